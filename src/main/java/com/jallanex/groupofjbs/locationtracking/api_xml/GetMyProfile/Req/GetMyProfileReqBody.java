@@ -1,0 +1,23 @@
+package com.jallanex.groupofjbs.locationtracking.api_xml.GetMyProfile.Req;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+
+@Root(name = "soap:Body")
+public class GetMyProfileReqBody {
+    /**
+     * Kept non-null and never changed, so an empty MyProfile element in the default namespace is
+     * always written.
+     */
+    @Element(name = "MyProfile", required = false)
+    @NamespaceList({
+            @Namespace(prefix = "", reference = "http://soap-service.example/")
+    })
+    private String getEducation = "";
+
+    public GetMyProfileReqBody(){
+
+    }
+}
