@@ -2,6 +2,7 @@ package com.jallanex.groupofjbs.locationtracking.api_xml.AddDelerPaymentStatus.J
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddDelerPayment_status.jacksonResponse.UpdatePaymentStatusResponse;
 
 /**
  * Extra JSON keys are ignored. If "UpdatePaymentStatusResponse" is missing, the field stays null.

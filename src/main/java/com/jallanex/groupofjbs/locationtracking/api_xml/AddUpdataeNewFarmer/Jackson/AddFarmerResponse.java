@@ -1,6 +1,7 @@
 package com.jallanex.groupofjbs.locationtracking.api_xml.AddUpdataeNewFarmer.Jackson;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddFarmer.JacksonRes.AddFarmerMeetingV2Response;
 
 /**
  * There is no ignoreUnknown here, so with default Jackson settings any property besides

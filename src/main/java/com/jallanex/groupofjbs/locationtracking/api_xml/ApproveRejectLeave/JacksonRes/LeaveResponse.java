@@ -2,6 +2,7 @@ package com.jallanex.groupofjbs.locationtracking.api_xml.ApproveRejectLeave.Jack
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetApproveLeave_status.JacksonResponse.VerifyEmployeeActivities;
 
 /**
  * Jackson model for the leave verification reply. Unknown keys are ignored, and the payload sits

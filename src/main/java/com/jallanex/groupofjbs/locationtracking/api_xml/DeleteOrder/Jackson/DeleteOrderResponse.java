@@ -2,6 +2,7 @@ package com.jallanex.groupofjbs.locationtracking.api_xml.DeleteOrder.Jackson;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.jallanex.groupofjbs.locationtracking.api_xml.UpdateOrderStatus.Jackson.UpdateStatusResponse;
 
 /**
  * Unknown JSON keys are ignored. UpdateStatusResponse is the expected key, and when it is missing

@@ -2,6 +2,7 @@ package com.jallanex.groupofjbs.locationtracking.api_xml.FarmerMeetingStatus.Jac
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.jallanex.groupofjbs.locationtracking.api_xml.StartFarmerMeeting.Jackson.StartFarmerMeetingResponse;
 
 /**
  * Unknown JSON keys are skipped, so extra fields in the reply do not make parsing fail.

@@ -2,6 +2,7 @@ package com.jallanex.groupofjbs.locationtracking.api_xml.GetEmployeeDayInfoClosi
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetEmployeeDayInfo.JacksonRes.EmployeeAttendanceResponse;
 
 /**
  * Unknown keys in the JSON are skipped instead of failing deserialization, so extra server fields

@@ -2,6 +2,7 @@ package com.jallanex.groupofjbs.locationtracking.api_xml.OrderReturn.JacksonRes;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.jallanex.groupofjbs.locationtracking.api_xml.OrderReturnTempData.Jackson.OrderReturnResponse;
 
 /**
  * Unknown keys are ignored; the field stays null if OrderReturnResponse is absent.

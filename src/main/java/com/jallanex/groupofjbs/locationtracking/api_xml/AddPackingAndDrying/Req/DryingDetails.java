@@ -6,7 +6,7 @@ import org.simpleframework.xml.Element;
  * Simple XML writes each field as a child element under its annotation name, so those names, not
  * the Java field names, are what the service receives.
  */
-class DryingAndPackingDetail {
+class DryingDetails {
     @Element(name = "Prod_RawPickingDryingID")
     private long Prod_RawPickingDryingID;
     @Element(name = "FProd_CropInformationID")
@@ -47,7 +47,7 @@ class DryingAndPackingDetail {
      * The arguments are stored unchanged. Most neighbouring parameters share a type, so swapping
      * two of them compiles but sends values under the wrong element.
      */
-    public DryingAndPackingDetail(long prod_RawPickingDryingID, long FProd_CropInformationID, double CropinKG, double MostureFeelMethod,
+    public DryingDetails(long prod_RawPickingDryingID, long FProd_CropInformationID, double CropinKG, double MostureFeelMethod,
                                   String PickingNo, String CropSitution, String DryingStatus, String SortingStatus, String QAStatus, String QAStatusText,
                                   String SealedBy, String LAT, String LNG, String PickingDate, String DateOfSealingOfRawCotton) {
 

@@ -1,0 +1,18 @@
+package com.jallanex.groupofjbs.locationtracking.api_xml.AddPhoto.Res;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * SOAP reply for ManageEmployeeProductDemoV2. Names are matched without their prefix, so these read soap:Envelope and soap:Body.
+ */
+@Root(name = "Envelope", strict = false)
+public class GetManageEmployeeProductDemoPhotosResEnvelope {
+
+    @Element(name = "Body", required = false)
+    private GetManageEmployeeProductDemoPhotosResBody body;
+
+    public GetManageEmployeeProductDemoPhotosResBody getBody() {
+        return body;
+    }
+}

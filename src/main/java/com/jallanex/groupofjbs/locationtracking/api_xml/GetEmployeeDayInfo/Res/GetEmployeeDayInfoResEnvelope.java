@@ -1,0 +1,18 @@
+package com.jallanex.groupofjbs.locationtracking.api_xml.GetEmployeeDayInfo.Res;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * SOAP reply for EmployeeAttendance. Names are matched without their prefix, so these read soap:Envelope and soap:Body.
+ */
+@Root(name = "Envelope", strict = false)
+public class GetEmployeeDayInfoResEnvelope {
+
+    @Element(name = "Body", required = false)
+    private GetEmployeeDayInfoResBody body;
+
+    public GetEmployeeDayInfoResBody getBody() {
+        return body;
+    }
+}
