@@ -54,6 +54,7 @@ public class App extends  Application implements LifeCycleDelegate, Thread.Uncau
         super.onCreate();
         // getAppInstance returns null until this line has run.
         mAppInstance=this;
+        registerLifecycleHandler(new AppLifecycleHandler(this));
         // The existing default handler is recorded before this instance replaces it.
         mPreviousUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);

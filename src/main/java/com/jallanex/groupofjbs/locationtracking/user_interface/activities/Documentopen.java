@@ -453,7 +453,7 @@ public class Documentopen extends BaseAppCompatActivity {
         PackageManager packageManager = getPackageManager();
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.jallanex.groupofjbs.locationtracking.fileProvider", file);
+        Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.jallanex.groupofjbs.locationtracking.fileprovider", file);
         intent.setDataAndType(uri, "application/pdf");
         startActivity(intent);
     }
@@ -586,7 +586,7 @@ public class Documentopen extends BaseAppCompatActivity {
                 // it.
                 Uri file_uri = FileProvider.getUriForFile(
                         getApplicationContext(),
-                        getApplicationContext().getPackageName() + ".provider",
+                        getApplicationContext().getPackageName() + ".fileprovider",
                         file
 
                 );
