@@ -64,6 +64,12 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.GetBaseUrl.Req.GetBaseUr
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetBaseUrl.Res.GetBaseUrlResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetCompanyProductlist.Req.GetCompanyProductListReqEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetCompanyProductlist.Res.GetCompanyProductListResEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetAppMainScreenMenuList.Req.GetAppMainScreenMenuListReqEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetAppMainScreenMenuList.Res.GetAppMainScreenMenuListResEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetDeliveredRecievedDisplay.Req.GetDeliveredRecievedDisplayReqEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetDeliveredRecievedDisplay.Res.GetDeliveredRecievedDisplayResEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.logout.Req.GetLogoutReqEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.logout.Res.GetLogoutResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetCompanyProfile.Req.GetCompanyProfileReqEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetCompanyProfile.Res.GetCompanyProfileResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetCropInformation.Req.GetCropInformationReqEnvelope;
@@ -756,4 +762,16 @@ public interface BhanuSamajApi {
     @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GET_UpdateOrderStatus_DeliveredRecieved_BODY})
     @POST("Service.asmx")
     Call<GetUpdateOrderStatusResEnvelope> UpdateOrderStatus(@Body GetUpdateOrderStatusReqEnvelope envelope);
+
+    @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GETADDMAINSCREENMENU_BODY})
+    @POST("Service.asmx")
+    Call<GetAppMainScreenMenuListResEnvelope> getAppMainScreenMenuList(@Body GetAppMainScreenMenuListReqEnvelope envelope);
+
+    @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GetDeliveredRecievedDisplay_BODY})
+    @POST("Service.asmx")
+    Call<GetDeliveredRecievedDisplayResEnvelope> getDeliveredRecievedDisplay(@Body GetDeliveredRecievedDisplayReqEnvelope envelope);
+
+    @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GETLOGOUT_BODY})
+    @POST("Service.asmx")
+    Call<GetLogoutResEnvelope> getLogout(@Body GetLogoutReqEnvelope envelope);
 }

@@ -61,7 +61,8 @@ public class BhanuSamajApiImpl {
     }
 
     /**
-     * Same client setup as getRetrofit, but with a fixed host instead of the stored setting.
+     * Same client setup as getRetrofit, but with the bootstrap host (system property
+     * "bootstrap.url", by default the company's host) instead of the stored setting.
      */
     protected static Retrofit getRetrofitbaseURL() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
@@ -74,7 +75,7 @@ public class BhanuSamajApiImpl {
                 .connectTimeout(2, TimeUnit.MINUTES)
                 .writeTimeout(2, TimeUnit.MINUTES)
                 .readTimeout(2, TimeUnit.MINUTES).build();
-        String baseUrl = "https://www.api-host.example/";
+        String baseUrl = System.getProperty("bootstrap.url", "https://www.api-host.example/");
         return new Retrofit.Builder()
                 .addConverterFactory(SimpleXmlConverterFactory.create(serializer))
                 .baseUrl(baseUrl)

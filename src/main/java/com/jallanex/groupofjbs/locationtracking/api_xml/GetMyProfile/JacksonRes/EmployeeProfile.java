@@ -40,7 +40,6 @@ public class EmployeeProfile {
     @JsonProperty("DateOfLiving")
     private String DateOfLiving;
 
-    @JsonProperty("IsDealerPaymentRights")
     private boolean IsDealerPaymentRights;
 
     public boolean isDealerPaymentRights() {
