@@ -1,0 +1,196 @@
+package com.jallanex.groupofjbs.locationtracking;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Check_mPin;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.LanguageActivity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Login;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Splash;
+
+import stubserver.StubServer;
+
+/**
+ * The host's part for the start run and the tests: starts the stub server, points the bootstrap
+ * host at it, grants what the app asks for, launches the activities the app starts and idles the
+ * main looper while replies come in.
+ */
+public final class AppHost {
+
+    /** The sample login of the README, seeded in the stub server's store. */
+    public static final String MOBILE = "9000000001";
+    public static final String PASSWORD = "ravi123";
+    public static final String MPIN = "1234";
+
+    private static StubServer server;
+
+    private AppHost() {
+    }
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = new StubServer(0).start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("bootstrap.url", server.url());
+        }
+        return server;
+    }
+
+    /** Grants every permission that the manifest asks for. */
+    public static void grantPermissions() {
+        Application app = ApplicationProvider.getApplicationContext();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+            shadowOf(app).grantPermissions(info.requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, with the clock moving on, until the condition holds or ms pass. */
+    public static boolean idleUntil(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    public static void idle(long ms) {
+        idleUntil(() -> false, ms);
+    }
+
+    /** Waits for the app to start an activity of the given class, then creates and shows it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Class<T> type, long ms) {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            Intent i;
+            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, ms);
+        if (found[0] == null) {
+            throw new AssertionError("the app did not open " + type.getSimpleName());
+        }
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Starts the program at Splash and waits for it to open Login. */
+    public static Login start() {
+        return start(NO_SHOW);
+    }
+
+    private static final Consumer<Activity> NO_SHOW = a -> { };
+
+    private static Login start(Consumer<Activity> show) {
+        server();
+        grantPermissions();
+        show.accept(Robolectric.buildActivity(Splash.class).setup().get());
+        Login login = next(Login.class, 30000);
+        show.accept(login);
+        return login;
+    }
+
+    /** Types the mobile number and password into Login and taps Sign in. */
+    public static void signIn(Login login, String mobile, String password) {
+        ((EditText) login.findViewById(R.id.edtMobilenum)).setText(mobile);
+        ((EditText) login.findViewById(R.id.edtPassword)).setText(password);
+        login.findViewById(R.id.btnSignin).performClick();
+    }
+
+    /** Types a four-digit mPIN into the mPIN screen and taps its button. */
+    public static void enterPin(Activity pin, String digits) {
+        int[] ids = {R.id.num1_p, R.id.num2_p, R.id.num3_p, R.id.num4_p};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) pin.findViewById(ids[i])).setText(digits.substring(i, i + 1));
+        }
+        pin.findViewById(R.id.btn_verify_mpin).performClick();
+    }
+
+    /** A real login against the stub server: Splash, Login, language, mPIN; returns the home. */
+    public static MainActivity login() {
+        return login(NO_SHOW);
+    }
+
+    /** The same, handing each screen to show as it comes up. */
+    public static MainActivity login(Consumer<Activity> show) {
+        signIn(start(show), MOBILE, PASSWORD);
+        LanguageActivity language = next(LanguageActivity.class, 30000);
+        show.accept(language);
+        ((RadioButton) language.findViewById(R.id.rb_english)).setChecked(true);
+        language.findViewById(R.id.btn_save).performClick();
+        Check_mPin pin = next(Check_mPin.class, 10000);
+        show.accept(pin);
+        enterPin(pin, MPIN);
+        MainActivity main = next(MainActivity.class, 10000);
+        idle(1500);
+        show.accept(main);
+        return main;
+    }
+
+    /** The texts of the shown TextViews (buttons and fields included) under a view, one a line. */
+    public static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        collect(v, out);
+        return out.toString();
+    }
+
+    public static String texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+}

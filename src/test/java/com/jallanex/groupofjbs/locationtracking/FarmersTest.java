@@ -1,0 +1,460 @@
+package com.jallanex.groupofjbs.locationtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallanex.groupofjbs.locationtracking.globals.Constants;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Activity_AddNewFarmer_newUI;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Activity_FarmInformation;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddFarmerList;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddFarmerMainList;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddFarmermeetingFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddMeetingScheduleFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.CustomerFarmer_newUI;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.FarmerMeeting;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.FarmerMeetingList;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.FarmerMeeting_Dashboard;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.MeetingPhotoFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.MeetingSchedule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Store;
+
+/** Area 9: farmers and farmer meetings, driven from the home screen after a real login. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class FarmersTest {
+
+    private static final int FARMER_MEETING = 8, MEETING_SCHEDULE = 12, FARMERS = 13;
+
+    private MainActivity main;
+
+    @Before
+    public void login() {
+        // A fresh process: the statics that screens hand each other start unset.
+        Constants.ADD_MULTIPLE_FARMER = 0;
+        Constants.selectedFarmerResponse = null;
+        main = AppHost.login();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void hubOpensFarmersAndMeetingSchedules() {
+        FarmerMeeting hub = openHome(FARMER_MEETING, FarmerMeeting.class);
+        String shown = AppHost.texts(hub.getView());
+        assertTrue(shown, shown.contains("Meeting Schedule") && shown.contains("Farmers"));
+        hub.getView().findViewById(R.id.llFarmerMeeting).performClick();
+        shown(MeetingSchedule.class);
+        assertEquals("Meeting Schedule", MainActivity.tvToolbarTitle.getText().toString());
+    }
+
+    @Test
+    public void listAddAndEditFarmers() {
+        openHome(FARMER_MEETING, FarmerMeeting.class).getView().findViewById(R.id.llMeetingSchedule).performClick();
+        AddFarmerMainList list = shown(AddFarmerMainList.class);
+        View v = list.getView();
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(rv, "Ramesh Patel - 9200000001") != null);
+
+        type(v, R.id.edtFarmerName, "Bhavesh Rana");
+        type(v, R.id.edtMobilenum, "9200000101");
+        v.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> rowWith(rv, "Bhavesh Rana - 9200000101") != null);
+        Map<String, Object> saved = farmer("9200000101");
+        assertEquals(101, saved.get("EmployeeID"));
+        assertEquals("", text(v, R.id.edtFarmerName));
+
+        rowWith(rv, "Bhavesh Rana - 9200000101").findViewById(R.id.llmain).performClick();
+        pick("Edit");
+        assertEquals("Bhavesh Rana", text(v, R.id.edtFarmerName));
+        type(v, R.id.edtFarmerName, "Bhavesh K Rana");
+        v.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> rowWith(rv, "Bhavesh K Rana - 9200000101") != null);
+        assertEquals(1, store().where("farmers", "FarmerMobileNo", "9200000101").size());
+        assertEquals(saved.get("FarmerMeetingFarmerID"), farmer("9200000101").get("FarmerMeetingFarmerID"));
+    }
+
+    @Test
+    public void recordFarmersAttendingAMeeting() {
+        int meeting = newMeeting("Seed treatment demo");
+        MeetingSchedule schedule = openHome(MEETING_SCHEDULE, MeetingSchedule.class);
+        RecyclerView rv = schedule.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(rv, "Seed treatment demo") != null);
+        rowWith(rv, "Seed treatment demo").findViewById(R.id.btnFarmerEntry).performClick();
+        AddFarmerList list = shown(AddFarmerList.class);
+        View v = list.getView();
+
+        type(v, R.id.edtFarmerName, "Mukesh Thakor");
+        type(v, R.id.edtMobilenum, "9200000102");
+        v.findViewById(R.id.btnSave).performClick();
+        RecyclerView farmers = v.findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(farmers, "Mukesh Thakor - 9200000102") != null);
+        assertEquals(meeting, farmer("9200000102").get("FarmerMeetingScheduleID"));
+    }
+
+    @Test
+    public void viewOwnAndDownlineSchedulesAndFilterByStatus() {
+        MeetingSchedule schedule = openHome(MEETING_SCHEDULE, MeetingSchedule.class);
+        View v = schedule.getView();
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(rv, "Cotton crop care") != null);
+        assertNull(rowWith(rv, "Groundnut seed treatment"));
+
+        v.findViewById(R.id.llimgStatus).performClick();
+        pick("Completed");
+        AppHost.idle(300);
+        assertNotNull(rowWith(rv, "Drip irrigation"));
+        assertNull(rowWith(rv, "Cotton crop care"));
+
+        v.findViewById(R.id.btnUprLevelLeaves).performClick();
+        waitFor(() -> rowWith(rv, "Groundnut seed treatment") != null);
+        assertNull(rowWith(rv, "Cotton crop care"));
+    }
+
+    @Test
+    public void scheduleAFarmerMeeting() {
+        MeetingSchedule schedule = openHome(MEETING_SCHEDULE, MeetingSchedule.class);
+        schedule.getView().findViewById(R.id.fab).performClick();
+        View v = shown(AddMeetingScheduleFragment.class).getView();
+        AppHost.idle(1500);
+        type(v, R.id.edtVillageName, "Bavla");
+        type(v, R.id.edtMeetingAgenda, "Soil testing camp");
+        type(v, R.id.edtAddress, "School ground, Bavla");
+        type(v, R.id.edtApproxExpanse, "2500");
+        v.findViewById(R.id.btnPayment).performClick();
+
+        RecyclerView rv = shown(MeetingSchedule.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(rv, "Soil testing camp") != null);
+        Map<String, Object> saved = store().find("farmerMeetings", "MeetingAgenda", "Soil testing camp");
+        assertEquals(101, saved.get("EmployeeID"));
+        assertEquals(1, saved.get("StateID"));
+        assertEquals(2500.0, saved.get("ApproxExpense"));
+        assertEquals("Scheduled", saved.get("MeetingStatusText"));
+    }
+
+    @Test
+    public void startAScheduledMeeting() {
+        int meeting = newMeeting("Weed control talk");
+        View v = dashboard("Weed control talk").getView();
+        assertTrue(AppHost.texts(v).contains("Weed control talk"));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.btnMeetingStart).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.btnMeetingEnd).getVisibility());
+
+        v.findViewById(R.id.btnMeetingStart).performClick();
+        waitFor(() -> dialogText().contains("Meeting started"));
+        assertNotNull(store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting).get("MeetingFromTime"));
+    }
+
+    @Test
+    public void recordFarmerMeetingDetails() {
+        int meeting = newMeeting("Pest scouting");
+        dashboard("Pest scouting").getView().findViewById(R.id.ll_meeting_close).performClick();
+        View v = shown(AddFarmermeetingFragment.class).getView();
+        type(v, R.id.edtDealerName, "Shree Krishna Agro Centre");
+        type(v, R.id.edtAboutMeeting, "Showed pheromone traps");
+        type(v, R.id.edtAvailableMember, "18");
+        type(v, R.id.edtTotalExpanse, "1200");
+        type(v, R.id.edtAboutExpanse, "Snacks");
+        type(v, R.id.edtAvailableStaff, "2");
+        v.findViewById(R.id.txtDate).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickTime(v, R.id.txtFromtime, 14, 0);
+        pickTime(v, R.id.txtTotime, 16, 30);
+        v.findViewById(R.id.btnPayment).performClick();
+
+        shown(MeetingSchedule.class);
+        Map<String, Object> trans = store().find("farmerMeetingTrans", "MeetingID", meeting);
+        assertEquals("/Date(" + millis(2026, 12, 20, 14, 0) + ")/", trans.get("FromTime"));
+        assertEquals("/Date(" + millis(2026, 12, 20, 16, 30) + ")/", trans.get("ToTime"));
+        assertEquals(18, trans.get("NumberOfMembers"));
+        assertEquals("Completed", store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting).get("MeetingStatusText"));
+    }
+
+    @Test
+    public void uploadMeetingBillImage() {
+        int meeting = newMeeting("Harvest planning");
+        dashboard("Harvest planning").getView().findViewById(R.id.ll_photos).performClick();
+        View v = shown(MeetingPhotoFragment.class).getView();
+        v.findViewById(R.id.txtimgCapture).performClick();
+        pick("Take Photo");
+        ShadowActivity shadow = shadowOf(main);
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        AppHost.idle(300);
+        v.findViewById(R.id.btnAddMeetingPhoto).performClick();
+
+        shown(MeetingSchedule.class);
+        List<Map<String, Object>> photos = store().where("meetingPhotos", "FarmerMeetingScheduleID", meeting);
+        assertEquals(1, photos.size());
+        assertEquals("BillImage", photos.get(0).get("Name"));
+        assertTrue(String.valueOf(store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting).get("BillImage"))
+                .endsWith(meeting + "_BillImage.jpg"));
+    }
+
+    @Test
+    public void viewFarmerMeetingTransactions() {
+        main.findViewById(R.id.btnDrawer).performClick();
+        AppHost.idle(300);
+        RecyclerView drawer = main.findViewById(R.id.rvDrawer);
+        rowWith(drawer, "Farmer Meeting List").findViewById(R.id.relCardDrawer).performClick();
+        View v = shown(FarmerMeetingList.class).getView();
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(rv, "Shown drip kits to 25 farmers") != null);
+
+        rowWith(rv, "Shown drip kits to 25 farmers").findViewById(R.id.llmain).performClick();
+        AddFarmerList farmers = shown(AddFarmerList.class);
+        assertEquals(store().find("farmerMeetings", "MeetingAgenda", "Drip irrigation").get("FarmerMeetingScheduleID"),
+                farmers.getArguments().getInt("meetingid"));
+    }
+
+    @Test
+    public void findAFarmerAndOpenRegistration() {
+        View v = openHome(FARMERS, CustomerFarmer_newUI.class).getView();
+        AutoCompleteTextView search = v.findViewById(R.id.actv_farmers);
+        waitFor(() -> search.getAdapter() != null);
+        search.setText("Ram");
+        AppHost.idle(300);
+        search.showDropDown();
+        AppHost.idle(300);
+        search.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        AppHost.idle(1000);
+        assertEquals("Ramesh Patel", text(v, R.id.tv_customerName));
+        assertEquals("9200000001", text(v, R.id.tv_mobilenumber));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.ll_farmer_layout).getVisibility());
+
+        v.findViewById(R.id.fab).performClick();
+        AppHost.next(Activity_AddNewFarmer_newUI.class, 5000);
+    }
+
+    @Test
+    public void registerANewFarmer() {
+        openHome(FARMERS, CustomerFarmer_newUI.class).getView().findViewById(R.id.fab).performClick();
+        Activity_AddNewFarmer_newUI form = AppHost.next(Activity_AddNewFarmer_newUI.class, 5000);
+        AppHost.idle(1500);
+        ((EditText) form.findViewById(R.id.edt_customername)).setText("Jignesh Vaghela");
+        ((EditText) form.findViewById(R.id.edt_mobileno)).setText("9200000103");
+        ((EditText) form.findViewById(R.id.edt_address)).setText("Near temple");
+        form.findViewById(R.id.btn_add_farmer).performClick();
+        waitFor(() -> dialogText().contains("Jignesh Vaghela"));
+
+        Map<String, Object> saved = farmer("9200000103");
+        assertEquals("Near temple", saved.get("Address"));
+        assertEquals(1, saved.get("StateID"));
+        assertEquals(111, saved.get("TalukaID"));
+        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.next(Activity_FarmInformation.class, 5000);
+        assertEquals("" + saved.get("FarmerMeetingFarmerID"), Constants.SAVED_FARMER_ID);
+    }
+
+    // ---- rules, branches and error paths ----
+
+    @Test
+    public void farmerFormsRefuseMissingAndDuplicateEntries() {
+        openHome(FARMER_MEETING, FarmerMeeting.class).getView().findViewById(R.id.llMeetingSchedule).performClick();
+        View v = shown(AddFarmerMainList.class).getView();
+        AppHost.idle(1000);
+        int before = store().rows("farmers").size();
+
+        type(v, R.id.edtMobilenum, "9200000104");
+        v.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> dialogText().contains("Please enter farmer name"));
+
+        type(v, R.id.edtFarmerName, "Someone Else");
+        type(v, R.id.edtMobilenum, "9200000001");
+        v.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> dialogText().contains("already exists"));
+        assertEquals("Someone Else", text(v, R.id.edtFarmerName));
+        assertEquals(before, store().rows("farmers").size());
+
+        main.onBackPressed();
+        main.onBackPressed();
+        AppHost.idle(500);
+        openHome(FARMERS, CustomerFarmer_newUI.class).getView().findViewById(R.id.fab).performClick();
+        Activity_AddNewFarmer_newUI form = AppHost.next(Activity_AddNewFarmer_newUI.class, 5000);
+        AppHost.idle(1000);
+        ((EditText) form.findViewById(R.id.edt_mobileno)).setText("9200000105");
+        form.findViewById(R.id.btn_add_farmer).performClick();
+        AppHost.idle(500);
+        assertTrue(dialogText().contains(form.getString(R.string.customer_name_required)));
+        assertEquals(before, store().rows("farmers").size());
+    }
+
+    @Test
+    public void meetingStatusDecidesStartOrEndAndAStartedMeetingCannotStartAgain() {
+        int meeting = newMeeting("Organic farming");
+        store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting).put("MeetingFromTime", "/Date(1000)/");
+        View v = dashboard("Organic farming").getView();
+        assertEquals(View.GONE, v.findViewById(R.id.btnMeetingStart).getVisibility());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.btnMeetingEnd).getVisibility());
+
+        v.findViewById(R.id.btnMeetingStart).performClick();
+        waitFor(() -> dialogText().contains("already started"));
+        assertEquals("/Date(1000)/", store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting).get("MeetingFromTime"));
+
+        v.findViewById(R.id.btnMeetingEnd).performClick();
+        assertEquals(meeting, shown(AddFarmermeetingFragment.class).getArguments().getInt("meetingid"));
+    }
+
+    @Test
+    public void uploadingWithoutAPhotoIsRefused() {
+        newMeeting("Fertiliser dosage");
+        dashboard("Fertiliser dosage").getView().findViewById(R.id.ll_photos).performClick();
+        View v = shown(MeetingPhotoFragment.class).getView();
+        v.findViewById(R.id.btnAddMeetingPhoto).performClick();
+        waitFor(() -> dialogText().contains("Select a photo to upload"));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain) instanceof MeetingPhotoFragment);
+    }
+
+    // ---- helpers ----
+
+    private static Store store() {
+        return AppHost.server().store;
+    }
+
+    private static Map<String, Object> farmer(String mobile) {
+        Map<String, Object> f = store().find("farmers", "FarmerMobileNo", mobile);
+        assertNotNull("no farmer " + mobile + " stored", f);
+        return f;
+    }
+
+    /** A scheduled meeting of the logged-in employee, like the seeded one, under a new agenda. */
+    private static int newMeeting(String agenda) {
+        Map<String, Object> m = new LinkedHashMap<>(store().find("farmerMeetings", "MeetingAgenda", "Cotton crop care"));
+        m.remove("FarmerMeetingScheduleID");
+        m.put("MeetingAgenda", agenda);
+        return store().insert("farmerMeetings", "FarmerMeetingScheduleID", m);
+    }
+
+    /** Opens the meeting with this agenda from the schedule list. */
+    private FarmerMeeting_Dashboard dashboard(String agenda) {
+        RecyclerView rv = openHome(MEETING_SCHEDULE, MeetingSchedule.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(rv, agenda) != null);
+        rowWith(rv, agenda).findViewById(R.id.card_view).performClick();
+        FarmerMeeting_Dashboard d = shown(FarmerMeeting_Dashboard.class);
+        AppHost.idle(1000);
+        return d;
+    }
+
+    /** Taps the home tile at this position of the server's menu. */
+    private <T extends Fragment> T openHome(int index, Class<T> screen) {
+        RecyclerView rv = main.findViewById(R.id.rvHomeMenu);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > index);
+        rv.scrollToPosition(index);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(index) != null);
+        rv.findViewHolderForAdapterPosition(index).itemView.performClick();
+        return shown(screen);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(Class<T> screen) {
+        waitFor(() -> screen.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain)));
+        AppHost.idle(500);
+        return (T) main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        assertTrue("timed out", AppHost.idleUntil(done, 15000));
+    }
+
+    private static View rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AppHost.texts(rv.getChildAt(i)).contains(text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+
+    /** Picks the entry with this text in the list dialog on screen. */
+    private static void pick(String entry) {
+        AppHost.idle(200);
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                AppHost.idle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void pickTime(View root, int id, int hour, int minute) {
+        root.findViewById(id).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle(200);
+    }
+
+    private static long millis(int year, int month, int day, int hour, int minute) {
+        return LocalDateTime.of(year, month, day, hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+}
