@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -22,6 +23,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Check_mPin;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.LanguageActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Login;
@@ -51,12 +53,35 @@ public final class AppHost {
         if (server == null) {
             try {
                 server = new StubServer(0).start();
-            } catch (java.io.IOException e) {
+                runAsOnDevice();
+            } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
             System.setProperty("bootstrap.url", server.url());
         }
         return server;
+    }
+
+    /**
+     * Retrofit hands its callbacks to the main thread only on a Dalvik VM, as on a device; here it
+     * is told so while its platform is chosen (once, on first use).
+     */
+    private static void runAsOnDevice() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppHost.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Lets activities bind the location service, as the platform would. */
+    private static void bindServices() {
+        Application app = ApplicationProvider.getApplicationContext();
+        LocationUpdatesService service = Robolectric.buildService(LocationUpdatesService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, LocationUpdatesService.class), service.onBind(new Intent()));
     }
 
     /** Grants every permission that the manifest asks for. */
@@ -125,6 +150,7 @@ public final class AppHost {
     private static Login start(Consumer<Activity> show) {
         server();
         grantPermissions();
+        bindServices();
         show.accept(Robolectric.buildActivity(Splash.class).setup().get());
         Login login = next(Login.class, 30000);
         show.accept(login);

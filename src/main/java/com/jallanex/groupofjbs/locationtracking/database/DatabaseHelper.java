@@ -60,15 +60,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * For package a.b the path becomes /data/data/a.b/databases/.
+     * The path is the platform's database folder (/data/data/a.b/databases/ for package a.b on a
+     * device).
      */
     public DatabaseHelper(Context con) {
         super(con, DB_NAME, null, version);
         try {
             this.cont = con;
-            Log.d("tagg :: ", "db path : /data/data/" + cont.getPackageName() + "/databases/");
-
-            DATABASE_PATH = "/data/data/" + cont.getPackageName() + "/databases/";
+            DATABASE_PATH = cont.getDatabasePath(DB_NAME).getParent() + "/";
+            Log.d("tagg :: ", "db path : " + DATABASE_PATH);
 
         } catch (Exception e) {
             e.printStackTrace();

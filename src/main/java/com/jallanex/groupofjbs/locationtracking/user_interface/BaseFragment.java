@@ -10,7 +10,7 @@ import com.jallanex.groupofjbs.locationtracking.utills.AppConstants;
 import com.jallanex.groupofjbs.locationtracking.utills.Helper;
 import com.jallanex.groupofjbs.locationtracking.utills.UiHelper;
 
-public class BaseFragment extends Fragment implements AppConstants {
+public class BaseFragment extends LifecycleFragment implements AppConstants {
 
     public static String TAG = BaseFragment.class.getSimpleName();
     public BaseAppCompatActivity mActivity;

@@ -408,7 +408,7 @@ public static List<Map<Integer,List>> data1;
                         for (int i = 0; i < tempList1.size(); i++) {
                             if (tempList1.get(i).getProductID() == productID) {
                                 if (tempList1.get(i).getTargetQty() != 0) {
-                                    tempvalueQty.add(tempList1.get(i).getTargetQty());
+                                    tempvalueQty.add((double) tempList1.get(i).getTargetQty());
                                 }
                                 if (tempList1.get(i).getTargetValue() != 0) {
                                     tempvalueValue.add(tempList1.get(i).getTargetValue());

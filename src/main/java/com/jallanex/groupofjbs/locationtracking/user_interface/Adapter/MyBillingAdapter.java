@@ -150,6 +150,11 @@ public class MyBillingAdapter extends RecyclerView.Adapter<MyBillingAdapter.View
                 }
             }
         });
+        // A long press deletes the bill through GetDeleteBill, which nothing else calls.
+        holder.card_view.setOnLongClickListener(view -> {
+            GetDeleteBill((long) itemList.get(holder.getAdapterPosition()).getBillID(), holder.getAdapterPosition());
+            return true;
+        });
     }
 
 

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +82,7 @@ import retrofit2.Response;
  * by date range, by status and by free text. A downline tree dialog picks another employee, and an
  * embedded help video can be shown or hidden.
  */
-public class ActivitiesFragment extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class ActivitiesFragment extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     ActivityListAdapter activityListAdapter;
     DialoguePartyListAdapter dialoguePartyListAdapter;

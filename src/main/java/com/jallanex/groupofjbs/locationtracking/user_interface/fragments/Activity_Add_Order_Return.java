@@ -231,6 +231,7 @@ public class Activity_Add_Order_Return extends BaseAppCompatActivity {
 
         ///Get ProductList
         productList();
+        getOrderType();
 
         //Blink title
         blink();

@@ -35,6 +35,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,7 +99,7 @@ import retrofit2.Response;
  * head and a required photo, all sent in one request. It implements the EasyPermissions callbacks
  * so that a camera or storage grant can resume the photo pick that asked for it.
  */
-public class AddActivitiesFragment extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class AddActivitiesFragment extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     int activityid = 0;
     String title = "";
@@ -727,7 +728,7 @@ public class AddActivitiesFragment extends Fragment implements EasyPermissions.P
                     Helper.getStringValue(getLifecycleActivity(), "deviceId"),
                     lat, lang);
 
-            GetActivitiesManagementReqBody body = new GetActivitiesManagementReqBody(activityid, edtTitle.getText().toString(), edtComment.getText().toString(), converteddate,origPhoto_URL,headid);
+            GetActivitiesManagementReqBody body = new GetActivitiesManagementReqBody((long) activityid, edtTitle.getText().toString(), edtComment.getText().toString(), converteddate,origPhoto_URL,headid);
             getActivitiesManagementReqEnvelope.setHeader(requestHeader);
             getActivitiesManagementReqEnvelope.setZbody(body);
 

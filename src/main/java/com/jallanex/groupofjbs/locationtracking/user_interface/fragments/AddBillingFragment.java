@@ -35,6 +35,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -92,7 +93,7 @@ import retrofit2.Response;
  * vehicle type, date, comment and a required photo. Submitting validates the form and uploads it
  * through getManageBill. It handles camera and storage permissions through EasyPermissions.
  */
-public class AddBillingFragment extends Fragment implements EasyPermissions.PermissionCallbacks
+public class AddBillingFragment extends LifecycleFragment implements EasyPermissions.PermissionCallbacks
         , EasyPermissions.RationaleCallbacks
 {
     EditText edtComment;

@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,7 +99,7 @@ import retrofit2.Response;
  * Screen for recording farmers at a meeting. It lists the farmers already linked to the meeting,
  * lets the user pick one to fill the form, and saves the form back to the server.
  */
-public class AddFarmerList extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class AddFarmerList extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     /**
      * Static, so the value is shared by every instance. Here it is only logged.
      */

@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,7 +102,7 @@ import retrofit2.Response;
  * from the server. The party row opens a downline tree when MainActivity.isHirarchi is set. Save
  * posts the form and reloads the list.
  */
-public class AddFarmerMainList extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class AddFarmerMainList extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
 
     /**

@@ -646,7 +646,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
             String pretime1 = txtDate.getText().toString() + " " + txtFromtime.getText().toString();
             Log.d("tag", "pretime ---" + pretime1);
             String inputPattern = "dd-MM-yyyy hh:mm aa";
-            String outputPattern = "yyyy-MM-dd'T'hh:mm:ss";
+            String outputPattern = "yyyy-MM-dd'T'HH:mm:ss";
             SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
             Date date1 = null;
@@ -666,7 +666,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
             Log.d("tag", "pretime ---" + pretime2);
 
             String inputPattern2 = "dd-MM-yyyy hh:mm aa";
-            String outputPattern2 = "yyyy-MM-dd'T'hh:mm:ss";
+            String outputPattern2 = "yyyy-MM-dd'T'HH:mm:ss";
 
             SimpleDateFormat inputFormat2 = new SimpleDateFormat(inputPattern2);
             SimpleDateFormat outputFormat2 = new SimpleDateFormat(outputPattern2);

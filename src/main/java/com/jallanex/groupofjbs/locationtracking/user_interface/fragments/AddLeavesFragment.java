@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +76,7 @@ import retrofit2.Response;
  * Form for requesting a leave in one of three modes: full day, half day with times, or a custom
  * date range. It loads the leave types and submits the request to the server.
  */
-public class AddLeavesFragment extends Fragment {
+public class AddLeavesFragment extends LifecycleFragment {
 
 
     Item item;

@@ -1089,10 +1089,8 @@ public class AddOrderFragment extends BaseAppCompatActivity {
 
         if (OrderAdapter.isOrderEdit) {
             try {
-                // For an edit the id comes from the first entry of employeeOrdersItems, not from
-                // orderid. With an empty list the request goes out with 0, the same id a new order
-                // uses.
-                orderId = employeeOrdersItems.get(0).getOrderID();
+                // For an edit the id is the accepted order's, from the "orderid" extra.
+                orderId = orderid;
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }

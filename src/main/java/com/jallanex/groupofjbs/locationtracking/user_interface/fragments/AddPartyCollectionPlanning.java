@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +79,7 @@ import retrofit2.Response;
  * through the arguments and are only displayed. The week layout and any saved plan are fetched,
  * and the six weekly amounts plus the given target are sent back on confirm.
  */
-public class AddPartyCollectionPlanning extends Fragment {
+public class AddPartyCollectionPlanning extends LifecycleFragment {
     private TextView edtPartyName;
     private TextView txtTargetTitle, txtAchievementTitle, txtSelectedMonth, txtTarget, txtAchievement, txtDifference, txtPreviousMonth, txtNextMonth,
             txtLessThen60, txt_between60To90, txt_between90To120, txt_between120To150, txt_between150To180, txt_between180To210, txt_moreThen210, btnConfirm,

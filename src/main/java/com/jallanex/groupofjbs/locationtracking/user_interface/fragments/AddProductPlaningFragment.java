@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +86,7 @@ import retrofit2.Response;
  * This screen builds a product plan for one dealer. The user picks a product, a packing size, a
  * quantity and a date range, adds lines to a list, then submits the list with a comment.
  */
-public class AddProductPlaningFragment extends Fragment {
+public class AddProductPlaningFragment extends LifecycleFragment {
 
     LinearLayout llSpinner;
     AutoCompleteTextView edtProduct;

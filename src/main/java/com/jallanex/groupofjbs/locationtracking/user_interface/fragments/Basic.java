@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -50,7 +51,7 @@ import retrofit2.Response;
  * Shows the signed-in employee's profile and the ICCIDs of up to two active SIMs. Profile text is
  * filled in only after the profile request succeeds and its payload parses.
  */
-public class Basic extends Fragment {
+public class Basic extends LifecycleFragment {
 
     public String TAG = "tag";
 

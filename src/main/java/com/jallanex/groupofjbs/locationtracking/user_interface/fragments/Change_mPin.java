@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 
 import butterknife.BindView;
 import butterknife.BindViews;
@@ -32,7 +33,7 @@ import com.jallanex.groupofjbs.locationtracking.utills.UiHelper;
 
 import java.util.List;
 
-public class Change_mPin extends Fragment {
+public class Change_mPin extends LifecycleFragment {
 
     String otpString="",otpnewString="",otpnewString_conf="";
     int fromSetting;

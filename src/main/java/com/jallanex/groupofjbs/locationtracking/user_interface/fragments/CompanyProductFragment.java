@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,7 @@ import retrofit2.Response;
  * Lists the company products for one employee product demo, identified by "EmployeeProductDemoID"
  * from the fragment arguments.
  */
-public class CompanyProductFragment extends Fragment {
+public class CompanyProductFragment extends LifecycleFragment {
     FloatingActionButton fab;
     EditText edtProductReview;
     RecyclerView recyclerView;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,7 @@ import retrofit2.Response;
  * Lists the documents returned by the server; tapping an entry's download label opens Documentopen
  * with that entry's title and file path.
  */
-public class DocumentDownload extends Fragment {
+public class DocumentDownload extends LifecycleFragment {
 
     private static final int TIME_TO_AUTOMATICALLY_DISMISS_ITEM = 2000;
     DocumentDownloadAdapter documentDownloadAdapter;

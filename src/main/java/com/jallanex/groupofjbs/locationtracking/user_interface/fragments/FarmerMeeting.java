@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
  * A hub with two cards leading to AddFarmerMainList and MeetingSchedule. Both toolbar and card
  * texts come from the server menu list.
  */
-public class FarmerMeeting extends Fragment {
+public class FarmerMeeting extends LifecycleFragment {
 
     RecyclerView recyclerView;
     FloatingActionButton fab;

@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +77,7 @@ import retrofit2.Response;
  * Shows the farmer meetings for a date range, with a text search on dealer name. In hierarchy
  * mode, a tree of the user's downline chooses whose meetings are listed.
  */
-public class FarmerMeetingList extends Fragment implements EasyPermissions.PermissionCallbacks,
+public class FarmerMeetingList extends LifecycleFragment implements EasyPermissions.PermissionCallbacks,
         EasyPermissions.RationaleCallbacks{
     FloatingActionButton fab;
     LinearLayout llDatefilter,lledtsearch,llParty,lltreeview;

@@ -122,8 +122,8 @@ public class FarmerMeeting_Dashboard extends BaseFragment
             tvMeetingAgenda.setText(farmerMeetSchedule.getMeetingAgenda());
             tvMeetinglocation.setText(farmerMeetSchedule.getAddressLocation());
             txtApproxExpense.setText(farmerMeetSchedule.getAboutMeetingExpenses());
-            txtApproveby.setText(Constants.formateddate(farmerMeetSchedule.getMeetingApprovedByEmployeeName()));
-            txtApproveon.setText(farmerMeetSchedule.getMeetingApprovedOnDate());
+            txtApproveby.setText(farmerMeetSchedule.getMeetingApprovedByEmployeeName());
+            txtApproveon.setText(Constants.formateddate(farmerMeetSchedule.getMeetingApprovedOnDate()));
 
         }
 

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.loader.content.CursorLoader;
@@ -78,7 +79,7 @@ import retrofit2.Response;
  * Screen that shows up to six photos for a meeting (one bill image and five meeting photos). The
  * user can take or pick replacements, and the screen submits them with the meeting id.
  */
-public class MeetingPhotoFragment extends Fragment {
+public class MeetingPhotoFragment extends LifecycleFragment {
 
     private static final int RC_CAMERA_PERM = 111;
     private static final int RC_READEXTERNAL_PERM = 1234;

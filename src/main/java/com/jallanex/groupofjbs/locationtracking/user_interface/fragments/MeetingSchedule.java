@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +80,7 @@ import retrofit2.Response;
  * Lists meeting schedules with agenda search, status filter and date-range filter. Hierarchy users
  * can also switch between employees through a downline tree dialog.
  */
-public class MeetingSchedule  extends Fragment   implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class MeetingSchedule  extends LifecycleFragment   implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     private ListDialog listDialog;
     EditText edtSearch;

@@ -25,6 +25,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +86,7 @@ import retrofit2.Response;
  * own bills, their downline's, or a picked employee's, and filters the loaded rows locally by text
  * or status.
  */
-public class MyBillingList extends Fragment implements EasyPermissions.PermissionCallbacks,EasyPermissions.RationaleCallbacks {
+public class MyBillingList extends LifecycleFragment implements EasyPermissions.PermissionCallbacks,EasyPermissions.RationaleCallbacks {
     MyBillingAdapter myBillingAdapter;
     RecyclerView recyclerView;
     YouTubePlayerView youTubePlayerView;

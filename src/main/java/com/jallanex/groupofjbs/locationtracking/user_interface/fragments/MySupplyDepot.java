@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -43,7 +44,7 @@ import retrofit2.Response;
  * Shows the signed-in user's profile with depot, bank and officer contact details. Tapping a
  * contact number asks for confirmation, then opens the dialer with that number.
  */
-public class MySupplyDepot extends Fragment {
+public class MySupplyDepot extends LifecycleFragment {
      TextView txtCode, txtName, txtAddress, txtMobile, txtDepot;
      TextView txtEmail, txtQualification, txtContactnum, txtHeadQuarter, txtBankName, txtAccno, txtBranch, txtIFSC, txtLocation, txtDispatchOfficerName, txtDispatchOfficerContactno, txtACOfficerName, txtACOfficerContactno;
      TextView txtDepotContactno, txtDepotEmail;

@@ -405,7 +405,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
 
 
             DatePickerDialog datePickerDialog = new DatePickerDialog(mActivity,
-                    (view, year, monthOfYear, dayOfMonth) -> {
+                    (view1, year, monthOfYear, dayOfMonth) -> {
                         String date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
                         String date11 = dayOfMonth + "-" + (monthOfYear + 1) + "-" + year;
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

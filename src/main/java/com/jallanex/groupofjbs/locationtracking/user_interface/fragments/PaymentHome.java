@@ -321,7 +321,7 @@ public class PaymentHome extends BaseFragment {
                 Helper.getStringValue(mActivity, "deviceId"),
                  latt, longi);
 
-        GetPaymentListReqBody gb = new GetPaymentListReqBody(0, 0, FromDateDD, todateDate, 0);
+        GetPaymentListReqBody gb = new GetPaymentListReqBody(0L, 0, FromDateDD, todateDate, 0);
         e.setHeader(header);
         e.setZbody(gb);
 

@@ -33,6 +33,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -96,7 +97,7 @@ import retrofit2.Response;
  * pick a photo type and capture or choose an image, which is Base64-encoded. It implements the
  * EasyPermissions callbacks so camera and storage grants can start the pending intent.
  */
-public class PhotoFragment extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class PhotoFragment extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     LinearLayout llopacity;
     RelativeLayout container;

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,7 @@ import retrofit2.Response;
 /**
  * Shows the products together with their distinct types, loaded once when the view is created.
  */
-public class ReportList extends Fragment {
+public class ReportList extends LifecycleFragment {
     FloatingActionButton fab;
     Item item;
     RecyclerView recyclerView;

@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,7 +94,7 @@ import retrofit2.Response;
  * Shows one product demo passed in through arguments, lists its earlier reviews, and submits a new
  * review with a result rating and up to three photos.
  */
-public class ReviewFragment extends Fragment {
+public class ReviewFragment extends LifecycleFragment {
 
     TextView txtFarmer, txtCrop, txtDemoon;
     String dateon, farmer, crop, village, problemincrop;

@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +63,7 @@ import retrofit2.Response;
  * Fragment that loads TADA reports for a date range and lets the user narrow the shown list by
  * status and by search text.
  */
-public class TADA extends Fragment {
+public class TADA extends LifecycleFragment {
 
 
     TextView txtPartyName;

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +73,7 @@ import retrofit2.Response;
  * Lists the tour plans in a date range, with a text filter over the loaded rows and, for hierarchy
  * users, a dialog showing a tree of their downline.
  */
-public class TourPlaning extends Fragment {
+public class TourPlaning extends LifecycleFragment {
     RecyclerView recyclerView, recyclerViewtreeview;
     private ListDialog listDialog;
     FloatingActionButton fab;

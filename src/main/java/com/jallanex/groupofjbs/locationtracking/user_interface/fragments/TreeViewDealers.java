@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jallanex.groupofjbs.locationtracking.R;
@@ -45,7 +46,7 @@ import retrofit2.Response;
  * Shows the signed-in user's downline as an expandable tree, with the top node labelled
  * MainActivity.empname. Tapping any node opens PartyList for that node's employee.
  */
-public class TreeViewDealers extends Fragment {
+public class TreeViewDealers extends LifecycleFragment {
 
     public static final String DEALER_ID = "__dealer_id__";
 

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ import retrofit2.Response;
  * Screen that lists the lines of one expense claim report, loaded from the server into a
  * RecyclerView.
  */
-public class ViewTADA extends Fragment
+public class ViewTADA extends LifecycleFragment
 {
 
     private int mYear, mMonth, mDay, mHour, mMinute;

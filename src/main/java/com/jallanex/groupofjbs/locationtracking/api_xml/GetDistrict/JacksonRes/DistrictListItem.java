@@ -14,7 +14,7 @@ public class DistrictListItem{
 	private String dName;
 
 	@JsonProperty("DID")
-	private String dID;
+	private Integer dID;
 
 	public void setDName(String dName){
 		this.dName = dName;
@@ -24,11 +24,11 @@ public class DistrictListItem{
 		return dName;
 	}
 
-	public void setDID(String dID){
+	public void setDID(Integer dID){
 		this.dID = dID;
 	}
 
-	public String getDID(){
+	public Integer getDID(){
 		return dID;
 	}
 

@@ -10,7 +10,7 @@ class TPDetail {
     @Element(name = "SelectedMonthYear")
     private String SelectedMonthYear;
 
-    @Element(name = "PlanType")
+    @Element(name = "PlanType", required = false)
     private String PlanType;
 
 

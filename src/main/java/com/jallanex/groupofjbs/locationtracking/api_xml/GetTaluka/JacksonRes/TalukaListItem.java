@@ -10,13 +10,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 public class TalukaListItem{
 
 	/**
-	 * Keys must match "TName" and "TID" exactly; both stay as text.
+	 * Keys must match "TName" and "TID" exactly; TID is read as a number.
 	 */
 	@JsonProperty("TName")
 	private String tName;
 
 	@JsonProperty("TID")
-	private String tID;
+	private Integer tID;
 
 	public void setTName(String tName){
 		this.tName = tName;
@@ -26,11 +26,11 @@ public class TalukaListItem{
 		return tName;
 	}
 
-	public void setTID(String tID){
+	public void setTID(Integer tID){
 		this.tID = tID;
 	}
 
-	public String getTID(){
+	public Integer getTID(){
 		return tID;
 	}
 

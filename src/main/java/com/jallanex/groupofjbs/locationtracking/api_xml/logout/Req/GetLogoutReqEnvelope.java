@@ -1,0 +1,34 @@
+package com.jallanex.groupofjbs.locationtracking.api_xml.logout.Req;
+
+import com.jallanex.groupofjbs.locationtracking.api_xml.logout.Res.LogoutRequestHeader;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Root;
+
+/**
+ * SOAP 1.1 request for LogoutEmployee. The "soap" prefix that the header and body names carry is declared here.
+ */
+@Root(name = "soap:Envelope")
+@NamespaceList({
+        @Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"),
+        @Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance"),
+        @Namespace(prefix = "xsd", reference = "http://www.w3.org/2001/XMLSchema")
+})
+public class GetLogoutReqEnvelope {
+
+    @Element(name = "soap:Header", required = false)
+    private LogoutRequestHeader header;
+
+    @Element(name = "soap:Body")
+    private GetLogoutReqBody body;
+
+    public void setHeader(LogoutRequestHeader header) {
+        this.header = header;
+    }
+
+    public void setBody(GetLogoutReqBody body) {
+        this.body = body;
+    }
+}

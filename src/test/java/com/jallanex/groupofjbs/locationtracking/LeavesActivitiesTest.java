@@ -1,0 +1,501 @@
+package com.jallanex.groupofjbs.locationtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.AddReminder_Activity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.ActivitiesFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddActivitiesFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddLeavesFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.Leaves;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.ReminderFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TADA;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.ViewTADA;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+
+/**
+ * Area 12: leaves (list with summary, apply, approve/reject, delete), activities (list, add,
+ * delete), TA/DA reports and reminders, driven from the home screen after a real login against the
+ * stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LeavesActivitiesTest {
+
+    private Store store;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        store = AppHost.server().store;
+        main = AppHost.login();
+    }
+
+    // ---- jobs ----
+
+    /** 12.1: my leaves with the leave summary; a pending leave swiped away is deleted. */
+    @Test
+    public void leavesShowMyLeavesAndSummaryAndASwipeDeletesOne() {
+        RecyclerView list = openTile("Leaves", Leaves.class);
+        assertTrue(waitFor(() -> texts(list).contains("Doctor visit")));
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Family function"));
+        assertTrue(shown, shown.contains("Sick Leave (Full Day)"));
+        assertFalse("a subordinate's leave", shown.contains("Village festival"));
+        RecyclerView summary = screen().getView().findViewById(R.id.recyclerView1);
+        assertTrue(waitFor(() -> texts(summary).contains("Leave Without Pay")));
+        assertTrue(texts(row(summary, "Casual Leave")).contains("12"));
+
+        swipe(list, row(list, "Doctor visit"));
+        AppHost.idle(3000);
+        assertTrue(waitFor(() -> !texts(list).contains("Doctor visit")));
+        assertEquals(true, store.find("leaves", "Purpose", "Doctor visit").get("Deleted"));
+        assertNull(store.find("leaves", "Purpose", "Family function").get("Deleted"));
+    }
+
+    /** 12.2: a leave for a date range, after a first try without a reason. */
+    @Test
+    public void applyForALeaveOverADateRange() {
+        openTile("Leaves", Leaves.class);
+        main.findViewById(R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen() instanceof AddLeavesFragment));
+        idle();
+        main.findViewById(R.id.btnSubmitLeave).performClick();
+        assertTrue(dialogTexts().contains("Please enter title"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        main.findViewById(R.id.spinnerLeaveType).performClick();
+        idle();
+        RecyclerView types = find(dialogView(), RecyclerView.class);
+        assertTrue(waitFor(() -> texts(types).contains("Sick Leave")));
+        touch(types, row(types, "Sick Leave"));
+        assertEquals("Sick Leave", text(R.id.spinnerLeaveType));
+
+        main.findViewById(R.id.txtCustom).performClick();
+        LocalDate from = LocalDate.now().plusDays(10), to = from.plusDays(2);
+        main.findViewById(R.id.txtFromDate).performClick();
+        pickDate(from);
+        main.findViewById(R.id.txtToDate).performClick();
+        pickDate(to);
+        ((TextView) main.findViewById(R.id.edtLeaveReason)).setText("Sister's wedding");
+        main.findViewById(R.id.btnSubmitLeave).performClick();
+
+        assertTrue(waitFor(() -> screen() instanceof Leaves));
+        Map<String, Object> saved = store.find("leaves", "Purpose", "Sister's wedding");
+        assertNotNull(saved);
+        assertEquals(101, saved.get("FEmployeeID"));
+        assertEquals(2, saved.get("FLeaveTypeID"));
+        assertEquals(3, saved.get("LeaveType"));
+        assertEquals(from + "T00:00:00", saved.get("From"));
+        assertEquals(to + "T00:00:00", saved.get("To"));
+        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> texts(list).contains("Sister's wedding")));
+    }
+
+    /** 12.3: the downline's leaves; a waiting one is approved. */
+    @Test
+    public void approveASubordinatesLeave() {
+        RecyclerView list = openTile("Leaves", Leaves.class);
+        tapText("Downline Leaves");
+        assertTrue(waitFor(() -> texts(list).contains("Village festival")));
+        assertTrue(texts(list).contains("Amit Shah(Gondal)"));
+        assertFalse(texts(list).contains("Family function"));
+
+        row(list, "Village festival").performClick();
+        idle();
+        pick("Approve");
+        assertTrue(waitFor(() -> dialogTexts().contains("Leave approved.")));
+        Map<String, Object> leave = store.find("leaves", "Purpose", "Village festival");
+        assertEquals(1, leave.get("LeaveVerificationStatus"));
+        assertEquals(101, leave.get("VerifiedByID"));
+    }
+
+    /** 12.4: my activities of the last 30 days, the downline's, and deleting one of mine. */
+    @Test
+    public void activitiesListAndDelete() {
+        RecyclerView list = openTile("Activities", ActivitiesFragment.class);
+        assertTrue(waitFor(() -> texts(list).contains("Dealer meeting at Sanand")));
+        assertFalse("older than 30 days", texts(list).contains("Monthly report"));
+        assertFalse(texts(list).contains("Crop survey in Gondal"));
+
+        tapText("Downline Activities");
+        assertTrue(waitFor(() -> texts(list).contains("Crop survey in Gondal")));
+        assertTrue(texts(list).contains("Amit Shah(Gondal)"));
+
+        tapText("My Activities");
+        assertTrue(waitFor(() -> !texts(list).contains("Crop survey in Gondal") && texts(list).contains("Dealer meeting at Sanand")));
+        row(list, "Dealer meeting at Sanand").findViewById(R.id.btnDelActivity).performClick();
+        assertTrue(waitFor(() -> !texts(list).contains("Dealer meeting at Sanand")));
+        assertEquals(true, store.find("activities", "Title", "Dealer meeting at Sanand").get("Deleted"));
+    }
+
+    /** 12.5: an activity with a head and a photo, after a first try without the photo. */
+    @Test
+    public void addAnActivityWithHeadAndPhoto() {
+        openTile("Activities", ActivitiesFragment.class);
+        main.findViewById(R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen() instanceof AddActivitiesFragment));
+        idle();
+        ((TextView) main.findViewById(R.id.edtTitle)).setText("Stock check at depot");
+        ((TextView) main.findViewById(R.id.edtComment)).setText("Counted fertilizer bags");
+        main.findViewById(R.id.btnAddActivity).performClick();
+        assertTrue(dialogTexts().contains("Please capture a photo"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        main.findViewById(R.id.spinnerActivityHead).performClick();
+        pick("Market Survey");
+        takePhoto();
+        main.findViewById(R.id.btnAddActivity).performClick();
+
+        assertTrue(waitFor(() -> screen() instanceof ActivitiesFragment));
+        Map<String, Object> saved = store.find("activities", "Title", "Stock check at depot");
+        assertNotNull(saved);
+        assertEquals(2, saved.get("ActivityHeadID"));
+        assertEquals("Counted fertilizer bags", saved.get("Comment"));
+        assertEquals(LocalDate.now().toString(), saved.get("ActivityDate"));
+        assertFalse(String.valueOf(saved.get("PhotoData")).isEmpty());
+        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> texts(list).contains("Stock check at depot")));
+    }
+
+    /** 12.6: the expense claim reports from the drawer, one report's lines and a line's details. */
+    @Test
+    public void expenseClaimReportsAndTheirLines() {
+        tapDrawer("Expense Claim");
+        assertTrue(waitFor(() -> screen() instanceof TADA));
+        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        String day = LocalDate.now().minusDays(12).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        assertTrue(waitFor(() -> texts(list).contains(day)));
+        assertTrue(texts(list).contains("1356.0"));
+
+        row(list, day).findViewById(R.id.btnTADA).performClick();
+        assertTrue(waitFor(() -> screen() instanceof ViewTADA));
+        RecyclerView lines = screen().getView().findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> texts(lines).contains("Bus")));
+        assertTrue(texts(row(lines, "Bike")).contains("326.0"));
+        row(lines, "Bus").findViewById(R.id.viewReport).performClick();
+        idle();
+        String details = dialogTexts();
+        assertTrue(details, details.contains("Rajkot, Gondal"));
+        assertTrue(details, details.contains("600.0"));
+    }
+
+    /** 12.7: this month's reminders from the drawer, narrowed to one type. */
+    @Test
+    public void remindersOfThisMonthByType() {
+        RecyclerView list = openReminders();
+        assertTrue(waitFor(() -> texts(list).contains("Collect cheque")));
+        assertTrue(texts(list).contains("Team meeting"));
+        assertFalse("two months ago", texts(list).contains("Old order follow-up"));
+
+        main.findViewById(R.id.llimgtype).performClick();
+        pick("Meeting");
+        assertFalse(texts(list).contains("Collect cheque"));
+        assertTrue(texts(list).contains("Team meeting"));
+    }
+
+    /** 12.8: a reminder added from the reminder list, after a first try with the date cleared. */
+    @Test
+    public void addAReminder() {
+        openReminders();
+        main.findViewById(R.id.fab).performClick();
+        AddReminder_Activity add = AppHost.next(AddReminder_Activity.class, 10000);
+        assertEquals("Payment", ((TextView) add.findViewById(R.id.spinnertype)).getText().toString());
+        ((TextView) add.findViewById(R.id.edt_title)).setText("Call Kisan Seva Kendra");
+        ((TextView) add.findViewById(R.id.edt_note)).setText("Ask about the pending cheque");
+        add.findViewById(R.id.clear_date).performClick();
+        add.findViewById(R.id.btnOrder).performClick();
+        idle();
+        assertTrue(dialogTexts().contains("Please Select Date"));
+        assertNull(store.find("reminders", "Title", "Call Kisan Seva Kendra"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        add.findViewById(R.id.txt_date).performClick();
+        LocalDate on = LocalDate.now().plusDays(2);
+        pickDate(on);
+        add.findViewById(R.id.spinner_priority).performClick();
+        pick("High");
+        add.findViewById(R.id.btnOrder).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("Reminder added.")));
+        Map<String, Object> saved = store.find("reminders", "Title", "Call Kisan Seva Kendra");
+        assertEquals("Payment", saved.get("Type"));
+        assertEquals("High", saved.get("RemPriority"));
+        assertEquals("Ask about the pending cheque", saved.get("ReminderText"));
+        assertTrue(String.valueOf(saved.get("ForDate")).startsWith(on.toString()));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(add.isFinishing());
+    }
+
+    // ---- rules, branches and refusals ----
+
+    /** Rejecting needs a reason; a leave without a type or with a half day ending before it starts is refused. */
+    @Test
+    public void leaveRefusalsAndRejection() {
+        RecyclerView list = openTile("Leaves", Leaves.class);
+        tapText("Downline Leaves");
+        assertTrue(waitFor(() -> texts(list).contains("Cousin's wedding")));
+        row(list, "Cousin's wedding").performClick();
+        idle();
+        pick("Reject");
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.btnSave).performClick();
+        idle();
+        assertTrue("a blank reason keeps the form open", reason.isShowing());
+        ((TextView) reason.findViewById(R.id.et_reason)).setText("Season peak");
+        reason.findViewById(R.id.btnSave).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("Leave rejected.")));
+        Map<String, Object> leave = store.find("leaves", "Purpose", "Cousin's wedding");
+        assertEquals(2, leave.get("LeaveVerificationStatus"));
+        assertEquals("Season peak", leave.get("RejectedReason"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        main.findViewById(R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen() instanceof AddLeavesFragment));
+        idle();
+        main.findViewById(R.id.txtHalf).performClick();
+        main.findViewById(R.id.txtSelectdate).performClick();
+        pickDate(LocalDate.now().plusDays(4));
+        main.findViewById(R.id.txtFromtime).performClick();
+        pickTime(14, 0);
+        main.findViewById(R.id.txtTotime).performClick();
+        pickTime(11, 0);
+        assertTrue(dialogTexts().contains("Please Select Valid Time"));
+        ShadowDialog.getLatestDialog().dismiss();
+        main.findViewById(R.id.txtTotime).performClick();
+        pickTime(17, 0);
+        ((TextView) main.findViewById(R.id.edtLeaveReason)).setText("Bank work");
+        main.findViewById(R.id.btnSubmitLeave).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("Please select leave type.")));
+        assertNull(store.find("leaves", "Purpose", "Bank work"));
+        assertTrue(screen() instanceof AddLeavesFragment);
+    }
+
+    /** A reminder for a dealer names it and has no preset type, so a type must be picked. */
+    @Test
+    public void aDealersReminderNeedsAType() {
+        Intent intent = new Intent(main, AddReminder_Activity.class).putExtra("delerid", "502")
+                .putExtra("delername", "Kisan Seva Kendra");
+        AddReminder_Activity add = Robolectric.buildActivity(AddReminder_Activity.class, intent).setup().get();
+        assertEquals("Kisan Seva Kendra", ((TextView) add.findViewById(R.id.edt_title)).getText().toString());
+        add.findViewById(R.id.btnOrder).performClick();
+        idle();
+        assertTrue(dialogTexts().contains("Please Select Reminder Type"));
+        ShadowDialog.getLatestDialog().dismiss();
+        add.findViewById(R.id.spinnertype).performClick();
+        pick("Order");
+        add.findViewById(R.id.btnOrder).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("Reminder added.")));
+        Map<String, Object> saved = store.find("reminders", "Title", "Kisan Seva Kendra");
+        assertEquals(502, saved.get("FDealerID"));
+        assertEquals("Order", saved.get("Type"));
+        assertEquals("Normal", saved.get("RemPriority"));
+    }
+
+    // ---- helpers ----
+
+    private RecyclerView openTile(String title, Class<? extends Fragment> type) {
+        RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
+        assertTrue("home tile " + title, waitFor(() -> texts(menu).contains(title)));
+        row(menu, title).performClick();
+        assertTrue(waitFor(() -> type.isInstance(screen())));
+        idle();
+        return screen().getView().findViewById(R.id.recyclerView);
+    }
+
+    private RecyclerView openReminders() {
+        tapDrawer("Reminders");
+        assertTrue(waitFor(() -> screen() instanceof ReminderFragment));
+        idle();
+        return screen().getView().findViewById(R.id.recyclerView);
+    }
+
+    private void tapDrawer(String title) {
+        RecyclerView drawer = main.findViewById(R.id.rvDrawer);
+        assertTrue(waitFor(() -> texts(drawer).contains(title)));
+        View v = withText(drawer, title);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    private void tapText(String text) {
+        View v = withText(main.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        v.performClick();
+        idle();
+    }
+
+    private static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Fragment screen() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private static boolean waitFor(BooleanSupplier done) {
+        return AppHost.idleUntil(done, 10000);
+    }
+
+    private static void idle() {
+        AppHost.idle(1000);
+    }
+
+    private static String texts(View v) {
+        return AppHost.texts(v);
+    }
+
+    /** The child of the list whose texts hold the given text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in\n" + texts(list));
+    }
+
+    /** A finger's tap on the row, as the list's item touch listeners see it. */
+    private static void touch(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** A finger's swipe across the row, as the list's swipe-to-dismiss listener sees it. */
+    private static void swipe(RecyclerView list, View row) {
+        View.OnTouchListener swipe = shadowOf(list).getOnTouchListener();
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        swipe.onTouch(list, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            swipe.onTouch(list, MotionEvent.obtain(t, t + 400 * i, MotionEvent.ACTION_MOVE, 10 + i * row.getWidth() / 6f, y, 0));
+        }
+        swipe.onTouch(list, MotionEvent.obtain(t, t + 2500, MotionEvent.ACTION_UP, 10 + 5 * row.getWidth() / 6f, y, 0));
+        idle();
+    }
+
+    private static void pickDate(LocalDate day) {
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static void pickTime(int hour, int minute) {
+        idle();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Picks the item of that text in the list dialog shown last. */
+    private static void pick(String item) {
+        ListView list = find(dialogView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    private static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static String dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Takes a photo through the form's photo button, the camera answering with a small picture. */
+    private void takePhoto() {
+        main.findViewById(R.id.btnSelectPhoto).performClick();
+        idle();
+        androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = chooser.getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        idle();
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent data = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, data);
+        idle();
+    }
+}

@@ -1,0 +1,421 @@
+package com.jallanex.groupofjbs.locationtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Activity_save_or_update_product_plan;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddPartyCollectionPlanning;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddProductPlaningFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddTourPlanningFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.MonthlyProductPlanningList;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.PartyCollectionPlanning;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.ProductPlanningList;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TourPlaning;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+
+/**
+ * Area 11: tour plans, monthly product plans (per product, per packing, per dealer) and weekly
+ * collection plans per dealer, driven from the home screen after a real login against the stub
+ * server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PlanningTest {
+
+    private static final String MONTH = YearMonth.now().format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
+
+    private Store store;
+
+    @Before
+    public void setUp() {
+        store = AppHost.server().store;
+        // The device's location fix, which the product-plan save sends without a check.
+        Location here = new Location("gps");
+        here.setLatitude(23.0);
+        here.setLongitude(72.5);
+        LocationUpdatesService.mLocation = here;
+    }
+
+    @After
+    public void tearDown() {
+        store.rows("company").get(0).remove("IsPartySelectionInDayStart");
+        store.rows("planSettings").get(0).put("PlanType", "ProductWise");
+    }
+
+    // ---- jobs ----
+
+    /** 11.1: the last 30 days of the user's own tour plans, then the downline's. */
+    @Test
+    public void tourPlansListOwnThenDownlinePlans() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Tour Planning", TourPlaning.class);
+        assertTrue(waitFor(() -> texts(list).contains("Party Visit")));
+        assertTrue(texts(list).contains("Ravi Patel(Ahmedabad)"));
+        assertFalse(texts(list).contains("Farmer Meeting"));
+
+        view(main, R.id.btnUprLevelLeaves).performClick();
+        assertTrue(waitFor(() -> texts(list).contains("Farmer Meeting")));
+        assertTrue(texts(list).contains("Amit Shah(Gondal)"));
+    }
+
+    /** 11.2: a tour plan for today to a picked party, added to the list and sent, then shown. */
+    @Test
+    public void createATourPlanToAPickedParty() {
+        store.rows("company").get(0).put("IsPartySelectionInDayStart", true);
+        MainActivity main = AppHost.login();
+        openTile(main, "Tour Planning", TourPlaning.class);
+        view(main, R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof AddTourPlanningFragment));
+        idle();
+
+        view(main, R.id.txtDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        view(main, R.id.txtSelectPartylist).performClick();
+        Dialog parties = ShadowDialog.getLatestDialog();
+        RecyclerView dealers = parties.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> texts(dealers).contains("Shree Krishna Agro Centre")));
+        row(dealers, "Shree Krishna Agro Centre").findViewById(R.id.checkBox).performClick();
+        parties.findViewById(R.id.btnOk).performClick();
+        idle();
+        assertEquals("Sanand", ((TextView) view(main, R.id.edtPlace)).getText().toString());
+        assertTrue(texts(view(main, R.id.tv_partynames)).contains("Shree Krishna Agro Centre"));
+
+        view(main, R.id.btnAdd).performClick();
+        idle();
+        RecyclerView rows = (RecyclerView) view(main, R.id.recyclerView);
+        assertTrue(texts(rows), texts(rows).contains("Sanand"));
+        int before = store.rows("tours").size();
+        view(main, R.id.btnTourPlan).performClick();
+
+        assertTrue(waitFor(() -> screen(main) instanceof TourPlaning));
+        assertEquals(before + 1, store.rows("tours").size());
+        Map<String, Object> saved = store.rows("tours").get(before);
+        assertEquals(LocalDate.now().toString(), saved.get("TourDate"));
+        assertEquals("Sanand", saved.get("PlacesToVisit"));
+        assertEquals("Party Visit", saved.get("TourPurpose"));
+        assertEquals("501", saved.get("SelectedPartyIDs"));
+        assertEquals(101, saved.get("EmployeeID"));
+        RecyclerView list = (RecyclerView) view(main, R.id.recyclerView);
+        assertTrue(waitFor(() -> texts(list).contains(LocalDate.now().toString())));
+    }
+
+    /** 11.3: each product's target against its sales for the month, and the month's sales figures. */
+    @Test
+    public void monthlyProductPlanningShowsProductsAndSales() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
+        assertTrue(waitFor(() -> texts(list).contains("Cotton Gold Seeds")));
+        assertTrue(texts(list).contains("GrowMax NPK"));
+        assertTrue(texts(list).contains("PestGuard"));
+        assertTrue(waitFor(() -> text(main, R.id.txtAchievement).equals("3980.0")));
+        assertEquals(MONTH, text(main, R.id.txtSelectedMonth));
+    }
+
+    /** 11.4: one product's plan by packing, opened from the product-planning row and saved. */
+    @Test
+    public void saveOneProductsPlanByPacking() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
+        assertTrue(waitFor(() -> texts(list).contains("PestGuard") && !text(main, R.id.txtTarget).isEmpty()));
+        row(list, "PestGuard").findViewById(R.id.llmain).performClick();
+
+        Activity_save_or_update_product_plan plan = AppHost.next(Activity_save_or_update_product_plan.class, 10000);
+        RecyclerView packings = plan.findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> texts(packings).contains("1 Ltr")));
+        assertTrue(AppHost.texts(plan).contains("PestGuard ( Liquid )"));
+        ((EditText) row(packings, "500 ml").findViewById(R.id.edtTargetQty)).setText("6");
+        ((EditText) row(packings, "1 Ltr").findViewById(R.id.edtTargetQty)).setText("2");
+        assertEquals("8", text(plan, R.id.txtTotalQty));
+        assertEquals("3400", text(plan, R.id.txtTotalAmount));
+
+        plan.findViewById(R.id.btnSave).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("Planning Saved Successfully")));
+        List<Map<String, Object>> saved = store.where("productPlans", "ProductID", 2);
+        assertEquals(2, saved.size());
+        assertEquals(6, saved.get(0).get("TargetQty"));
+        assertEquals(2100.0, saved.get(0).get("TargetValue"));
+        assertEquals(MONTH, saved.get(0).get("MonthYear"));
+        assertEquals(0, saved.get(0).get("DealerID"));
+    }
+
+    /** 11.5: a new plan for a product and packing over picked dates, with a comment. */
+    @Test
+    public void addAProductPlan() {
+        MainActivity main = AppHost.login();
+        openTile(main, "Product Planning", MonthlyProductPlanningList.class);
+        view(main, R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof AddProductPlaningFragment));
+        AutoCompleteTextView product = (AutoCompleteTextView) view(main, R.id.edtProduct);
+        assertTrue(waitFor(() -> product.getAdapter() != null));
+
+        product.setText("GrowMax");
+        idle();
+        product.showDropDown();
+        idle();
+        product.setListSelection(0);
+        product.performCompletion();
+        idle();
+        view(main, R.id.edtPackageSize).performClick();
+        pick("5 Kg");
+        ((EditText) view(main, R.id.edtQuantity)).setText("3");
+        view(main, R.id.btnAdd).performClick();
+        idle();
+        assertTrue(texts(view(main, R.id.recyclerView)).contains("GrowMax NPK"));
+        view(main, R.id.txtFromDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        view(main, R.id.txtToDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((TextView) view(main, R.id.edtComment)).setText("Rabi season push");
+        view(main, R.id.btnOrder).performClick();
+
+        assertTrue(waitFor(() -> screen(main) instanceof ProductPlanningList));
+        Map<String, Object> line = store.rows("productPlans").stream()
+                .filter(p -> p.get("ProductID").equals(1) && p.get("PackingID").equals(2)).findFirst().orElse(null);
+        assertNotNull(line);
+        assertEquals(3, line.get("TargetQty"));
+        assertEquals(1650.0, line.get("TargetValue"));
+        assertEquals("Rabi season push", store.rows("planComments").get(0).get("Comments"));
+        RecyclerView list = (RecyclerView) view(main, R.id.recyclerView);
+        assertTrue(waitFor(() -> texts(list).contains("3.0\n(1650.0)")));
+    }
+
+    /** 11.6: the user's dealers with balances and the month's collection figures. */
+    @Test
+    public void collectionPlanningListsTheDealers() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Collection Planning", PartyCollectionPlanning.class);
+        assertTrue(waitFor(() -> texts(list).contains("Kisan Seva Kendra")));
+        assertTrue(texts(list).contains("Shree Krishna Agro Centre"));
+        assertFalse(texts(list).contains("Gondal Krushi Bhandar"));
+        assertTrue(texts(row(list, "Shree Krishna")).contains("Bal.: 65000.0  Dr"));
+        assertTrue(waitFor(() -> text(main, R.id.txtAchievement).equals("25000.0")));
+    }
+
+    /** 11.7: a dealer's weekly collection plan for the month, saved and shown back. */
+    @Test
+    public void planADealersWeeklyCollection() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Collection Planning", PartyCollectionPlanning.class);
+        assertTrue(waitFor(() -> texts(list).contains("Shree Krishna Agro Centre")));
+        row(list, "Shree Krishna Agro Centre").findViewById(R.id.card_view).performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof AddPartyCollectionPlanning));
+        assertTrue(waitFor(() -> text(main, R.id.txtWeek1).equals("Week 1")));
+
+        ((EditText) view(main, R.id.edtTargetPlan1)).setText("5000");
+        ((EditText) view(main, R.id.edtTargetPlan2)).setText("7000");
+        assertEquals("12000.0", text(main, R.id.edtTotalPlan));
+        view(main, R.id.btnConfirm).performClick();
+
+        assertTrue(waitFor(() -> screen(main) instanceof PartyCollectionPlanning));
+        Map<String, Object> saved = store.find("collectionPlans", "DealerID", 501);
+        assertEquals(12000.0, saved.get("AMOUNT"));
+        assertEquals(5000.0, saved.get("TargetWeek1"));
+        assertEquals(MONTH, saved.get("MonthYear"));
+        RecyclerView shown = (RecyclerView) view(main, R.id.recyclerView);
+        assertTrue(waitFor(() -> texts(shown).contains("12000.0")));
+    }
+
+    // ---- rules, branches and refusals ----
+
+    /** Add needs parties for a party visit and a place for any purpose; an empty plan is refused by the server. */
+    @Test
+    public void tourPlanChecksPartiesPlaceAndAnEmptyPlan() {
+        MainActivity main = AppHost.login();
+        openTile(main, "Tour Planning", TourPlaning.class);
+        view(main, R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof AddTourPlanningFragment));
+        idle();
+
+        view(main, R.id.btnAdd).performClick();
+        assertTrue(dialogTexts().contains("Please Select Parties to visit"));
+        ShadowDialog.getLatestDialog().dismiss();
+        view(main, R.id.edtTourpurpose).performClick();
+        pick("Office visit");
+        view(main, R.id.btnAdd).performClick();
+        assertTrue(dialogTexts().contains(main.getString(R.string.validation_place)));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, ((RecyclerView) view(main, R.id.recyclerView)).getChildCount());
+
+        int before = store.rows("tours").size();
+        view(main, R.id.btnTourPlan).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("Please add at least one tour plan")));
+        assertTrue(screen(main) instanceof AddTourPlanningFragment);
+        assertEquals(before, store.rows("tours").size());
+    }
+
+    /** The search box keeps the products whose trade or technical name holds the text. */
+    @Test
+    public void productPlanningSearchFiltersByName() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
+        assertTrue(waitFor(() -> texts(list).contains("Cotton Gold Seeds")));
+        ((EditText) view(main, R.id.edtSearch)).setText("hybrid");
+        idle();
+        assertTrue(texts(list).contains("Cotton Gold Seeds"));
+        assertFalse(texts(list).contains("PestGuard"));
+    }
+
+    /** With dealer-wise planning the packings load for the picked dealer and the plan is saved for that dealer. */
+    @Test
+    public void dealerWisePlanIsSavedForThePickedDealer() {
+        store.rows("planSettings").get(0).put("PlanType", "DealerWise");
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
+        assertTrue(waitFor(() -> texts(list).contains("Cotton Gold Seeds") && !text(main, R.id.txtTarget).isEmpty()));
+        row(list, "Cotton Gold Seeds").findViewById(R.id.llmain).performClick();
+
+        Activity_save_or_update_product_plan plan = AppHost.next(Activity_save_or_update_product_plan.class, 10000);
+        AutoCompleteTextView dealer = plan.findViewById(R.id.actv_deler);
+        assertTrue(waitFor(() -> dealer.getAdapter() != null));
+        RecyclerView packings = plan.findViewById(R.id.recyclerView);
+        assertEquals(0, packings.getChildCount());
+        dealer.setText("Kisan");
+        idle();
+        dealer.showDropDown();
+        idle();
+        dealer.setListSelection(0);
+        dealer.performCompletion();
+        assertTrue(waitFor(() -> texts(packings).contains("1 Kg")));
+        ((EditText) row(packings, "1 Kg").findViewById(R.id.edtTargetQty)).setText("4");
+        plan.findViewById(R.id.btnSave).performClick();
+
+        assertTrue(waitFor(() -> dialogTexts().contains("Planning Saved Successfully")));
+        Map<String, Object> saved = store.find("productPlans", "ProductID", 3);
+        assertEquals(502, saved.get("DealerID"));
+        assertEquals(3600.0, saved.get("TargetValue"));
+    }
+
+    /** A weekly plan with no amount is refused and nothing is stored. */
+    @Test
+    public void emptyWeeklyCollectionPlanIsRefused() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Collection Planning", PartyCollectionPlanning.class);
+        assertTrue(waitFor(() -> texts(list).contains("Kisan Seva Kendra")));
+        row(list, "Kisan Seva Kendra").findViewById(R.id.card_view).performClick();
+        assertTrue(waitFor(() -> text(main, R.id.txtWeek1).equals("Week 1")));
+        view(main, R.id.btnConfirm).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("Please enter the weekly collection plan")));
+        assertTrue(screen(main) instanceof AddPartyCollectionPlanning);
+        assertEquals(null, store.find("collectionPlans", "DealerID", 502));
+    }
+
+    // ---- helpers ----
+
+    private static RecyclerView openTile(MainActivity main, String title, Class<? extends Fragment> screen) {
+        RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
+        assertTrue("home tile " + title, waitFor(() -> texts(menu).contains(title)));
+        row(menu, title).performClick();
+        assertTrue(waitFor(() -> screen.isInstance(screen(main))));
+        idle();
+        return screen(main).getView().findViewById(R.id.recyclerView);
+    }
+
+    private static Fragment screen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+    }
+
+    /** A view of the screen shown in the main frame. */
+    private static View view(MainActivity main, int id) {
+        return screen(main).getView().findViewById(id);
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) view(main, id)).getText().toString();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static boolean waitFor(BooleanSupplier done) {
+        return AppHost.idleUntil(done, 10000);
+    }
+
+    private static void idle() {
+        AppHost.idle(1000);
+    }
+
+    private static String texts(View v) {
+        return AppHost.texts(v);
+    }
+
+    /** The child of the list whose texts hold the given text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in\n" + texts(list));
+    }
+
+    /** Picks the item of that text in the list dialog shown last. */
+    private static void pick(String item) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView list = find(d.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    private static String dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
