@@ -5,19 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -76,9 +79,23 @@ public final class AppHost {
         }
     }
 
+    /** The device's GPS reports this position (to every listener and as the last known one). */
+    public static void moveTo(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+    }
+
     /** Lets activities bind the location service, as the platform would. */
     private static void bindServices() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         LocationUpdatesService service = Robolectric.buildService(LocationUpdatesService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, LocationUpdatesService.class), service.onBind(new Intent()));
@@ -86,7 +103,7 @@ public final class AppHost {
 
     /** Grants every permission that the manifest asks for. */
     public static void grantPermissions() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             shadowOf(app).grantPermissions(info.requestedPermissions);
@@ -122,7 +139,7 @@ public final class AppHost {
     /** Waits for the app to start an activity of the given class, then creates and shows it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> type, long ms) {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent[] found = new Intent[1];
         idleUntil(() -> {
             Intent i;
@@ -151,6 +168,7 @@ public final class AppHost {
         server();
         grantPermissions();
         bindServices();
+        moveTo(23.0225, 72.5714);
         show.accept(Robolectric.buildActivity(Splash.class).setup().get());
         Login login = next(Login.class, 30000);
         show.accept(login);

@@ -14,6 +14,7 @@ public class StartApp {
 
     @Test
     public void run() {
+        java.util.logging.Logger.getLogger("okhttp3").setLevel(java.util.logging.Level.WARNING);
         System.out.println("Stub server at " + AppHost.server().url());
         AppHost.login(screen -> System.out.println("\n=== " + screen.getClass().getSimpleName()
                 + " ===\n" + AppHost.texts(screen)));

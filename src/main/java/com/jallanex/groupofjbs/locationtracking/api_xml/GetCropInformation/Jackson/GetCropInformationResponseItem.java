@@ -89,6 +89,9 @@ public class GetCropInformationResponseItem {
     @JsonProperty("SpacingFtFemale")
     private String spacingFtFemale;
 
+    @JsonProperty("SpacingFtMale")
+    private String spacingFtMale;
+
     @JsonProperty("ActualAreaMale")
     private String actualAreaMale;
 
@@ -418,6 +421,10 @@ public class GetCropInformationResponseItem {
 
     public String getSpacingFtFemale() {
         return spacingFtFemale;
+    }
+
+    public String getSpacingFtMale() {
+        return spacingFtMale;
     }
 
     public void setActualAreaMale(String actualAreaMale) {
