@@ -212,6 +212,42 @@ public final class AppHost {
         return main;
     }
 
+    /**
+     * Taps the shown view whose text is the given one (or its nearest clickable parent, as a tap
+     * on a list row's label reaches the row), then lets the app run a moment.
+     */
+    public static void tap(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" on " + a.getClass().getSimpleName()
+                    + ":\n" + texts(a));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle(500);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts of the shown TextViews (buttons and fields included) under a view, one a line. */
     public static String texts(View v) {
         StringBuilder out = new StringBuilder();

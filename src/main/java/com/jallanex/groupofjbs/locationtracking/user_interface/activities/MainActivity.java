@@ -83,6 +83,7 @@ import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TADA;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TaskList;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TourPlaning;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TreeViewDealers;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.VisitedPartyList;
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.DrawerMenu;
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.HomeMenu;
 import com.jallanex.groupofjbs.locationtracking.utills.Helper;
@@ -157,6 +158,9 @@ public class MainActivity extends BaseAppCompatActivity {
         public void onReceive(Context context, Intent intent) {
             if ("logout".equals(intent.getAction())) {
                 logout();
+            } else if ("vstlist".equals(intent.getAction())) {
+                isActionPartyVisitlist = false;
+                replaceFragmentWithBackstack(new VisitedPartyList(), getString(R.string.party_visit));
             } else {
                 getAppMainScreenMenuList();
             }
@@ -204,6 +208,7 @@ public class MainActivity extends BaseAppCompatActivity {
 
         IntentFilter filter = new IntentFilter("logout");
         filter.addAction("mainmnu");
+        filter.addAction("vstlist");
         LocalBroadcastManager.getInstance(this).registerReceiver(actionReceiver, filter);
 
         getMyProfile();
@@ -365,7 +370,13 @@ public class MainActivity extends BaseAppCompatActivity {
             case "REMINDERS": fragment = new ReminderFragment(); title = getString(R.string.reminders); break;
             case "PRODUCTS": fragment = new ProductList(); title = getString(R.string.product_list); break;
             case "DOCUMENTS": fragment = new DocumentDownload(); title = getString(R.string.documents); break;
-            case "CHANGE_MPIN": fragment = new Change_mPin(); title = getString(R.string.change_mpin); break;
+            case "CHANGE_MPIN":
+                fragment = new Change_mPin();
+                Bundle fromSetting = new Bundle();
+                fromSetting.putInt("FromSettingmPin", 1);
+                fragment.setArguments(fromSetting);
+                title = getString(R.string.change_mpin);
+                break;
             case "CHANGE_PASSWORD": fragment = new ChangePassword(); title = getString(R.string.change_password); break;
             case "HELP":
                 startActivity(new Intent(this, ActivityHelpTutorial.class));
