@@ -21,9 +21,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -54,6 +56,7 @@ public final class StubServer {
 
     public final Store store = new Store();
     private final Map<String, Entry> ops = new HashMap<>();
+    private final Map<String, BiFunction<String, Store, byte[]>> files = new HashMap<>();
     private final ObjectMapper json = new ObjectMapper();
     private final int port;
     private HttpServer server;
@@ -62,6 +65,15 @@ public final class StubServer {
     public StubServer(int port) {
         this.port = port;
         CoreOps.register(this);
+        AgronomyOps.register(this);
+        DemoOps.register(this);
+        DayOps.register(this);
+        LeaveOps.register(this);
+        PlanningOps.register(this);
+        FarmerOps.register(this);
+        PaymentOps.register(this);
+        PartyOps.register(this);
+        OrderOps.register(this);
     }
 
     /**
@@ -76,6 +88,35 @@ public final class StubServer {
     /** Registers an op that the app sends without credentials (or that checks them itself). */
     public void registerOpen(String requestElement, String responseElement, String resultElement, Op op) {
         ops.put(requestElement, new Entry(responseElement, resultElement, true, op));
+    }
+
+    /**
+     * Serves GET requests for paths under the prefix (e.g. "Ledger/") with the file that the
+     * function makes from the rest of the path and the store; null answers 404.
+     */
+    public void registerFile(String prefix, BiFunction<String, Store, byte[]> file) {
+        files.put(prefix, file);
+    }
+
+    /** Answers a GET for a registered file; false when no file is registered for the path. */
+    private boolean serveFile(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(1);
+        for (Map.Entry<String, BiFunction<String, Store, byte[]>> f : files.entrySet()) {
+            byte[] bytes;
+            synchronized (store) {
+                bytes = path.startsWith(f.getKey()) ? f.getValue().apply(path.substring(f.getKey().length()), store) : null;
+            }
+            if (bytes != null) {
+                String type = URLConnection.guessContentTypeFromName(path);
+                ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     public StubServer start() throws IOException {
@@ -95,6 +136,9 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if ("GET".equals(ex.getRequestMethod()) && serveFile(ex)) {
+            return;
+        }
         int status = 200;
         String reply;
         try (InputStream in = ex.getRequestBody()) {

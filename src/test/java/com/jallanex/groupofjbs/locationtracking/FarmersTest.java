@@ -1,7 +1,6 @@
 package com.jallanex.groupofjbs.locationtracking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -233,9 +232,18 @@ public class FarmersTest {
     @Test
     public void viewFarmerMeetingTransactions() {
         main.findViewById(R.id.btnDrawer).performClick();
-        AppHost.idle(300);
+        AppHost.idle(1000);
         RecyclerView drawer = main.findViewById(R.id.rvDrawer);
-        rowWith(drawer, "Farmer Meeting List").findViewById(R.id.relCardDrawer).performClick();
+        View row = null;
+        for (int i = 0; row == null && i < drawer.getAdapter().getItemCount(); i++) {
+            drawer.scrollToPosition(i);
+            AppHost.idle(100);
+            RecyclerView.ViewHolder holder = drawer.findViewHolderForAdapterPosition(i);
+            if (holder != null && AppHost.texts(holder.itemView).contains("Farmer Meeting List")) {
+                row = holder.itemView;
+            }
+        }
+        row.findViewById(R.id.relCardDrawer).performClick();
         View v = shown(FarmerMeetingList.class).getView();
         RecyclerView rv = v.findViewById(R.id.recyclerView);
         waitFor(() -> rowWith(rv, "Shown drip kits to 25 farmers") != null);
@@ -247,7 +255,7 @@ public class FarmersTest {
     }
 
     @Test
-    public void findAFarmerAndOpenRegistration() {
+    public void findAFarmerAndSeeTheFarms() {
         View v = openHome(FARMERS, CustomerFarmer_newUI.class).getView();
         AutoCompleteTextView search = v.findViewById(R.id.actv_farmers);
         waitFor(() -> search.getAdapter() != null);
@@ -260,6 +268,8 @@ public class FarmersTest {
         assertEquals("Ramesh Patel", text(v, R.id.tv_customerName));
         assertEquals("9200000001", text(v, R.id.tv_mobilenumber));
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_farmer_layout).getVisibility());
+        RecyclerView farms = v.findViewById(R.id.recycler_view);
+        waitFor(() -> rowWith(farms, "Cotton(BT-2)") != null);
 
         v.findViewById(R.id.fab).performClick();
         AppHost.next(Activity_AddNewFarmer_newUI.class, 5000);
@@ -319,10 +329,15 @@ public class FarmersTest {
     }
 
     @Test
-    public void meetingStatusDecidesStartOrEndAndAStartedMeetingCannotStartAgain() {
+    public void dashboardShowsApprovalAndStatusAndAStartedMeetingCannotStartAgain() {
         int meeting = newMeeting("Organic farming");
-        store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting).put("MeetingFromTime", "/Date(1000)/");
+        Map<String, Object> row = store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting);
+        row.put("MeetingFromTime", "/Date(1000)/");
+        row.put("MeetingApprovedByEmployeeName", "Suresh Mehta");
+        row.put("MeetingApprovedOnDate", "/Date(" + millis(2026, 12, 1, 10, 0) + ")/");
         View v = dashboard("Organic farming").getView();
+        assertEquals("Suresh Mehta", text(v, R.id.txt_approveby));
+        assertEquals("01-12-2026", text(v, R.id.txt_approveon));
         assertEquals(View.GONE, v.findViewById(R.id.btnMeetingStart).getVisibility());
         assertEquals(View.VISIBLE, v.findViewById(R.id.btnMeetingEnd).getVisibility());
 

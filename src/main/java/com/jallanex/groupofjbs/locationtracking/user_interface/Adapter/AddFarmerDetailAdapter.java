@@ -99,6 +99,7 @@ public class AddFarmerDetailAdapter extends RecyclerView.Adapter<AddFarmerDetail
             edtFarmerName = itemView.findViewById(R.id.edtFarmerName);
             // edtVillageName is bound to the view with id txtAddress.
             edtVillageName = itemView.findViewById(R.id.txtAddress);
+            btnAddFarmer = itemView.findViewById(R.id.btnAddFarmer);
 
 
         }

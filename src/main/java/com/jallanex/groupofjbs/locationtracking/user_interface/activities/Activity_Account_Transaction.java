@@ -70,6 +70,23 @@ public class Activity_Account_Transaction extends BaseAppCompatActivity {
         toolbar.setNavigationOnClickListener(view -> {
             finish();
         });
+        // The search box narrows the shown vouchers through the adapter's filter.
+        edtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (rvAcTransaction.getAdapter() != null) {
+                    ((Account_Transaction_Adapter) rvAcTransaction.getAdapter()).filter(s.toString());
+                }
+            }
+        });
 
 
         // The first load runs without any user input. It spans from catchTheFirstDayOfThemonth to

@@ -2887,6 +2887,7 @@ public class DayStart extends BaseAppCompatActivity implements EasyPermissions.P
                         // text is shown to the user and tracking is stopped. MainActivity then
                         // opens on confirm, while this activity stays in the back stack.
                         if (object.getEmployeeAttendanceResponse().getMessage().equals("Day closed.")) {
+                            GetManageTrackingList();
                             mService.removeLocationUpdates();
                             // stopForeground(true) also removes the service's notification.
                             mService.stopForeground(true);

@@ -886,7 +886,7 @@ public class AddPaymentFragment extends BaseAppCompatActivity implements EasyPer
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.required_amounts));
             pDialog.show();
-
+            return false;
         }
 
 

@@ -1082,7 +1082,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
                 // Row 0 only updates the label; dealersite keeps its previous value (0 if nothing
                 // else was ever picked).
                 if (position != 0)
-                    dealersite = dealer2ListResponse.getDealer2Lst().get(position).getFSiteStatusID();
+                    dealersite = dealer2ListResponse.getDealer2Lst().get(position).getDealer2ID();
             }
         });
         recyclerView.setAdapter(dealer2ListAdapter);

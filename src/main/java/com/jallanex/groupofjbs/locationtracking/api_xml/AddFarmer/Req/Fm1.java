@@ -18,11 +18,11 @@ class Fm1 {
     private int FFarmerMeetingTransectionID;
     @Element(name = "FarmerName")
     private String FarmerName;
-    @Element(name = "FarmerVillage")
+    @Element(name = "FarmerVillage", required = false)
     private String FarmerVillage;
     @Element(name = "FarmerMobileNo")
     private String FarmerMobileNo;
-    @Element(name = "TalukaName")
+    @Element(name = "TalukaName", required = false)
     private String TalukaName;
     @Element(name = "StateID")
     private int StateID;
@@ -34,22 +34,22 @@ class Fm1 {
     private int DestinationID;
     @Element(name = "Comments")
     private String Comments;
-    @Element(name = "Pincode")
+    @Element(name = "Pincode", required = false)
     private String Pincode;
-    @Element(name = "EmailID")
+    @Element(name = "EmailID", required = false)
     private String EmailID;
-    @Element(name = "DateOfBirth")
+    @Element(name = "DateOfBirth", required = false)
     private String DateOfBirth;
-    @Element(name = "DateOfAnniversary")
+    @Element(name = "DateOfAnniversary", required = false)
     private String DateOfAnniversary;
     /**
      * The server sees this value as "Mobile2". The field name ContactNo never reaches the XML.
      */
-    @Element(name = "Mobile2")
+    @Element(name = "Mobile2", required = false)
     private String ContactNo;
-    @Element(name = "Address")
+    @Element(name = "Address", required = false)
     private String Address;
-    @Element(name = "Photo")
+    @Element(name = "Photo", required = false)
     private String Photo;
 
     /**

@@ -1,0 +1,455 @@
+/*
+ * Part of the stub server (stubs/server), the small working replacement of the company's SOAP
+ * service. The operations of the parties and party visits: dealer accounts and dates, check-in and
+ * check-out, dealer location, sites and their statuses, party visits and their cancelling, and
+ * visits to new (prospective) parties with their follow-ups. The JSON keys are those of the app's
+ * Jackson classes for each operation.
+ */
+package stubserver;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.Request.toInt;
+import static stubserver.Store.row;
+
+final class PartyOps {
+
+    private static final String[] VISIT_STATUS = {"", "Pending", "Visited", "Cancelled"};
+    private static final String[] TEMP_STATUS = {"", "Pending", "Converted", "Cancelled"};
+
+    private PartyOps() {
+    }
+
+    static void register(StubServer s) {
+        seed(s.store);
+        s.register("MyDealersAccountDetails", "MyDealersAccountDetailsResponse", "MyDealersAccountDetailsResult", PartyOps::accounts);
+        s.register("UpdateDealerDOBDOA", "UpdateDealerDOBDOAResponse", "UpdateDealerDOBDOAResult", PartyOps::dates);
+        s.register("GetDealerCheckInOut", "GetDealerCheckInOutResponse", "GetDealerCheckInOutResult", PartyOps::hub);
+        s.register("DealerCheckInOut", "DealerCheckInOutResponse", "DealerCheckInOutResult", PartyOps::checkInOut);
+        s.register("UpdateDealerLatLng", "UpdateDealerLatLngResponse", "UpdateDealerLatLngResult", PartyOps::location);
+        s.register("GetDealer2List", "GetDealer2ListResponse", "GetDealer2ListResult",
+                (r, st) -> row("Dealer2Lst", sites(st, toInt(r.field("FDealerID")))));
+        s.register("GetSiteStatusList", "GetSiteStatusListResponse", "GetSiteStatusListResult",
+                (r, st) -> row("SiteStatusLst", st.rows("siteStatuses")));
+        s.register("GetStatusListOfInquiry", "GetStatusListOfInquiryResponse", "GetStatusListOfInquiryResult",
+                (r, st) -> row("InquiryStatusLst", st.rows("inquiryStatuses")));
+        s.register("ManageMyPartyVisit", "ManageMyPartyVisitResponse", "ManageMyPartyVisitResult", PartyOps::plan);
+        s.register("UpdateMyPartyVisitDetailsV2", "UpdateMyPartyVisitDetailsV2Response", "UpdateMyPartyVisitDetailsV2Result",
+                PartyOps::visit);
+        s.register("GetMyVisitedPartiesV2", "GetMyVisitedPartiesV2Response", "GetMyVisitedPartiesV2Result", PartyOps::visits);
+        s.register("UpdateEmployeePartyVisitStatusV2", "UpdateEmployeePartyVisitStatusV2Response",
+                "UpdateEmployeePartyVisitStatusV2Result", PartyOps::cancelVisit);
+        s.register("EmployeeTempPartyVisitV2", "EmployeeTempPartyVisitV2Response", "EmployeeTempPartyVisitV2Result",
+                PartyOps::newParty);
+        s.register("GetTempPartyVisitV2", "GetTempPartyVisitV2Response", "GetTempPartyVisitV2Result", PartyOps::newParties);
+        s.register("GetTempPartyVisitedListV2", "GetTempPartyVisitedListV2Response", "GetTempPartyVisitedListV2Result",
+                (r, st) -> row("GetTempPartyVisitedList", st.where("tempPartyVisits", "TempDealerID", toInt(r.field("TempDealerID")))));
+        s.register("EmployeeTempPartyVisitReviewV2", "EmployeeTempPartyVisitReviewV2Response",
+                "EmployeeTempPartyVisitReviewV2Result", PartyOps::followUp);
+        s.register("EmployeeTempPartyStatusUpdateV2", "EmployeeTempPartyStatusUpdateV2Response",
+                "EmployeeTempPartyStatusUpdateV2Result", PartyOps::newPartyStatus);
+    }
+
+    /** Site statuses, inquiry statuses, the first dealer's sites and one visit planned for today. */
+    private static void seed(Store s) {
+        String[] siteStatuses = {"Select Site Status", "Foundation", "Slab", "Finishing"};
+        for (int i = 0; i < siteStatuses.length; i++) {
+            s.insert("siteStatuses", null, row("SiteStatusID", i, "SiteStatusName", siteStatuses[i]));
+        }
+        String[] inquiry = {"Select Inquiry Status", "Hot", "Warm", "Cold"};
+        for (int i = 0; i < inquiry.length; i++) {
+            s.insert("inquiryStatuses", null, row("StatusOfInquiry", i, "STATUSOFINQUIRYTEXT", inquiry[i]));
+        }
+        s.insert("sites", null, site(0, 501, "Select Site", "", 0));
+        s.insert("sites", null, site(11, 501, "Patel Farm House", "Sanand Road", 1));
+        s.insert("sites", null, site(12, 501, "Shiv Residency", "Ring Road, Sanand", 2));
+        s.insert("partyVisits", "EmployeePartyVisitID", row("FEmployeeID", 101, "FDealerID", 502,
+                "VisitOnDate", LocalDate.now().toString(), "VisitStatus", 1, "VISITINFORMATION", ""));
+    }
+
+    private static Map<String, Object> site(int id, int dealer, String name, String address, int status) {
+        return row("Dealer2ID", id, "FDealerID", dealer, "SiteName", name, "SiteAddress", address,
+                "FSiteStatusID", status, "SiteStatusName", "", "StatusOfInquiry", 0, "STATUSOFINQUIRYTEXT", "",
+                "FProjectTypeID", 0, "ProjectTypeName", "", "Remarks", "", "CompetitorsInformation", "",
+                "RejectReason", "", "LastTimePurchased", "");
+    }
+
+    private static List<Map<String, Object>> sites(Store s, int dealer) {
+        return s.where("sites", "FDealerID", dealer);
+    }
+
+    private static Map<String, Object> result(String code, String message) {
+        return row("Code", code, "Message", message);
+    }
+
+    /** "/Date(ms)/" for a date "yyyy-MM-dd" or "yyyy-MM-ddTHH:mm:ss"; "" for "" or text that is no date. */
+    static String dotNet(String date) {
+        try {
+            LocalDateTime t = date.length() <= 10 ? LocalDate.parse(date).atStartOfDay() : LocalDateTime.parse(date);
+            return "/Date(" + t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() + ")/";
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private static String now() {
+        return dotNet(LocalDateTime.now().withNano(0).toString());
+    }
+
+    private static double number(Object v) {
+        try {
+            return Double.parseDouble(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The dealers of the employee the header names, else of the caller. */
+    private static List<Map<String, Object>> dealersOf(Request r, Store s) {
+        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
+        return s.where("dealers", "MarketingPersonID", employee > 0 ? employee : r.employeeId());
+    }
+
+    private static String withType(double amount) {
+        return String.format("%.2f %s", Math.abs(amount), amount < 0 ? "Cr" : "Dr");
+    }
+
+    /** Balance of a dealer: opening balance plus the debit, less the credit noted on its row. */
+    private static Map<String, Object> account(Map<String, Object> d) {
+        double opening = number(d.getOrDefault("OpeningBalance", 0)), debit = number(d.getOrDefault("DebitAmount", 0));
+        double credit = number(d.getOrDefault("CreditAmount", 0)), limit = number(d.get("CreditLimit"));
+        double balance = opening + debit - credit;
+        return row("DealerAccountID", d.get("DealerID"), "DealerID", d.get("DealerID"), "OpeningBalance", opening,
+                "OpeningBalanceWithType", withType(opening), "DebitAmount", debit, "CreditAmount", credit,
+                "Balance", Math.abs(balance), "BalanceType", balance < 0 ? "Cr" : "Dr",
+                "CurrentBalanceWithType", withType(balance), "CreditLimit", limit,
+                "UsedCreditLimit", Math.max(balance, 0), "PendingCreditLimit", limit - Math.max(balance, 0),
+                "TotalBusiness", debit);
+    }
+
+    private static Object accounts(Request r, Store s) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> d : dealersOf(r, s)) {
+            list.add(account(d));
+        }
+        return row("MyDealerAccResponse", list);
+    }
+
+    private static Object dates(Request r, Store s) {
+        Map<String, Object> d = s.find("dealers", "DealerID", toInt(r.header("DealerID")));
+        String dob = r.header("DOB"), doa = r.header("DOA");
+        Map<String, Object> out;
+        if (d == null) {
+            out = result("-1", "Party not found");
+        } else if (dob.isEmpty() && doa.isEmpty()) {
+            out = result("-1", "Please select the birth date or the anniversary date");
+        } else {
+            if (!dob.isEmpty()) {
+                d.put("DateOfBirth", dotNet(dob));
+            }
+            if (!doa.isEmpty()) {
+                d.put("DateOfAniversary", dotNet(doa));
+            }
+            out = result("1", "Dates of " + d.get("DealerCompanyName") + " updated");
+        }
+        return row("UpdateDealerDOBDOAs", out);
+    }
+
+    /** Today's check-in row of the caller at that dealer, or null. */
+    private static Map<String, Object> checkIn(Request r, Store s, int dealer) {
+        for (Map<String, Object> c : s.where("checkIns", "DealerID", dealer)) {
+            if (toInt(c.get("EmployeeID")) == r.employeeId() && LocalDate.now().toString().equals(c.get("Date"))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static Object checkInOut(Request r, Store s) {
+        int dealer = toInt(r.header("FDealerID"));
+        Map<String, Object> d = s.find("dealers", "DealerID", dealer), c = checkIn(r, s, dealer);
+        Map<String, Object> out;
+        if (d == null) {
+            out = result("0", "Party not found");
+        } else if (Boolean.parseBoolean(r.header("IsCheckIn"))) {
+            if (c != null) {
+                out = result("0", "Already checked in at " + d.get("DealerCompanyName"));
+            } else {
+                s.insert("checkIns", "CheckInID", row("EmployeeID", r.employeeId(), "DealerID", dealer,
+                        "Date", LocalDate.now().toString(), "CheckInDate", now(), "IsCheckedOut", false, "CheckOutDate", ""));
+                out = result("1", "Checked in at " + d.get("DealerCompanyName"));
+            }
+        } else if (c == null) {
+            out = result("0", "Please check in first");
+        } else {
+            c.put("IsCheckedOut", true);
+            c.put("CheckOutDate", now());
+            out = result("1", "Checked out from " + d.get("DealerCompanyName"));
+        }
+        return row("DealerCheckInOutResponse", out);
+    }
+
+    /** The visits of one dealer, newest last. */
+    private static List<Map<String, Object>> visitsAt(Store s, int dealer) {
+        return s.where("partyVisits", "FDealerID", dealer);
+    }
+
+    private static String empName(Store s, Object id) {
+        Map<String, Object> e = s.find("employees", "EmployeeID", id);
+        return e == null ? "" : String.valueOf(e.get("EmpName"));
+    }
+
+    /** The party visit hub: the dealer, its balances, its visits and today's check-in state. */
+    private static Object hub(Request r, Store s) {
+        int dealer = toInt(r.header("DealerID"));
+        Map<String, Object> d = s.find("dealers", "DealerID", dealer);
+        if (d == null) {
+            return row();
+        }
+        Map<String, Object> a = account(d), c = checkIn(r, s, dealer), last = null, today = null;
+        int thisYear = 0;
+        for (Map<String, Object> v : visitsAt(s, dealer)) {
+            String on = String.valueOf(v.get("VisitOnDate"));
+            if (toInt(v.get("VisitStatus")) == 2) {
+                last = v;
+                thisYear += on.startsWith("" + LocalDate.now().getYear()) ? 1 : 0;
+                today = LocalDate.now().toString().equals(on) ? v : today;
+            }
+        }
+        Map<String, Object> out = row("DealerCompanyName", d.get("DealerCompanyName"), "DealerName", d.get("AuthorisePerson"),
+                "DealerCode", d.get("DealerCode"), "ContactNo1", d.get("ContactNo1"), "Address", d.get("Address"),
+                "FCompanyID", "1", "FEmployeeID", "" + d.get("MarketingPersonID"),
+                "TransportName", d.getOrDefault("TransportName", ""), "TransportDeliveryDestination", d.getOrDefault("TransportDeliveryDestination", ""),
+                "DEALERCURRENTLAT", d.getOrDefault("DEALERLAT", ""), "DEALERCURRENTLNG", d.getOrDefault("DEALERLNG", ""),
+                "CreditLimit", "" + a.get("CreditLimit"), "CreditAmount", "" + a.get("CreditAmount"), "DebitAmount", "" + a.get("DebitAmount"),
+                "OpeningBalanceWithType", a.get("OpeningBalanceWithType"), "CurrentBalanceWithType", a.get("CurrentBalanceWithType"),
+                "LedgerFile", d.getOrDefault("LedgerFile", ""), "LedgerFile2", d.getOrDefault("LedgerFile2", ""),
+                "LedgerFile3", d.getOrDefault("LedgerFile3", ""), "HighlightText", "",
+                "LASTVISITONDATE", last == null ? "" : last.get("VisitOnDate"), "LASTVISITEDBY", last == null ? "" : empName(s, last.get("FEmployeeID")),
+                "LASTORDERONDATE", "", "LASTORDERBY", "", "LASTPAYMENTONDATE", "", "LASTPAYMENTBY", "",
+                "PARTYCURENTYEARVISITCOUNTER", thisYear, "AverageTime", "",
+                "TodayVisitSummery", today == null ? "" : today.get("VISITINFORMATION"), "IsPartyVisited", today != null,
+                "IscheckedIn", c != null, "IsCheckedOut", c != null && Boolean.TRUE.equals(c.get("IsCheckedOut")),
+                "CheckInDate", c == null ? null : c.get("CheckInDate"), "CheckOutDate", c == null ? null : c.get("CheckOutDate"),
+                "PartyVisitedOn", today == null ? null : today.get("UpdateVisitedOn"),
+                "MonthlySalesBudget", "0", "MonthlySalesPlan", "0", "MonthlySalesAchievement", "0",
+                "MonthlyCollectionPlan", "0", "MonthlyCollectionAchievement", "0");
+        return row("GetDealerCheckInOutResponse", out);
+    }
+
+    private static Object location(Request r, Store s) {
+        Map<String, Object> d = s.find("dealers", "DealerID", toInt(r.header("DealerID")));
+        Map<String, Object> out;
+        if (d == null) {
+            out = result("0", "Party not found");
+        } else {
+            d.put("DEALERLAT", r.header("Lat"));
+            d.put("DEALERLNG", r.header("Lng"));
+            out = result("1", "Location of " + d.get("DealerCompanyName") + " updated");
+        }
+        return row("UpdateDealerLatLngResp", out);
+    }
+
+    /** Plans a visit to the dealer on the given day, once. */
+    private static Object plan(Request r, Store s) {
+        int dealer = toInt(r.header("FDealerID"));
+        String on = r.header("VisitOnDate");
+        Map<String, Object> d = s.find("dealers", "DealerID", dealer);
+        String message;
+        if (d == null) {
+            message = "Party not found";
+        } else {
+            for (Map<String, Object> v : visitsAt(s, dealer)) {
+                if (on.equals(v.get("VisitOnDate")) && toInt(v.get("FEmployeeID")) == r.employeeId()) {
+                    return row("ManageMyPartyVisit", row("Message", "A visit to " + d.get("DealerCompanyName") + " is already planned on " + on));
+                }
+            }
+            s.insert("partyVisits", "EmployeePartyVisitID", row("FEmployeeID", r.employeeId(), "FDealerID", dealer,
+                    "VisitOnDate", on, "VisitStatus", 1, "VISITINFORMATION", "", "LAT", r.header("LAT"), "LNG", r.header("LNG")));
+            message = "Visit to " + d.get("DealerCompanyName") + " planned on " + on;
+        }
+        return row("ManageMyPartyVisit", row("Message", message));
+    }
+
+    /** Records a visit: into the planned visit the app names, else as a new visit of today. */
+    private static Object visit(Request r, Store s) {
+        Map<String, Object> form = Request.fields(r.all("EVST").get(0));
+        int dealer = toInt(form.get("FDealerID"));
+        if (s.find("dealers", "DealerID", dealer) == null) {
+            return row("UpdateMyPartyVisitDetails", result("0", "Party not found"));
+        }
+        Map<String, Object> v = s.find("partyVisits", "EmployeePartyVisitID", toInt(form.get("EmployeePartyVisitID")));
+        if (v == null || toInt(v.get("FDealerID")) != dealer) {
+            v = row("FEmployeeID", r.employeeId(), "FDealerID", dealer, "VisitOnDate", LocalDate.now().toString());
+            s.insert("partyVisits", "EmployeePartyVisitID", v);
+        } else if (toInt(v.get("VisitStatus")) == 3) {
+            return row("UpdateMyPartyVisitDetails", result("0", "This visit was cancelled"));
+        }
+        form.remove("EmployeePartyVisitID");
+        v.putAll(form);
+        v.put("VisitStatus", 2);
+        v.put("UpdateVisitedOn", now());
+        return row("UpdateMyPartyVisitDetails", result("1", "Party visit saved"));
+    }
+
+    /** The caller's own visits, or those of the employees below when IsDownLine is true, in the dates asked. */
+    private static Object visits(Request r, Store s) {
+        boolean downline = Boolean.parseBoolean(r.header("IsDownLine"));
+        String from = r.header("FromDate"), to = r.header("ToDate");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> v : s.rows("partyVisits")) {
+            Map<String, Object> e = s.find("employees", "EmployeeID", v.get("FEmployeeID"));
+            String on = String.valueOf(v.get("VisitOnDate"));
+            boolean mine = toInt(v.get("FEmployeeID")) == r.employeeId();
+            boolean below = e != null && toInt(e.get("UperLaverUserID")) == r.employeeId();
+            if ((downline ? below : mine) && on.compareTo(from) >= 0 && on.compareTo(to) <= 0) {
+                list.add(visitItem(s, v, e));
+            }
+        }
+        return row("GetMyVisitedParties", list);
+    }
+
+    private static Map<String, Object> visitItem(Store s, Map<String, Object> v, Map<String, Object> e) {
+        Map<String, Object> d = s.find("dealers", "DealerID", v.get("FDealerID"));
+        Map<String, Object> t = s.find("talukas", "TalukaID", d.get("FTalukaID"));
+        Map<String, Object> dist = t == null ? null : s.find("districts", "DistrictID", t.get("DistrictID"));
+        int status = toInt(v.get("VisitStatus"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String k : ("VISITINFORMATION ProductInformation PartyComplaintInfo PartySuggestionInfo LocationInfo LAT LNG"
+                + " VISITPHOTO VisitType PartyVisitListIds").split(" ")) {
+            out.put(k, v.getOrDefault(k, ""));
+        }
+        out.put("EmployeePartyVisitID", v.get("EmployeePartyVisitID"));
+        out.put("FEmployeeID", v.get("FEmployeeID"));
+        out.put("EmpName", e == null ? "" : e.get("EmpName"));
+        out.put("HeadQuarte", e == null ? "" : e.get("HeadQuarte"));
+        out.put("FDealerID", d.get("DealerID"));
+        out.put("FDealer2ID", toInt(v.get("FDealerID2")));
+        out.put("DealerCompanyName", d.get("DealerCompanyName"));
+        out.put("ContactNo1", d.get("ContactNo1"));
+        out.put("MobileNo1", d.get("ContactNo1"));
+        out.put("Address", d.get("Address"));
+        out.put("TalukaName", t == null ? "" : t.get("TalukaName"));
+        Map<String, Object> state = dist == null ? null : s.find("states", "StateID", dist.get("StateID"));
+        Map<String, Object> place = s.find("destinations", "DestinationID", d.get("FDestinationID"));
+        out.put("DistcrictName", dist == null ? "" : dist.get("DistrictName"));
+        out.put("StateName", state == null ? "" : state.get("StateName"));
+        out.put("DestinationName", place == null ? "" : place.get("DestinationName"));
+        out.put("PARTYVISITEDLIST", v.getOrDefault("PartyVisitListIds", ""));
+        out.put("DEALERLAT", d.getOrDefault("DEALERLAT", ""));
+        out.put("DEALERLNG", d.getOrDefault("DEALERLNG", ""));
+        out.put("VisitOnDate", v.get("VisitOnDate"));
+        out.put("UpdateVisitedOn", v.get("UpdateVisitedOn"));
+        out.put("VisitStatus", status);
+        out.put("PartyVisitStatusText", VISIT_STATUS[status]);
+        out.put("TodayVisitSummery", v.getOrDefault("VISITINFORMATION", ""));
+        out.put("FSiteStatus", toInt(v.get("SiteStatus")));
+        out.put("FStatusOfInquir", toInt(v.get("StatusOfInquiry")));
+        for (String k : "IsNewProductDisscution IsPartyOrder IsPartyPayment IsPartyComplaint IsPartySuggestion IsPartyAvailable".split(" ")) {
+            out.put(k, Boolean.parseBoolean(String.valueOf(v.get(k))));
+        }
+        return out;
+    }
+
+    /** Cancels a pending visit of the caller, keeping the reason. */
+    private static Object cancelVisit(Request r, Store s) {
+        Map<String, Object> v = s.find("partyVisits", "EmployeePartyVisitID", toInt(r.field("EmployeePartyVisitID")));
+        Map<String, Object> out;
+        if (v == null || toInt(v.get("FEmployeeID")) != r.employeeId()) {
+            out = result("0", "Visit not found");
+        } else if (toInt(v.get("VisitStatus")) != 1) {
+            out = result("0", "Only a pending visit can be cancelled");
+        } else {
+            v.put("VisitStatus", 3);
+            v.put("VISITINFORMATION", r.field("VISITINFORMATION"));
+            v.put("CancelResion", toInt(r.field("CancelResion")));
+            v.put("UpdateVisitedOn", now());
+            out = result("1", "Visit cancelled");
+        }
+        return row("UpdateEmployeePartyVisitStatus", out);
+    }
+
+    /** A visit to a new party: the party, and its first entry in the party's visit list. */
+    private static Object newParty(Request r, Store s) {
+        Map<String, Object> p = Request.fields(r.all("ETempPartyVisit").get(r.all("ETempPartyVisit").size() - 1));
+        if (String.valueOf(p.get("Name")).trim().isEmpty()) {
+            return row("EmployeeTempPartyVisit", result("0", "Party name is required"));
+        }
+        p.remove("TempDealerID");
+        p.put("FEmployeeID", r.employeeId());
+        p.put("Status", 1);
+        p.put("VisitedOn", LocalDate.now().toString());
+        p.put("Lat", number(r.header("LAT")));
+        p.put("Lng", number(r.header("LNG")));
+        int id = s.insert("tempParties", "TempDealerID", p);
+        s.insert("tempPartyVisits", null, row("TempDealerID", id, "VisitedOn", now(), "Comments", p.get("Comments"),
+                "Photo", p.get("Photo"), "VISITTYPE", p.get("VisitType"), "NEXTVISITDATE", null,
+                "LAT", p.get("Lat"), "LNG", p.get("Lng")));
+        return row("EmployeeTempPartyVisit", result("1", "Visit to " + p.get("Name") + " saved"));
+    }
+
+    private static Object newParties(Request r, Store s) {
+        boolean downline = Boolean.parseBoolean(r.header("IsDownLine"));
+        String from = r.header("FromDate"), to = r.header("ToDate");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> p : s.rows("tempParties")) {
+            Map<String, Object> e = s.find("employees", "EmployeeID", p.get("FEmployeeID"));
+            String on = String.valueOf(p.get("VisitedOn"));
+            boolean mine = toInt(p.get("FEmployeeID")) == r.employeeId();
+            boolean below = e != null && toInt(e.get("UperLaverUserID")) == r.employeeId();
+            if ((downline ? below : mine) && on.compareTo(from) >= 0 && on.compareTo(to) <= 0) {
+                int status = toInt(p.get("Status"));
+                list.add(row("TempDealerID", p.get("TempDealerID"), "Name", p.get("Name"), "Mobile", p.get("Mobile"),
+                        "Address", p.get("Address"), "ContactPerson", p.get("ContactPerson"), "Priority", p.get("Priority"),
+                        "VisitType", p.get("VisitType"), "Status", status, "StatusText", TEMP_STATUS[status],
+                        "FEmployeeID", p.get("FEmployeeID"), "EmpName", e == null ? "" : e.get("EmpName"),
+                        "Lat", p.get("Lat"), "Lng", p.get("Lng")));
+            }
+        }
+        return row("GetTempPartyVisit", list);
+    }
+
+    private static Map<String, Object> tempParty(Request r, Store s) {
+        Map<String, Object> p = s.find("tempParties", "TempDealerID", toInt(r.field("TempDealerID")));
+        return p != null && toInt(p.get("FEmployeeID")) == r.employeeId() ? p : null;
+    }
+
+    /** A follow-up visit to a new party, listed with its earlier visits. */
+    private static Object followUp(Request r, Store s) {
+        Map<String, Object> p = tempParty(r, s);
+        if (p == null) {
+            return row("EmployeeTempPartyVisitReview", result("0", "Party not found"));
+        }
+        if (r.field("Comments").isEmpty()) {
+            return row("EmployeeTempPartyVisitReview", result("0", "Please enter the comments"));
+        }
+        String next = r.field("NEXTVISITDATE");
+        s.insert("tempPartyVisits", null, row("TempDealerID", p.get("TempDealerID"), "VisitedOn", now(),
+                "Comments", r.field("Comments"), "Photo", r.field("Photo"), "VISITTYPE", r.field("VisitType"),
+                "NEXTVISITDATE", dotNet(next).isEmpty() ? null : dotNet(next),
+                "LAT", number(r.header("LAT")), "LNG", number(r.header("LNG"))));
+        return row("EmployeeTempPartyVisitReview", result("1", "Follow-up of " + p.get("Name") + " saved"));
+    }
+
+    private static Object newPartyStatus(Request r, Store s) {
+        Map<String, Object> p = tempParty(r, s);
+        int status = toInt(r.field("Status"));
+        Map<String, Object> out;
+        if (p == null) {
+            out = result("0", "Party not found");
+        } else if (status <= 0 || status >= TEMP_STATUS.length) {
+            out = result("0", "Unknown status");
+        } else {
+            p.put("Status", status);
+            out = result("1", p.get("Name") + " marked " + TEMP_STATUS[status]);
+        }
+        return row("EmployeeTempPartyStatusUpdate", out);
+    }
+}
