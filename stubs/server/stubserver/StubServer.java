@@ -65,6 +65,8 @@ public final class StubServer {
     public StubServer(int port) {
         this.port = port;
         CoreOps.register(this);
+        DealerOps.register(this);
+        ReportOps.register(this);
         AgronomyOps.register(this);
         DemoOps.register(this);
         DayOps.register(this);

@@ -2,13 +2,11 @@ package com.jallanex.groupofjbs.locationtracking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -19,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Activity_save_or_update_product_plan;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddPartyCollectionPlanning;
@@ -35,13 +32,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -55,20 +52,18 @@ import stubserver.Store;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h2400dp") // tall enough that every row of the lists is laid out
 public class PlanningTest {
 
     private static final String MONTH = YearMonth.now().format(DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH));
+
+    private static final String FIRST_DAY = YearMonth.now().atDay(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
 
     private Store store;
 
     @Before
     public void setUp() {
         store = AppHost.server().store;
-        // The device's location fix, which the product-plan save sends without a check.
-        Location here = new Location("gps");
-        here.setLatitude(23.0);
-        here.setLongitude(72.5);
-        LocationUpdatesService.mLocation = here;
     }
 
     @After
@@ -84,16 +79,16 @@ public class PlanningTest {
     public void tourPlansListOwnThenDownlinePlans() {
         MainActivity main = AppHost.login();
         RecyclerView list = openTile(main, "Tour Planning", TourPlaning.class);
-        assertTrue(waitFor(() -> texts(list).contains("Party Visit")));
+        shows(list, "Party Visit");
         assertTrue(texts(list).contains("Ravi Patel(Ahmedabad)"));
         assertFalse(texts(list).contains("Farmer Meeting"));
 
         view(main, R.id.btnUprLevelLeaves).performClick();
-        assertTrue(waitFor(() -> texts(list).contains("Farmer Meeting")));
+        shows(list, "Farmer Meeting");
         assertTrue(texts(list).contains("Amit Shah(Gondal)"));
     }
 
-    /** 11.2: a tour plan for today to a picked party, added to the list and sent, then shown. */
+    /** 11.2: two rows for today, a party visit to a picked party and an office visit, sent together, then shown. */
     @Test
     public void createATourPlanToAPickedParty() {
         store.rows("company").get(0).put("IsPartySelectionInDayStart", true);
@@ -104,12 +99,11 @@ public class PlanningTest {
         idle();
 
         view(main, R.id.txtDate).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        pickToday();
         view(main, R.id.txtSelectPartylist).performClick();
         Dialog parties = ShadowDialog.getLatestDialog();
         RecyclerView dealers = parties.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> texts(dealers).contains("Shree Krishna Agro Centre")));
+        shows(dealers, "Shree Krishna Agro Centre");
         row(dealers, "Shree Krishna Agro Centre").findViewById(R.id.checkBox).performClick();
         parties.findViewById(R.id.btnOk).performClick();
         idle();
@@ -118,13 +112,22 @@ public class PlanningTest {
 
         view(main, R.id.btnAdd).performClick();
         idle();
+        view(main, R.id.edtTourpurpose).performClick();
+        pick("Office visit");
+        ((TextView) view(main, R.id.edtPlace)).setText("Head Office");
+        view(main, R.id.btnAdd).performClick();
+        idle();
         RecyclerView rows = (RecyclerView) view(main, R.id.recyclerView);
-        assertTrue(texts(rows), texts(rows).contains("Sanand"));
+        assertTrue(texts(rows), texts(rows).contains("Sanand") && texts(rows).contains("Head Office"));
         int before = store.rows("tours").size();
         view(main, R.id.btnTourPlan).performClick();
 
         assertTrue(waitFor(() -> screen(main) instanceof TourPlaning));
-        assertEquals(before + 1, store.rows("tours").size());
+        assertEquals(before + 2, store.rows("tours").size());
+        Map<String, Object> office = store.rows("tours").get(before + 1);
+        assertEquals("Office visit", office.get("TourPurpose"));
+        assertEquals("Head Office", office.get("PlacesToVisit"));
+        assertEquals("", office.get("SelectedPartyIDs"));
         Map<String, Object> saved = store.rows("tours").get(before);
         assertEquals(LocalDate.now().toString(), saved.get("TourDate"));
         assertEquals("Sanand", saved.get("PlacesToVisit"));
@@ -140,7 +143,7 @@ public class PlanningTest {
     public void monthlyProductPlanningShowsProductsAndSales() {
         MainActivity main = AppHost.login();
         RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
-        assertTrue(waitFor(() -> texts(list).contains("Cotton Gold Seeds")));
+        shows(list, "Cotton Gold Seeds");
         assertTrue(texts(list).contains("GrowMax NPK"));
         assertTrue(texts(list).contains("PestGuard"));
         assertTrue(waitFor(() -> text(main, R.id.txtAchievement).equals("3980.0")));
@@ -157,7 +160,7 @@ public class PlanningTest {
 
         Activity_save_or_update_product_plan plan = AppHost.next(Activity_save_or_update_product_plan.class, 10000);
         RecyclerView packings = plan.findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> texts(packings).contains("1 Ltr")));
+        shows(packings, "1 Ltr");
         assertTrue(AppHost.texts(plan).contains("PestGuard ( Liquid )"));
         ((EditText) row(packings, "500 ml").findViewById(R.id.edtTargetQty)).setText("6");
         ((EditText) row(packings, "1 Ltr").findViewById(R.id.edtTargetQty)).setText("2");
@@ -166,15 +169,14 @@ public class PlanningTest {
 
         plan.findViewById(R.id.btnSave).performClick();
         assertTrue(waitFor(() -> dialogTexts().contains("Planning Saved Successfully")));
-        List<Map<String, Object>> saved = store.where("productPlans", "ProductID", 2);
-        assertEquals(2, saved.size());
-        assertEquals(6, saved.get(0).get("TargetQty"));
-        assertEquals(2100.0, saved.get(0).get("TargetValue"));
-        assertEquals(MONTH, saved.get(0).get("MonthYear"));
-        assertEquals(0, saved.get(0).get("DealerID"));
+        Map<String, Object> saved = plan(2, 3, 0);
+        assertEquals(6, saved.get("TargetQty"));
+        assertEquals(2100.0, saved.get("TargetValue"));
+        assertEquals(MONTH, saved.get("MonthYear"));
+        assertEquals(1300.0, plan(2, 4, 0).get("TargetValue"));
     }
 
-    /** 11.5: a new plan for a product and packing over picked dates, with a comment. */
+    /** 11.5: a new plan of two products and packings over picked dates; the comment is asked for first. */
     @Test
     public void addAProductPlan() {
         MainActivity main = AppHost.login();
@@ -184,35 +186,28 @@ public class PlanningTest {
         AutoCompleteTextView product = (AutoCompleteTextView) view(main, R.id.edtProduct);
         assertTrue(waitFor(() -> product.getAdapter() != null));
 
-        product.setText("GrowMax");
-        idle();
-        product.showDropDown();
-        idle();
-        product.setListSelection(0);
-        product.performCompletion();
-        idle();
-        view(main, R.id.edtPackageSize).performClick();
-        pick("5 Kg");
-        ((EditText) view(main, R.id.edtQuantity)).setText("3");
-        view(main, R.id.btnAdd).performClick();
-        idle();
-        assertTrue(texts(view(main, R.id.recyclerView)).contains("GrowMax NPK"));
+        addLine(main, product, "GrowMax", "5 Kg", "3");
+        addLine(main, product, "Cotton Gold", "1 Kg", "2");
+        String lines = texts(view(main, R.id.recyclerView));
+        assertTrue(lines, lines.contains("GrowMax NPK") && lines.contains("Cotton Gold Seeds"));
         view(main, R.id.txtFromDate).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickToday();
         view(main, R.id.txtToDate).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickToday();
+        view(main, R.id.btnOrder).performClick();
+        assertTrue(dialogTexts().contains(main.getString(R.string.validation_comment)));
+        ShadowDialog.getLatestDialog().dismiss();
         ((TextView) view(main, R.id.edtComment)).setText("Rabi season push");
         view(main, R.id.btnOrder).performClick();
 
         assertTrue(waitFor(() -> screen(main) instanceof ProductPlanningList));
-        Map<String, Object> line = store.rows("productPlans").stream()
-                .filter(p -> p.get("ProductID").equals(1) && p.get("PackingID").equals(2)).findFirst().orElse(null);
-        assertNotNull(line);
+        Map<String, Object> line = plan(1, 2, 0);
         assertEquals(3, line.get("TargetQty"));
         assertEquals(1650.0, line.get("TargetValue"));
+        assertEquals(1800.0, plan(3, 1, 0).get("TargetValue"));
         assertEquals("Rabi season push", store.rows("planComments").get(0).get("Comments"));
         RecyclerView list = (RecyclerView) view(main, R.id.recyclerView);
-        assertTrue(waitFor(() -> texts(list).contains("3.0\n(1650.0)")));
+        shows(list, "3.0\n(1650.0)");
     }
 
     /** 11.6: the user's dealers with balances and the month's collection figures. */
@@ -220,7 +215,7 @@ public class PlanningTest {
     public void collectionPlanningListsTheDealers() {
         MainActivity main = AppHost.login();
         RecyclerView list = openTile(main, "Collection Planning", PartyCollectionPlanning.class);
-        assertTrue(waitFor(() -> texts(list).contains("Kisan Seva Kendra")));
+        shows(list, "Kisan Seva Kendra");
         assertTrue(texts(list).contains("Shree Krishna Agro Centre"));
         assertFalse(texts(list).contains("Gondal Krushi Bhandar"));
         assertTrue(texts(row(list, "Shree Krishna")).contains("Bal.: 65000.0  Dr"));
@@ -232,10 +227,10 @@ public class PlanningTest {
     public void planADealersWeeklyCollection() {
         MainActivity main = AppHost.login();
         RecyclerView list = openTile(main, "Collection Planning", PartyCollectionPlanning.class);
-        assertTrue(waitFor(() -> texts(list).contains("Shree Krishna Agro Centre")));
+        shows(list, "Shree Krishna Agro Centre");
         row(list, "Shree Krishna Agro Centre").findViewById(R.id.card_view).performClick();
         assertTrue(waitFor(() -> screen(main) instanceof AddPartyCollectionPlanning));
-        assertTrue(waitFor(() -> text(main, R.id.txtWeek1).equals("Week 1")));
+        assertTrue(waitFor(() -> text(main, R.id.txtWeekDate1).startsWith(FIRST_DAY + " - ")));
 
         ((EditText) view(main, R.id.edtTargetPlan1)).setText("5000");
         ((EditText) view(main, R.id.edtTargetPlan2)).setText("7000");
@@ -248,7 +243,7 @@ public class PlanningTest {
         assertEquals(5000.0, saved.get("TargetWeek1"));
         assertEquals(MONTH, saved.get("MonthYear"));
         RecyclerView shown = (RecyclerView) view(main, R.id.recyclerView);
-        assertTrue(waitFor(() -> texts(shown).contains("12000.0")));
+        shows(shown, "12000.0");
     }
 
     // ---- rules, branches and refusals ----
@@ -279,12 +274,32 @@ public class PlanningTest {
         assertEquals(before, store.rows("tours").size());
     }
 
+    /** The date filter reloads only the plans dated within the picked range. */
+    @Test
+    public void tourListKeepsThePickedDateRange() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Tour Planning", TourPlaning.class);
+        String fiveDaysAgo = LocalDate.now().minusDays(5).toString();
+        shows(list, fiveDaysAgo);
+
+        view(main, R.id.llDatefilter).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        find(range.getWindow().getDecorView(), TextView.class, main.getString(R.string.fromdate)).performClick();
+        LocalDate from = LocalDate.now().minusDays(4);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
+        pickToday();
+        find(range.getWindow().getDecorView(), TextView.class, "To Date").performClick();
+        pickToday();
+        assertTrue(waitFor(() -> !range.isShowing()));
+        assertFalse(texts(list), texts(list).contains(fiveDaysAgo));
+    }
+
     /** The search box keeps the products whose trade or technical name holds the text. */
     @Test
     public void productPlanningSearchFiltersByName() {
         MainActivity main = AppHost.login();
         RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
-        assertTrue(waitFor(() -> texts(list).contains("Cotton Gold Seeds")));
+        shows(list, "Cotton Gold Seeds");
         ((EditText) view(main, R.id.edtSearch)).setText("hybrid");
         idle();
         assertTrue(texts(list).contains("Cotton Gold Seeds"));
@@ -305,20 +320,13 @@ public class PlanningTest {
         assertTrue(waitFor(() -> dealer.getAdapter() != null));
         RecyclerView packings = plan.findViewById(R.id.recyclerView);
         assertEquals(0, packings.getChildCount());
-        dealer.setText("Kisan");
-        idle();
-        dealer.showDropDown();
-        idle();
-        dealer.setListSelection(0);
-        dealer.performCompletion();
-        assertTrue(waitFor(() -> texts(packings).contains("1 Kg")));
+        choose(dealer, "Kisan");
+        shows(packings, "1 Kg");
         ((EditText) row(packings, "1 Kg").findViewById(R.id.edtTargetQty)).setText("4");
         plan.findViewById(R.id.btnSave).performClick();
 
         assertTrue(waitFor(() -> dialogTexts().contains("Planning Saved Successfully")));
-        Map<String, Object> saved = store.find("productPlans", "ProductID", 3);
-        assertEquals(502, saved.get("DealerID"));
-        assertEquals(3600.0, saved.get("TargetValue"));
+        assertEquals(3600.0, plan(3, 1, 502).get("TargetValue"));
     }
 
     /** A weekly plan with no amount is refused and nothing is stored. */
@@ -326,9 +334,9 @@ public class PlanningTest {
     public void emptyWeeklyCollectionPlanIsRefused() {
         MainActivity main = AppHost.login();
         RecyclerView list = openTile(main, "Collection Planning", PartyCollectionPlanning.class);
-        assertTrue(waitFor(() -> texts(list).contains("Kisan Seva Kendra")));
+        shows(list, "Kisan Seva Kendra");
         row(list, "Kisan Seva Kendra").findViewById(R.id.card_view).performClick();
-        assertTrue(waitFor(() -> text(main, R.id.txtWeek1).equals("Week 1")));
+        assertTrue(waitFor(() -> text(main, R.id.txtWeekDate1).startsWith(FIRST_DAY + " - ")));
         view(main, R.id.btnConfirm).performClick();
         assertTrue(waitFor(() -> dialogTexts().contains("Please enter the weekly collection plan")));
         assertTrue(screen(main) instanceof AddPartyCollectionPlanning);
@@ -336,6 +344,13 @@ public class PlanningTest {
     }
 
     // ---- helpers ----
+
+    /** The stored plan line of that product, packing and dealer (0: none). */
+    private Map<String, Object> plan(int product, int packing, int dealer) {
+        return store.rows("productPlans").stream().filter(p -> p.get("ProductID").equals(product)
+                && p.get("PackingID").equals(packing) && p.get("DealerID").equals(dealer)).findFirst()
+                .orElseThrow(() -> new AssertionError("no plan of " + product + "/" + packing + "/" + dealer));
+    }
 
     private static RecyclerView openTile(MainActivity main, String title, Class<? extends Fragment> screen) {
         RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
@@ -363,6 +378,13 @@ public class PlanningTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Waits until the view shows the text; fails with what it shows. */
+    private static void shows(View v, String text) {
+        if (!waitFor(() -> texts(v).contains(text))) {
+            throw new AssertionError("no " + text + " in\n" + texts(v));
+        }
+    }
+
     private static boolean waitFor(BooleanSupplier done) {
         return AppHost.idleUntil(done, 10000);
     }
@@ -385,6 +407,33 @@ public class PlanningTest {
         throw new AssertionError("no row with " + text + " in\n" + texts(list));
     }
 
+    /** Types into the box and takes the first suggestion, as a tap on it does. */
+    private static void choose(AutoCompleteTextView box, String typed) {
+        box.setText(typed);
+        idle();
+        box.showDropDown();
+        idle();
+        box.setListSelection(0);
+        box.performCompletion();
+        idle();
+    }
+
+    /** One line of a new product plan: product, packing and quantity, then Add. */
+    private static void addLine(MainActivity main, AutoCompleteTextView product, String name, String packing, String qty) {
+        choose(product, name);
+        view(main, R.id.edtPackageSize).performClick();
+        pick(packing);
+        ((EditText) view(main, R.id.edtQuantity)).setText(qty);
+        view(main, R.id.btnAdd).performClick();
+        idle();
+    }
+
+    /** Takes the day the date picker shown last offers: today. */
+    private static void pickToday() {
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     /** Picks the item of that text in the list dialog shown last. */
     private static void pick(String item) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -402,6 +451,22 @@ public class PlanningTest {
     private static String dialogTexts() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+
+    /** The field of that type with that hint. */
+    private static <T extends TextView> T find(View v, Class<T> type, String hint) {
+        if (type.isInstance(v) && hint.equals(String.valueOf(((TextView) v).getHint()))) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type, hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
