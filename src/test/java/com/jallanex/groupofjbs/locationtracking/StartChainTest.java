@@ -92,7 +92,6 @@ public class StartChainTest {
         assertTrue(dialogText().contains(pin.getString(R.string.your_mPin_is_not_match)));
         AppHost.enterPin(pin, AppHost.MPIN);
         AppHost.next(MainActivity.class, 10000);
-        assertFalse(login.isFinishing() && false);
     }
 
     @Test
