@@ -1,7 +1,7 @@
 /*
  * Part of the stub server (stubs/server), the small working replacement of the company's SOAP
  * service. The operations of the parties and party visits: dealer accounts and dates, check-in and
- * check-out, dealer location, sites and their statuses, party visits and their cancelling, and
+ * check-out, dealer location, sites and their statuses, visit topics, party visits and their cancelling, and
  * visits to new (prospective) parties with their follow-ups. The JSON keys are those of the app's
  * Jackson classes for each operation.
  */
@@ -29,6 +29,8 @@ final class PartyOps {
 
     static void register(StubServer s) {
         seed(s.store);
+        s.register("AppPartyVisitList", "AppPartyVisitListResponse", "AppPartyVisitListResult",
+                (r, st) -> row("AppPartyVisitLst", st.where("visitTopics", "IsActive", true)));
         s.register("MyDealersAccountDetails", "MyDealersAccountDetailsResponse", "MyDealersAccountDetailsResult", PartyOps::accounts);
         s.register("UpdateDealerDOBDOA", "UpdateDealerDOBDOAResponse", "UpdateDealerDOBDOAResult", PartyOps::dates);
         s.register("GetDealerCheckInOut", "GetDealerCheckInOutResponse", "GetDealerCheckInOutResult", PartyOps::hub);
@@ -40,7 +42,6 @@ final class PartyOps {
                 (r, st) -> row("SiteStatusLst", st.rows("siteStatuses")));
         s.register("GetStatusListOfInquiry", "GetStatusListOfInquiryResponse", "GetStatusListOfInquiryResult",
                 (r, st) -> row("InquiryStatusLst", st.rows("inquiryStatuses")));
-        s.register("ManageMyPartyVisit", "ManageMyPartyVisitResponse", "ManageMyPartyVisitResult", PartyOps::plan);
         s.register("UpdateMyPartyVisitDetailsV2", "UpdateMyPartyVisitDetailsV2Response", "UpdateMyPartyVisitDetailsV2Result",
                 PartyOps::visit);
         s.register("GetMyVisitedPartiesV2", "GetMyVisitedPartiesV2Response", "GetMyVisitedPartiesV2Result", PartyOps::visits);
@@ -57,11 +58,15 @@ final class PartyOps {
                 "EmployeeTempPartyStatusUpdateV2Result", PartyOps::newPartyStatus);
     }
 
-    /** Site statuses, inquiry statuses, the first dealer's sites and one visit planned for today. */
+    /** Visit topics, site statuses, inquiry statuses, the first dealer's sites and one visit planned for today. */
     private static void seed(Store s) {
         String[] siteStatuses = {"Select Site Status", "Foundation", "Slab", "Finishing"};
         for (int i = 0; i < siteStatuses.length; i++) {
             s.insert("siteStatuses", null, row("SiteStatusID", i, "SiteStatusName", siteStatuses[i]));
+        }
+        String[] topics = {"Stock checked", "Scheme explained", "Display material put up"};
+        for (int i = 0; i < topics.length; i++) {
+            s.insert("visitTopics", null, row("MobileAppVisitListID", i + 1, "ListTitle", topics[i], "IsActive", true, "DisplayIndex", i));
         }
         String[] inquiry = {"Select Inquiry Status", "Hot", "Warm", "Cold"};
         for (int i = 0; i < inquiry.length; i++) {
@@ -225,7 +230,7 @@ final class PartyOps {
         }
         Map<String, Object> out = row("DealerCompanyName", d.get("DealerCompanyName"), "DealerName", d.get("AuthorisePerson"),
                 "DealerCode", d.get("DealerCode"), "ContactNo1", d.get("ContactNo1"), "Address", d.get("Address"),
-                "FCompanyID", "1", "FEmployeeID", "" + d.get("MarketingPersonID"),
+                "FCompanyID", "" + s.rows("company").get(0).get("CompanyID"), "FEmployeeID", "" + d.get("MarketingPersonID"),
                 "TransportName", d.getOrDefault("TransportName", ""), "TransportDeliveryDestination", d.getOrDefault("TransportDeliveryDestination", ""),
                 "DEALERCURRENTLAT", d.getOrDefault("DEALERLAT", ""), "DEALERCURRENTLNG", d.getOrDefault("DEALERLNG", ""),
                 "CreditLimit", "" + a.get("CreditLimit"), "CreditAmount", "" + a.get("CreditAmount"), "DebitAmount", "" + a.get("DebitAmount"),
@@ -255,27 +260,6 @@ final class PartyOps {
             out = result("1", "Location of " + d.get("DealerCompanyName") + " updated");
         }
         return row("UpdateDealerLatLngResp", out);
-    }
-
-    /** Plans a visit to the dealer on the given day, once. */
-    private static Object plan(Request r, Store s) {
-        int dealer = toInt(r.header("FDealerID"));
-        String on = r.header("VisitOnDate");
-        Map<String, Object> d = s.find("dealers", "DealerID", dealer);
-        String message;
-        if (d == null) {
-            message = "Party not found";
-        } else {
-            for (Map<String, Object> v : visitsAt(s, dealer)) {
-                if (on.equals(v.get("VisitOnDate")) && toInt(v.get("FEmployeeID")) == r.employeeId()) {
-                    return row("ManageMyPartyVisit", row("Message", "A visit to " + d.get("DealerCompanyName") + " is already planned on " + on));
-                }
-            }
-            s.insert("partyVisits", "EmployeePartyVisitID", row("FEmployeeID", r.employeeId(), "FDealerID", dealer,
-                    "VisitOnDate", on, "VisitStatus", 1, "VISITINFORMATION", "", "LAT", r.header("LAT"), "LNG", r.header("LNG")));
-            message = "Visit to " + d.get("DealerCompanyName") + " planned on " + on;
-        }
-        return row("ManageMyPartyVisit", row("Message", message));
     }
 
     /** Records a visit: into the planned visit the app names, else as a new visit of today. */

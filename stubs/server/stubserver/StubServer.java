@@ -94,7 +94,8 @@ public final class StubServer {
 
     /**
      * Serves GET requests for paths under the prefix (e.g. "Ledger/") with the file that the
-     * function makes from the rest of the path and the store; null answers 404.
+     * function makes from the rest of the path (with its query, if any) and the store; null
+     * answers 404.
      */
     public void registerFile(String prefix, BiFunction<String, Store, byte[]> file) {
         files.put(prefix, file);
@@ -103,13 +104,14 @@ public final class StubServer {
     /** Answers a GET for a registered file; false when no file is registered for the path. */
     private boolean serveFile(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
+        String query = ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery();
         for (Map.Entry<String, BiFunction<String, Store, byte[]>> f : files.entrySet()) {
             byte[] bytes;
             synchronized (store) {
-                bytes = path.startsWith(f.getKey()) ? f.getValue().apply(path.substring(f.getKey().length()), store) : null;
+                bytes = path.startsWith(f.getKey()) ? f.getValue().apply(path.substring(f.getKey().length()) + query, store) : null;
             }
             if (bytes != null) {
-                String type = URLConnection.guessContentTypeFromName(path);
+                String type = path.endsWith(".aspx") ? "text/html" : URLConnection.guessContentTypeFromName(path);
                 ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
                 ex.sendResponseHeaders(200, bytes.length);
                 try (OutputStream out = ex.getResponseBody()) {

@@ -72,18 +72,17 @@ public class LeavesActivitiesTest {
     @Test
     public void leavesShowMyLeavesAndSummaryAndASwipeDeletesOne() {
         RecyclerView list = openTile("Leaves", Leaves.class);
-        assertTrue(waitFor(() -> texts(list).contains("Doctor visit")));
-        String shown = texts(list);
-        assertTrue(shown, shown.contains("Family function"));
-        assertTrue(shown, shown.contains("Sick Leave (Full Day)"));
-        assertFalse("a subordinate's leave", shown.contains("Village festival"));
+        assertTrue(waitFor(() -> shows(list, "Doctor visit")));
+        assertTrue(shows(list, "Family function"));
+        assertTrue(texts(row(list, "Doctor visit")).contains("Sick Leave (Full Day)"));
+        assertFalse("a subordinate's leave", shows(list, "Village festival"));
         RecyclerView summary = screen().getView().findViewById(R.id.recyclerView1);
         assertTrue(waitFor(() -> texts(summary).contains("Leave Without Pay")));
         assertTrue(texts(row(summary, "Casual Leave")).contains("12"));
 
         swipe(list, row(list, "Doctor visit"));
         AppHost.idle(3000);
-        assertTrue(waitFor(() -> !texts(list).contains("Doctor visit")));
+        assertTrue(waitFor(() -> !shows(list, "Doctor visit")));
         assertEquals(true, store.find("leaves", "Purpose", "Doctor visit").get("Deleted"));
         assertNull(store.find("leaves", "Purpose", "Family function").get("Deleted"));
     }
@@ -124,7 +123,7 @@ public class LeavesActivitiesTest {
         assertEquals(from + "T00:00:00", saved.get("From"));
         assertEquals(to + "T00:00:00", saved.get("To"));
         RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> texts(list).contains("Sister's wedding")));
+        assertTrue(waitFor(() -> shows(list, "Sister's wedding")));
     }
 
     /** 12.3: the downline's leaves; a waiting one is approved. */
@@ -132,9 +131,9 @@ public class LeavesActivitiesTest {
     public void approveASubordinatesLeave() {
         RecyclerView list = openTile("Leaves", Leaves.class);
         tapText("Downline Leaves");
-        assertTrue(waitFor(() -> texts(list).contains("Village festival")));
-        assertTrue(texts(list).contains("Amit Shah(Gondal)"));
-        assertFalse(texts(list).contains("Family function"));
+        assertTrue(waitFor(() -> shows(list, "Village festival")));
+        assertTrue(texts(row(list, "Village festival")).contains("Amit Shah(Gondal)"));
+        assertFalse(shows(list, "Family function"));
 
         row(list, "Village festival").performClick();
         idle();
@@ -149,18 +148,18 @@ public class LeavesActivitiesTest {
     @Test
     public void activitiesListAndDelete() {
         RecyclerView list = openTile("Activities", ActivitiesFragment.class);
-        assertTrue(waitFor(() -> texts(list).contains("Dealer meeting at Sanand")));
-        assertFalse("older than 30 days", texts(list).contains("Monthly report"));
-        assertFalse(texts(list).contains("Crop survey in Gondal"));
+        assertTrue(waitFor(() -> shows(list, "Dealer meeting at Sanand")));
+        assertFalse("older than 30 days", shows(list, "Monthly report"));
+        assertFalse(shows(list, "Crop survey in Gondal"));
 
         tapText("Downline Activities");
-        assertTrue(waitFor(() -> texts(list).contains("Crop survey in Gondal")));
-        assertTrue(texts(list).contains("Amit Shah(Gondal)"));
+        assertTrue(waitFor(() -> shows(list, "Crop survey in Gondal")));
+        assertTrue(texts(row(list, "Crop survey in Gondal")).contains("Amit Shah(Gondal)"));
 
         tapText("My Activities");
-        assertTrue(waitFor(() -> !texts(list).contains("Crop survey in Gondal") && texts(list).contains("Dealer meeting at Sanand")));
+        assertTrue(waitFor(() -> !shows(list, "Crop survey in Gondal") && shows(list, "Dealer meeting at Sanand")));
         row(list, "Dealer meeting at Sanand").findViewById(R.id.btnDelActivity).performClick();
-        assertTrue(waitFor(() -> !texts(list).contains("Dealer meeting at Sanand")));
+        assertTrue(waitFor(() -> !shows(list, "Dealer meeting at Sanand")));
         assertEquals(true, store.find("activities", "Title", "Dealer meeting at Sanand").get("Deleted"));
     }
 
@@ -190,7 +189,7 @@ public class LeavesActivitiesTest {
         assertEquals(LocalDate.now().toString(), saved.get("ActivityDate"));
         assertFalse(String.valueOf(saved.get("PhotoData")).isEmpty());
         RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
-        assertTrue(waitFor(() -> texts(list).contains("Stock check at depot")));
+        assertTrue(waitFor(() -> shows(list, "Stock check at depot")));
     }
 
     /** 12.6: the expense claim reports from the drawer, one report's lines and a line's details. */
@@ -258,7 +257,7 @@ public class LeavesActivitiesTest {
         assertEquals("Ask about the pending cheque", saved.get("ReminderText"));
         assertTrue(String.valueOf(saved.get("ForDate")).startsWith(on.toString()));
         ShadowDialog.getLatestDialog().dismiss();
-        assertTrue(add.isFinishing());
+        assertTrue(waitFor(add::isFinishing));
     }
 
     // ---- rules, branches and refusals ----
@@ -268,7 +267,7 @@ public class LeavesActivitiesTest {
     public void leaveRefusalsAndRejection() {
         RecyclerView list = openTile("Leaves", Leaves.class);
         tapText("Downline Leaves");
-        assertTrue(waitFor(() -> texts(list).contains("Cousin's wedding")));
+        assertTrue(waitFor(() -> shows(list, "Cousin's wedding")));
         row(list, "Cousin's wedding").performClick();
         idle();
         pick("Reject");
@@ -303,6 +302,45 @@ public class LeavesActivitiesTest {
         assertTrue(waitFor(() -> dialogTexts().contains("Please select leave type.")));
         assertNull(store.find("leaves", "Purpose", "Bank work"));
         assertTrue(screen() instanceof AddLeavesFragment);
+    }
+
+    /** A team member picked in the downline tree has that member's leaves shown. */
+    @Test
+    public void aTeamMemberPickedInTheTreeShowsTheirLeaves() {
+        RecyclerView list = openTile("Leaves", Leaves.class);
+        assertTrue(waitFor(() -> shows(list, "Family function")));
+        main.findViewById(R.id.imgtreeview).performClick();
+        View tree = dialogView();
+        assertTrue(waitFor(() -> withText(tree, "Amit Shah") != null));
+        View v = withText(tree, "Amit Shah");
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        assertTrue(waitFor(() -> shows(list, "Village festival")));
+        assertFalse(shows(list, "Family function"));
+        assertEquals("Amit Shah", text(R.id.txtPartyname));
+    }
+
+    /** The downline's activities narrowed by status, then by a title or name typed in the search box. */
+    @Test
+    public void activitiesFilterByStatusAndSearch() {
+        RecyclerView list = openTile("Activities", ActivitiesFragment.class);
+        tapText("Downline Activities");
+        assertTrue(waitFor(() -> shows(list, "Crop survey in Gondal")));
+        main.findViewById(R.id.llimgStatus).performClick();
+        pick("Pending");
+        assertFalse(shows(list, "Crop survey in Gondal"));
+        main.findViewById(R.id.llimgStatus).performClick();
+        pick("Approved");
+        assertTrue(shows(list, "Crop survey in Gondal"));
+
+        ((TextView) main.findViewById(R.id.edtSearch)).setText("ravi");
+        idle();
+        assertFalse(shows(list, "Crop survey in Gondal"));
+        ((TextView) main.findViewById(R.id.edtSearch)).setText("amit");
+        idle();
+        assertTrue(shows(list, "Crop survey in Gondal"));
     }
 
     /** A reminder for a dealer names it and has no preset type, so a type must be picked. */
@@ -345,13 +383,10 @@ public class LeavesActivitiesTest {
     }
 
     private void tapDrawer(String title) {
-        RecyclerView drawer = main.findViewById(R.id.rvDrawer);
-        assertTrue(waitFor(() -> texts(drawer).contains(title)));
-        View v = withText(drawer, title);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        ((androidx.drawerlayout.widget.DrawerLayout) main.findViewById(R.id.drawer_layout))
+                .openDrawer(androidx.core.view.GravityCompat.START, false);
+        idle();
+        row(main.findViewById(R.id.rvDrawer), title).findViewById(R.id.relCardDrawer).performClick();
         idle();
     }
 
@@ -400,14 +435,30 @@ public class LeavesActivitiesTest {
         return AppHost.texts(v);
     }
 
-    /** The child of the list whose texts hold the given text. */
+    /** The child of the list whose texts hold the given text, scrolling the list down to it. */
     private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int p = 0; p <= count; p++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            if (p < count) {
+                list.scrollToPosition(p);
+                AppHost.idle(200);
             }
         }
         throw new AssertionError("no row with " + text + " in\n" + texts(list));
+    }
+
+    private static boolean shows(RecyclerView list, String text) {
+        try {
+            row(list, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     /** A finger's tap on the row, as the list's item touch listeners see it. */

@@ -64,6 +64,8 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.GetBaseUrl.Req.GetBaseUr
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetBaseUrl.Res.GetBaseUrlResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetCompanyProductlist.Req.GetCompanyProductListReqEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetCompanyProductlist.Res.GetCompanyProductListResEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetAddPlartyVisitList.Req.GetAddPartyListVisitReqEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetAddPlartyVisitList.Res.GetAddPartyListVisitResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetAppMainScreenMenuList.Req.GetAppMainScreenMenuListReqEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetAppMainScreenMenuList.Res.GetAppMainScreenMenuListResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetDeliveredRecievedDisplay.Req.GetDeliveredRecievedDisplayReqEnvelope;
@@ -766,6 +768,10 @@ public interface BhanuSamajApi {
     @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GETADDMAINSCREENMENU_BODY})
     @POST("Service.asmx")
     Call<GetAppMainScreenMenuListResEnvelope> getAppMainScreenMenuList(@Body GetAppMainScreenMenuListReqEnvelope envelope);
+
+    @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GETADDPARTYVISIT_BODY})
+    @POST("Service.asmx")
+    Call<GetAddPartyListVisitResEnvelope> getAddPartyVisitList(@Body GetAddPartyListVisitReqEnvelope envelope);
 
     @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GetDeliveredRecievedDisplay_BODY})
     @POST("Service.asmx")

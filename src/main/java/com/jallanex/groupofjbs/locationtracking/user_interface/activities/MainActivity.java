@@ -84,6 +84,11 @@ import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TaskLis
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TourPlaning;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TreeViewDealers;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.VisitedPartyList;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetAddPlartyVisitList.AddpartListRequestHeader;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetAddPlartyVisitList.JacksonRes.AddPartyListVisitResponse;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetAddPlartyVisitList.Req.GetAddPartyListVisitReqBody;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetAddPlartyVisitList.Req.GetAddPartyListVisitReqEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetAddPlartyVisitList.Res.GetAddPartyListVisitResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.DrawerMenu;
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.HomeMenu;
 import com.jallanex.groupofjbs.locationtracking.utills.Helper;
@@ -214,6 +219,7 @@ public class MainActivity extends BaseAppCompatActivity {
         getMyProfile();
         getCompanyProfile();
         getDeliveredRecievedDisplay();
+        getAddPartyVisitList();
     }
 
     @Override
@@ -507,6 +513,30 @@ public class MainActivity extends BaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<GetDeliveredRecievedDisplayResEnvelope> call, Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    /** Loads the topics a party visit can tick and keeps them in Helper for PartyVisitFragment. */
+    private void getAddPartyVisitList() {
+        GetAddPartyListVisitReqEnvelope envelope = new GetAddPartyListVisitReqEnvelope();
+        envelope.setHeader(new AddpartListRequestHeader(Helper.getStringValue(this, "mobile"), Helper.getStringValue(this, "password"),
+                Helper.getStringValue(this, "fcmToken"), Helper.getStringValue(this, "deviceId"), "", "", LanguageActivity.languageId));
+        envelope.setBody(new GetAddPartyListVisitReqBody());
+        BhanuSamajApiImpl.getApi().getAddPartyVisitList(envelope).enqueue(new Callback<GetAddPartyListVisitResEnvelope>() {
+            @Override
+            public void onResponse(Call<GetAddPartyListVisitResEnvelope> call, Response<GetAddPartyListVisitResEnvelope> response) {
+                try {
+                    String result = response.body().getBody().getAppPartyVisitListResponse().getAppPartyVisitListResult();
+                    Helper.setAddPartyVisitListResponse(MainActivity.this, new ObjectMapper().readValue(result, AddPartyListVisitResponse.class));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GetAddPartyListVisitResEnvelope> call, Throwable t) {
                 t.printStackTrace();
             }
         });

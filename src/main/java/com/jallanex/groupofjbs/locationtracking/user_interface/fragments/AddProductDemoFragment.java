@@ -1847,13 +1847,13 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                                 pDialog.setTitleText(getloginRes.getManageEmpProductDemos().getMessage());
                                 pDialog.show();
                             } else {
+                                FragmentManager fm = getLifecycleActivity().getSupportFragmentManager();
+                                fm.popBackStack();
                                 ProductDemoList productDemoList = new ProductDemoList();
                                 ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(productDemoList, getString(R.string.add_productdemo));
-                                FragmentManager fm = getLifecycleActivity().getSupportFragmentManager();
                                 FragmentTransaction ft = fm.beginTransaction();
                                 ft.remove(new AddProductDemoFragment());
                                 ft.commit();
-                                fm.popBackStack();
 
 
                                 // On success the three preview slots are reset and the capture
