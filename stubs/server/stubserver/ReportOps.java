@@ -21,7 +21,7 @@ final class ReportOps {
     }
 
     static void register(StubServer s) {
-        report(s.store, "Work", "WorkSummary", "Work Summary", "Arpt/FrmEmpWorkSummary.aspx", "empid,smnth", false);
+        report(s.store, "Work", "WorkSummary", "Monthly Work Summary", "Arpt/FrmEmpWorkSummary.aspx", "empid,smnth", false);
         report(s.store, "Work", "DayAttendance", "Day Attendance", "Arpt/FrmEmpDayAttendance.aspx?", "empid,sdt", false);
         report(s.store, "Sales", "TeamSales", "Team Sales", "Arpt/FrmTeamSales.aspx", "empid,smnth,sid", true);
         s.register("AppReportMenuList", "AppReportMenuListResponse", "AppReportMenuListResult", ReportOps::menu);

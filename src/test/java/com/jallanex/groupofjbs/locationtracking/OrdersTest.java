@@ -1,0 +1,365 @@
+package com.jallanex.groupofjbs.locationtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.ShareOrderPdf;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddOrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+/** Area 5, orders: from the home menu's Orders tile or a party's "Order" pick, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OrdersTest {
+
+    @Test
+    public void myOrdersListsTheTeamsRecentOrdersAndFilters() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openOrders(main);
+        String shown = allTexts(list);
+        assertTrue(shown, shown.contains("ORD1 /") && shown.contains("ORD5 /") && shown.contains("Gondal Krushi Bhandar [P503]"));
+        assertFalse("20 days old, outside the default 10 days", shown.contains("ORD4 /"));
+        row(list, "ORD1 /").findViewById(R.id.llmain).performClick();
+        Dialog detail = ShadowDialog.getLatestDialog();
+        AppHost.idle(300);
+        String lines = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(lines, lines.contains("PO No: ORD1") && lines.contains("GrowMax NPK"));
+        detail.dismiss();
+
+        ((EditText) main.findViewById(R.id.edtSearch)).setText("gondal");
+        AppHost.idle(300);
+        shown = allTexts(list);
+        assertTrue(shown, shown.contains("ORD5 /") && !shown.contains("Shree Krishna"));
+        ((EditText) main.findViewById(R.id.edtSearch)).setText("");
+
+        main.findViewById(R.id.llimgStatus).performClick();
+        pick("Pending");
+        shown = allTexts(list);
+        assertTrue(shown, shown.contains("ORD1 /") && !shown.contains("ORD3 /") && !shown.contains("Dispatched"));
+
+        main.findViewById(R.id.llDatefilter).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        pickDate(range, main.getString(R.string.fromdate), LocalDate.now().minusDays(25));
+        pickDate(range, "To Date", LocalDate.now());
+        AppHost.idleUntil(() -> allTexts(list).contains("ORD4 /"), 10000);
+        assertTrue(allTexts(list).contains("ORD4 /"));
+    }
+
+    @Test
+    public void aDealersOrdersOpenFromThePartyList() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = partyOrders(main, "Kisan Seva Kendra");
+        String shown = allTexts(list);
+        assertTrue(shown, shown.contains("Kisan Seva Kendra [P502]"));
+        assertFalse(shown, shown.contains("Shree Krishna") || shown.contains("Gondal"));
+        assertTrue(AppHost.texts(main).contains("Kisan Seva Kendra Orders"));
+    }
+
+    @Test
+    public void placingAnOrderSavesItsLinesAndOpensTheSharePage() {
+        MainActivity main = AppHost.login();
+        partyOrders(main, "Shree Krishna Agro Centre");
+        main.findViewById(R.id.fab).performClick();
+        AddOrderFragment add = AppHost.next(AddOrderFragment.class, 10000);
+        AppHost.idleUntil(() -> ((TextView) add.findViewById(R.id.spinnerOrdertype)).getText().length() > 0, 10000);
+
+        pickProduct(add, "GrowMax");
+        RecyclerView packings = add.findViewById(R.id.recyclerViewproductdetail);
+        AppHost.idleUntil(() -> packings.getChildCount() == 2, 5000);
+        ((EditText) packings.getChildAt(0).findViewById(R.id.edtQuantity)).setText("12");
+        ((EditText) packings.getChildAt(1).findViewById(R.id.edtQuantity)).setText("3");
+        add.findViewById(R.id.btnAdd).performClick();
+        AppHost.idle(300);
+        RecyclerView added = add.findViewById(R.id.recyclerView);
+        String lines = AppHost.texts(added);
+        assertTrue(lines, lines.contains("GrowMax NPK") && lines.contains("Qty :12") && lines.contains("Qty :3"));
+        added.getChildAt(0).findViewById(R.id.imgPlus).performClick();
+        assertTrue(AppHost.texts(added).contains("Qty :13"));
+
+        int before = AppHost.server().store.rows("orders").size();
+        add.findViewById(R.id.btnOrder).performClick();
+        SweetAlertDialog refusal = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(add.getString(R.string.validation_deleverydestination), refusal.getTitleText());
+        refusal.dismiss();
+        assertEquals(before, AppHost.server().store.rows("orders").size());
+
+        ((TextView) add.findViewById(R.id.edtDeliverDestination)).setText("Sanand");
+        ((TextView) add.findViewById(R.id.edtPreferedTransport)).setText("Shiv Logistics");
+        add.findViewById(R.id.btnOrder).performClick();
+        ShareOrderPdf share = AppHost.next(ShareOrderPdf.class, 10000);
+        Map<String, Object> order = AppHost.server().store.rows("orders").get(before);
+        assertEquals(501, order.get("FDealerID"));
+        assertEquals("Shiv Logistics", order.get("PreferedTransport"));
+        assertEquals(2, ((List<?>) order.get("Transactions")).size());
+        assertEquals(13, ((Map<?, ?>) ((List<?>) order.get("Transactions")).get(0)).get("Quantity"));
+        assertTrue(shadowOf((WebView) share.findViewById(R.id.webview)).getLastLoadedUrl()
+                .endsWith("Arpt/FrmSingleOrder.aspx?empid=101&oid=" + order.get("OrderID")));
+    }
+
+    @Test
+    public void aManagerRejectsOrApprovesAPendingOrderAndTheMakerDeletesOne() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openOrders(main);
+        row(list, "ORD5 /").findViewById(R.id.txtReject).performClick();
+        AppHost.idleUntil(() -> "Rejected".equals(order(5).get("TextStatus")), 10000);
+        assertEquals("Rejected", order(5).get("TextStatus"));
+
+        // Accept opens the order for editing (a second tap), then saving approves it.
+        list = openOrders(main);
+        View accept = row(list, "ORD6 /").findViewById(R.id.txtAccept);
+        accept.performClick();
+        accept.performClick();
+        AddOrderFragment edit = AppHost.next(AddOrderFragment.class, 10000);
+        RecyclerView lines = edit.findViewById(R.id.recyclerView);
+        AppHost.idleUntil(() -> AppHost.texts(lines).contains("PestGuard"), 10000);
+        lines.getChildAt(0).findViewById(R.id.imgPlus).performClick();
+        edit.findViewById(R.id.btnOrder).performClick();
+        AppHost.next(ShareOrderPdf.class, 10000);
+        assertEquals("Approved", order(6).get("TextStatus"));
+        List<?> saved = (List<?>) order(6).get("Transactions");
+        assertEquals(1, saved.size());
+        assertEquals(7, ((Map<?, ?>) saved.get(0)).get("Quantity"));
+
+        // Without approval rights the maker only sees delete on his pending order.
+        MainActivity.IsOrderRights = false;
+        list = openOrders(main);
+        View pending = row(list, "ORD2 /");
+        assertEquals(View.GONE, pending.findViewById(R.id.llAcceptReject).getVisibility());
+        pending.findViewById(R.id.imgDelete).performClick();
+        AppHost.idleUntil(() -> order(2).containsKey("_Deleted"), 10000);
+        assertTrue(order(2).containsKey("_Deleted"));
+    }
+
+    @Test
+    public void aDispatchedOrderIsMarkedDelivered() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openOrders(main);
+        View dispatched = row(list, "ORD3 /");
+        assertEquals(View.VISIBLE, dispatched.findViewById(R.id.llDelieveredReceived).getVisibility());
+        dispatched.findViewById(R.id.txtDelievered).performClick();
+        SweetAlertDialog confirm = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        confirm.dismiss();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                && ShadowDialog.getLatestDialog() != confirm, 10000);
+        assertEquals(8, order(3).get("Status"));
+        assertEquals("Order marked Delivered.", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.idleUntil(() -> allTexts(list).contains("Delivered"), 10000);
+        assertTrue(allTexts(list).contains("Delivered"));
+    }
+
+    @Test
+    public void anOrderIsSharedAsAPdf() {
+        MainActivity main = AppHost.login();
+        row(openOrders(main), "ORD1 /").findViewById(R.id.img_share).performClick();
+        ShareOrderPdf share = AppHost.next(ShareOrderPdf.class, 10000);
+        share.findViewById(R.id.fab_share).performClick();
+        AppHost.idle(500);
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // WhatsApp: refused while it isn't installed, else sent to the dealer's number.
+        share.findViewById(R.id.fab_whatsapp).performClick();
+        AppHost.idle(500);
+        assertEquals("App not Installed", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(share.getPackageManager()).installPackage(whatsApp);
+        share.findViewById(R.id.fab_whatsapp).performClick();
+        AppHost.idle(500);
+        Intent toDealer = shadowOf(share).getNextStartedActivity();
+        assertEquals("com.whatsapp", toDealer.getPackage());
+        assertEquals("919100000501@s.whatsapp.net", toDealer.getStringExtra("jid"));
+    }
+
+    /** Rule of the order screen: a line needs a picked product. */
+    @Test
+    public void addingWithoutAProductIsRefused() {
+        MainActivity main = AppHost.login();
+        partyOrders(main, "Kisan Seva Kendra");
+        main.findViewById(R.id.fab).performClick();
+        AddOrderFragment add = AppHost.next(AddOrderFragment.class, 10000);
+        add.findViewById(R.id.btnAdd).performClick();
+        assertEquals(add.getString(R.string.validation_product), ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        assertNull(((RecyclerView) add.findViewById(R.id.recyclerView)).getAdapter());
+    }
+
+    // ---- helpers, shared with OrderReturnsTest ----
+
+    /** Taps the home tile and returns the order list once it shows rows. */
+    static RecyclerView openOrders(MainActivity main) {
+        clickTile(main, "Orders");
+        return rowsOf(main, R.id.recyclerView);
+    }
+
+    /** From the party list, taps the dealer's row and picks "Order". */
+    static RecyclerView partyOrders(MainActivity main, String dealer) {
+        partyPick(main, dealer, "Order");
+        return rowsOf(main, R.id.recyclerView);
+    }
+
+    static void partyPick(MainActivity main, String dealer, String item) {
+        clickTile(main, "Party List");
+        row(rowsOf(main, R.id.recyclerView), dealer).findViewById(R.id.llmain).performClick();
+        pick(item);
+    }
+
+    static void clickTile(MainActivity main, String title) {
+        RecyclerView tiles = main.findViewById(R.id.rvHomeMenu);
+        main.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        AppHost.idle(300);
+        row(tiles, title).performClick();
+        AppHost.idle(300);
+    }
+
+    static RecyclerView rowsOf(MainActivity main, int id) {
+        AppHost.idleUntil(() -> {
+            RecyclerView rv = shownIn(main, id);
+            return rv != null && rv.getChildCount() > 0;
+        }, 10000);
+        return shownIn(main, id);
+    }
+
+    private static RecyclerView shownIn(MainActivity main, int id) {
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            View v = fragments.get(i).getView();
+            if (v != null && v.findViewById(id) != null) {
+                return v.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** The row that shows this text, scrolled into view as a user does. */
+    static View row(RecyclerView list, String text) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            RecyclerView.ViewHolder holder = shownAt(list, p);
+            if (holder != null && AppHost.texts(holder.itemView).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in\n" + allTexts(list));
+    }
+
+    /** The texts of every row, scrolling through the list. */
+    static String allTexts(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            RecyclerView.ViewHolder holder = shownAt(list, p);
+            out.append(holder == null ? "" : AppHost.texts(holder.itemView)).append("--\n");
+        }
+        return out.toString();
+    }
+
+    private static RecyclerView.ViewHolder shownAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.idle(100);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Picks the item with this text in the list dialog on top. */
+    static void pick(String text) {
+        ListView list = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                AppHost.idle(500);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " to pick");
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the date field of the range dialog showing this hint and sets the day in the picker. */
+    static void pickDate(Dialog range, String hint, LocalDate day) {
+        List<TextView> fields = new ArrayList<>();
+        collectHints(range.getWindow().getDecorView(), hint, fields);
+        fields.get(0).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle(300);
+    }
+
+    private static void collectHints(View v, String hint, List<TextView> out) {
+        if (v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().toString().startsWith(hint)) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectHints(((ViewGroup) v).getChildAt(i), hint, out);
+            }
+        }
+    }
+
+    /** Types into the product box and picks the first suggestion, as a user does. */
+    static void pickProduct(Activity screen, String typed) {
+        AutoCompleteTextView product = screen.findViewById(R.id.edtProduct);
+        AppHost.idleUntil(() -> product.getAdapter() != null, 10000);
+        product.requestFocus();
+        product.setText(typed);
+        AppHost.idleUntil(() -> product.getAdapter().getCount() > 0, 5000);
+        product.showDropDown();
+        AppHost.idle(300);
+        product.setListSelection(0);
+        product.performCompletion();
+        AppHost.idle(300);
+    }
+
+    static Map<String, Object> order(int id) {
+        return AppHost.server().store.find("orders", "OrderID", id);
+    }
+}
