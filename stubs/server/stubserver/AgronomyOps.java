@@ -106,7 +106,7 @@ final class AgronomyOps {
         }
     }
 
-    /** The crop of the caller's farmer, or null. */
+    /** The crop of that id, or null. */
     private static Map<String, Object> crop(Store s, Object cropId) {
         return s.find("farms", "Prod_CropInformationID", toInt(cropId));
     }

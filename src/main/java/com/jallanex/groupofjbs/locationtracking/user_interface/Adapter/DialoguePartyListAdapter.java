@@ -254,7 +254,7 @@ public class DialoguePartyListAdapter extends RecyclerView.Adapter<DialogueParty
 
                         Log.d("tag :: ", "position ::ischecked else " + listPosition);
                         partyid = "" + itemList.get(listPosition).getDealerID();
-                        districtName = "" + itemList.get(listPosition).getDistcrictName();
+                        districtName = "" + itemList.get(listPosition).getDestinationName();
                         Log.d("tag :: ", "position partyid::ischecked else " + partyid);
                         Log.d("tag :: ", "position partyid::ischecked else " + districtName);
                         // Removal is by value from the three shared lists, and each call removes

@@ -150,7 +150,7 @@ public class Document_LIst_Adapter extends RecyclerView.Adapter<Document_LIst_Ad
         String fileExtension = url_document.substring(url_document.lastIndexOf("."));
         // Splitting at the last dot and joining again gives back the whole string. For example,
         // "docs/a.pdf" gives ".pdf", then "docs/a" + ".pdf" = "docs/a.pdf".
-        String fileName = url_document.substring(0, url_document.lastIndexOf('.')) + fileExtension;
+        String fileName = url_document.substring(url_document.lastIndexOf('/') + 1, url_document.lastIndexOf('.')) + fileExtension;
         final ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setTitle("Downloading File");
         progressDialog.setMessage("Downloading Please Wait ..!!");

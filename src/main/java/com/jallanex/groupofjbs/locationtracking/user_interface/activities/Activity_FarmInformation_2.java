@@ -341,9 +341,9 @@ public class Activity_FarmInformation_2 extends BaseAppCompatActivity {
 
               tvRogingonFeildcrop.setText( Constants.formateddate(cropInformationResponseItem.getDateOfCropRogingFieldArea()));
 
-              tvHarvestingonFemale.setText( Constants.formateddate(cropInformationResponseItem.getDateOfCropRogingFemale()));
-              tvHarvestingonMale.setText( Constants.formateddate(cropInformationResponseItem.getDateOfCropRogingMale()));
-              tvHarvestingonFeildcrop.setText( Constants.formateddate(cropInformationResponseItem.getDateOfCropRogingFieldArea()));
+              tvHarvestingonFemale.setText( Constants.formateddate(cropInformationResponseItem.getDateOfCropHarvestingFemale()));
+              tvHarvestingonMale.setText( Constants.formateddate(cropInformationResponseItem.getDateOfCropHarvestingMale()));
+              tvHarvestingonFeildcrop.setText( Constants.formateddate(cropInformationResponseItem.getDateOfCropHarvestingFieldArea()));
               tvIsolationc.setText(cropInformationResponseItem.getIsolationC());
               tvIsolationnc.setText(cropInformationResponseItem.getIsolationNC());
 

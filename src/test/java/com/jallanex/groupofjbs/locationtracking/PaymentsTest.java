@@ -1,0 +1,498 @@
+package com.jallanex.groupofjbs.locationtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallanex.groupofjbs.locationtracking.globals.Constants;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Activity_Account_Transaction;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Activity_Against_Bill;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Activity_Pdf_From_URL;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.ShareOrderPdf;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddBillingFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddPaymentFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.LedgerFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.MyBillingList;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.Payment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.PartyVisitMainFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.PaymentHome;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+
+/**
+ * Area 7: party payments (all, one dealer's, collecting one, against bills), a dealer's account
+ * transactions and ledger, and the employee's own bills, driven from the home screen after a real
+ * login against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h1600dp")
+public class PaymentsTest {
+
+    private Store store;
+
+    @Before
+    public void setUp() {
+        store = AppHost.server().store;
+        Constants.paymentTransEntryList.clear();
+    }
+
+    // ---- jobs ----
+
+    /** 7.1: the team's payments of the last ten days; a pending cheque is cleared on a picked date. */
+    @Test
+    public void paymentsHomeListsTheTeamsPaymentsAndClearsACheque() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Payments", PaymentHome.class);
+        assertTrue(texts(list), waitFor(() -> texts(list).contains("Gondal Krushi Bhandar [P503]")));
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Shree Krishna Agro Centre [P501]"));
+        assertTrue(shown, shown.contains("Kisan Seva Kendra [P502]"));
+        assertFalse("older than ten days", shown.contains("004400"));
+
+        row(list, "117788").performClick();
+        pick("Clear");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(waitFor(() -> dialogTexts().contains("Payment cleared successfully.")));
+        Map<String, Object> cheque = store.find("payments", "ChequeNo", "117788");
+        assertEquals(2, cheque.get("Status"));
+        assertTrue(String.valueOf(cheque.get("ChqClearOn")).startsWith(java.time.LocalDate.now().toString()));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(waitFor(() -> rowTexts(list, "117788").contains("Clear")));
+    }
+
+    /** 7.2: a dealer's own payments, opened from the party list. */
+    @Test
+    public void partyListOpensOneDealersPayments() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openPayments(main, "Shree Krishna Agro Centre");
+        assertTrue(waitFor(() -> texts(list).contains("004512")));
+        String shown = texts(list);
+        assertFalse(shown, shown.contains("Kisan Seva Kendra"));
+        assertTrue(AppHost.texts(main).contains("Shree Krishna Agro Centre Payments"));
+    }
+
+    /** 7.3: a cheque collected from the dealer's payment list, part of it against a pending bill. */
+    @Test
+    public void collectAPaymentAgainstAPendingBill() {
+        MainActivity main = AppHost.login();
+        openPayments(main, "Shree Krishna Agro Centre");
+        on(main, R.id.fab).performClick();
+        AddPaymentFragment add = AppHost.next(AddPaymentFragment.class, 10000);
+        View form = add.getWindow().getDecorView();
+        TextView type = add.findViewById(R.id.spinnerPaymenttype);
+        assertTrue(waitFor(() -> type.getText().toString().equals("Regular")));
+
+        type(form, R.id.edtBankName, "Union Bank");
+        type(form, R.id.edtBranchName, "Sanand");
+        type(form, R.id.edtChequeNum, "556677");
+        type(form, R.id.edt_regular_amount, "5000");
+        assertEquals("5000.0", ((TextView) add.findViewById(R.id.edtBillAmount)).getText().toString());
+        add.findViewById(R.id.spinnerPayment).performClick();
+        pick("Cheque");
+
+        add.findViewById(R.id.tv_againstBill).performClick();
+        Activity_Against_Bill bills = AppHost.next(Activity_Against_Bill.class, 10000);
+        RecyclerView pending = bills.findViewById(R.id.rv_pendingOrders);
+        assertTrue(waitFor(() -> texts(pending).contains("INV-101")));
+        View bill = row(pending, "INV-101");
+        ((TextView) bill.findViewById(R.id.et_received)).setText("3000");
+        assertEquals("2000.0", ((TextView) bills.findViewById(R.id.tv_onamount)).getText().toString());
+        bills.findViewById(R.id.btn_save).performClick();
+        assertTrue(bills.isFinishing());
+
+        add.findViewById(R.id.btnPayment).performClick();
+        Intent receipt = started(ShareOrderPdf.class);
+        Map<String, Object> saved = store.find("payments", "ChequeNo", "556677");
+        assertNotNull(saved);
+        assertEquals(String.valueOf(saved.get("PayDetailID")), receipt.getStringExtra("recid"));
+        assertEquals(501, saved.get("FDealerID"));
+        assertEquals(5000.0, saved.get("Amount"));
+        assertEquals("Union Bank", saved.get("Bank"));
+        assertEquals("Regular", saved.get("FPaymentType"));
+        assertEquals(1, saved.get("PaymentMode"));
+        assertEquals("6000", store.find("vouchers", "VoucherNo", "INV-101").get("TotalPaymentPending"));
+        assertTrue(Constants.paymentTransEntryList.isEmpty());
+    }
+
+    /** 7.4: from the party's hub, the dealer's vouchers of this month, searched by voucher type; a voucher opens in the PDF viewer. */
+    @Test
+    public void accountTransactionsListTheDealersVouchers() {
+        MainActivity main = AppHost.login();
+        RecyclerView parties = openTile(main, "Party List", null);
+        assertTrue(waitFor(() -> texts(parties).contains("Shree Krishna Agro Centre")));
+        row(parties, "Shree Krishna Agro Centre").performClick();
+        pick("Party Visit");
+        assertTrue(waitFor(() -> screen(main) instanceof PartyVisitMainFragment));
+        idle();
+        on(main, R.id.fab_register_ac_transaction).performClick();
+        Activity_Account_Transaction screen = AppHost.next(Activity_Account_Transaction.class, 10000);
+        RecyclerView list = screen.findViewById(R.id.rv_ac_transaction);
+        assertTrue(waitFor(() -> texts(list).contains("INV-101")));
+        assertTrue(texts(list).contains("RCN-015"));
+        assertFalse("a voucher of an earlier month", texts(list).contains("INV-088"));
+        ((TextView) screen.findViewById(R.id.edtSearch)).setText("credit");
+        idle();
+        assertTrue(texts(list).contains("RCN-015"));
+        assertFalse(texts(list).contains("INV-101"));
+        ((TextView) screen.findViewById(R.id.edtSearch)).setText("");
+        idle();
+
+        row(list, "INV-101").findViewById(R.id.img_share).performClick();
+        Activity_Pdf_From_URL pdf = AppHost.next(Activity_Pdf_From_URL.class, 10000);
+        assertTrue(waitFor(() -> downloaded(pdf, "Voucher_").contains("Cotton Gold Seeds  10 x 900 = 9000")));
+    }
+
+    /** 7.5: the party's ledger opens with the company's three ledger titles and downloads the first. */
+    @Test
+    public void ledgerShowsTheCompanysLedgerTitles() {
+        store.find("dealers", "DealerID", 502).put("LedgerFile", AppHost.server().url() + "Ledger/502.pdf");
+        MainActivity main = AppHost.login();
+        RecyclerView parties = openTile(main, "Party List", null);
+        assertTrue(waitFor(() -> texts(parties).contains("Kisan Seva Kendra")));
+        row(parties, "Kisan Seva Kendra").performClick();
+        pick("Ledger");
+        assertTrue(waitFor(() -> screen(main) instanceof LedgerFragment));
+        String shown = AppHost.texts(main);
+        assertTrue(shown, shown.contains("Ledger") && shown.contains("Outstanding") && shown.contains("Statement"));
+        assertTrue(waitFor(() -> downloaded(main, "502.pdf").contains("INV-102  Sales Invoice  Debit 7200  Pending 7200")));
+    }
+
+    /** 7.6: my own bills of the last 30 days, my downline's on the second button; a pending bill is deleted. */
+    @Test
+    public void myBillsListOwnAndDownlineBillsAndDeleteOne() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "My Bills", MyBillingList.class);
+        assertTrue(waitFor(() -> texts(list).contains("Fuel for market visit")));
+        assertFalse(texts(list).contains("Bus to Gondal"));
+
+        on(main, R.id.btnUprLevelLeaves).performClick();
+        assertTrue(waitFor(() -> texts(list).contains("Bus to Gondal")));
+        assertFalse(texts(list).contains("Fuel for market visit"));
+
+        on(main, R.id.btnMyLeaves).performClick();
+        assertTrue(waitFor(() -> texts(list).contains("Fuel for market visit")));
+        row(list, "Fuel for market visit").findViewById(R.id.card_view).performLongClick();
+        assertTrue(waitFor(() -> !texts(list).contains("Fuel for market visit")));
+        assertEquals(true, store.find("bills", "Title", "Fuel for market visit").get("Deleted"));
+    }
+
+    /** 7.7: a travel bill with its photo is uploaded from the bill list, shows in it and its photo downloads. */
+    @Test
+    public void uploadABillWithItsPhoto() {
+        MainActivity main = AppHost.login();
+        openTile(main, "My Bills", MyBillingList.class);
+        on(main, R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof AddBillingFragment));
+        View form = screen(main).getView();
+
+        type(form, R.id.edtBillTitle, "Taxi to depot");
+        on(main, R.id.spinnerBilling).performClick();
+        pick("Travel");
+        type(form, R.id.edtBillAmount, "350");
+        takePhoto(main);
+        on(main, R.id.btnSubmitBill).performClick();
+
+        assertTrue(waitFor(() -> screen(main) instanceof MyBillingList));
+        Map<String, Object> bill = store.find("bills", "Title", "Taxi to depot");
+        assertEquals(350.0, bill.get("Amount"));
+        assertEquals(2, bill.get("Type"));
+        assertEquals(101, bill.get("EmployeeID"));
+        assertFalse(String.valueOf(bill.get("BillPhoto")).isEmpty());
+        RecyclerView list = screen(main).getView().findViewById(R.id.recyclerView);
+        assertTrue(texts(list), waitFor(() -> texts(list).contains("Taxi to depot")));
+
+        // tapping the bill downloads its photo from the server
+        row(list, "Taxi to depot").findViewById(R.id.card_view).performClick();
+        java.io.File images = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Location Tracking/Images");
+        assertTrue(waitFor(() -> {
+            java.io.File[] files = images.listFiles();
+            return files != null && files.length > 0 && files[0].length() > 2;
+        }));
+    }
+
+    // ---- rules, branches and errors ----
+
+    /** The search, status filter and date range narrow the list; only a pending payment offers clear/return. */
+    @Test
+    public void paymentFiltersAndStatusRules() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Payments", PaymentHome.class);
+        assertTrue(waitFor(() -> texts(list).contains("Kisan Seva Kendra")));
+        View screen = screen(main).getView();
+        ((TextView) screen.findViewById(R.id.edtSearch)).setText("kisan");
+        idle();
+        assertTrue(texts(list).contains("Kisan Seva Kendra"));
+        assertFalse(texts(list).contains("Shree Krishna"));
+        ((TextView) screen.findViewById(R.id.edtSearch)).setText("");
+        screen.findViewById(R.id.llimgStatus).performClick();
+        pick("Return");
+        idle();
+        assertTrue(texts(list).contains("004300"));
+        assertFalse(texts(list).contains("Kisan Seva Kendra"));
+        screen.findViewById(R.id.llimgStatus).performClick();
+        pick("All");
+        assertTrue(texts(list).contains("Kisan Seva Kendra"));
+
+        // only a pending (status 1) row offers clear/return
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(list, "Kisan Seva Kendra").performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+
+        // a picked date range reloads the list from the server
+        java.time.LocalDate from = java.time.LocalDate.now().minusDays(45);
+        screen.findViewById(R.id.llDatefilter).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        pickDate(range, 0, from);
+        pickDate(range, 1, java.time.LocalDate.now());
+        assertTrue(waitFor(() -> texts(list).contains("004400")));
+    }
+
+    /** The payment form's required fields (bank name, at least one amount) are checked before anything is sent. */
+    @Test
+    public void incompletePaymentIsRefused() {
+        MainActivity main = AppHost.login();
+        openPayments(main, "Kisan Seva Kendra");
+        on(main, R.id.fab).performClick();
+        AddPaymentFragment add = AppHost.next(AddPaymentFragment.class, 10000);
+        View form = add.getWindow().getDecorView();
+        int before = store.rows("payments").size();
+        type(form, R.id.edtBranchName, "Dholka");
+        type(form, R.id.edtChequeNum, "990011");
+        type(form, R.id.edt_regular_amount, "700");
+        add.findViewById(R.id.btnPayment).performClick();
+        idle();
+        assertTrue(dialogTexts().contains("Please enter bank name"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        type(form, R.id.edtBankName, "Dena Bank");
+        type(form, R.id.edt_regular_amount, "");
+        add.findViewById(R.id.spinnerPayment).performClick();
+        pick("Cash");
+        add.findViewById(R.id.btnPayment).performClick();
+        idle();
+        assertTrue(dialogTexts().contains("Please enter at least one amount"));
+        assertEquals(before, store.rows("payments").size());
+    }
+
+    /** A fuel bill takes rate × litre as its amount; a bill without a photo is refused. */
+    @Test
+    public void fuelBillAmountAndMissingPhoto() {
+        MainActivity main = AppHost.login();
+        openTile(main, "My Bills", MyBillingList.class);
+        on(main, R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof AddBillingFragment));
+        View form = screen(main).getView();
+        on(main, R.id.spinnerBilling).performClick();
+        pick("Fuel");
+        assertEquals(View.VISIBLE, on(main, R.id.llRate).getVisibility());
+        type(form, R.id.edtRate, "95.5");
+        type(form, R.id.edtLiter, "10");
+        TextView amount = on(main, R.id.edtBillAmount);
+        assertEquals("955", amount.getText().toString());
+        assertFalse(amount.isEnabled());
+
+        type(form, R.id.edtBillTitle, "Diesel");
+        int before = store.rows("bills").size();
+        on(main, R.id.btnSubmitBill).performClick();
+        idle();
+        assertTrue(dialogTexts().contains("Please capture a photo"));
+        assertEquals(before, store.rows("bills").size());
+    }
+
+    /** An approved bill is not deleted by the server and stays in the list. */
+    @Test
+    public void approvedBillIsNotDeleted() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "My Bills", MyBillingList.class);
+        assertTrue(waitFor(() -> texts(list).contains("Hotel at Rajkot")));
+        row(list, "Hotel at Rajkot").findViewById(R.id.card_view).performLongClick();
+        idle();
+        assertTrue(texts(list).contains("Hotel at Rajkot"));
+        assertFalse(Boolean.TRUE.equals(store.find("bills", "Title", "Hotel at Rajkot").get("Deleted")));
+    }
+
+    // ---- helpers ----
+
+    private static RecyclerView openTile(MainActivity main, String title, Class<? extends Fragment> screen) {
+        RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
+        assertTrue("home tile " + title, waitFor(() -> texts(menu).contains(title)));
+        row(menu, title).performClick();
+        if (screen != null) {
+            assertTrue(waitFor(() -> screen.isInstance(screen(main))));
+        }
+        idle();
+        return screen(main).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Party list, the dealer's row, then "Payment": the dealer's payment list. */
+    private static RecyclerView openPayments(MainActivity main, String dealer) {
+        RecyclerView parties = openTile(main, "Party List", null);
+        assertTrue(texts(parties), waitFor(() -> texts(parties).contains(dealer)));
+        row(parties, dealer).performClick();
+        pick("Payment");
+        assertTrue(waitFor(() -> screen(main) instanceof Payment));
+        idle();
+        return screen(main).getView().findViewById(R.id.recyclerView);
+    }
+
+    private static Fragment screen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+    }
+
+    private static boolean waitFor(BooleanSupplier done) {
+        return AppHost.idleUntil(done, 10000);
+    }
+
+    private static void idle() {
+        AppHost.idle(1000);
+    }
+
+    private static String texts(View v) {
+        return AppHost.texts(v);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** The view of that id on the screen shown in the main container. */
+    private static <T extends View> T on(MainActivity main, int id) {
+        return screen(main).getView().findViewById(id);
+    }
+
+    /** The child of the list whose texts hold the given text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in\n" + texts(list));
+    }
+
+    /** The texts of the row holding the text, "" while there is none. */
+    private static String rowTexts(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return texts(list.getChildAt(i));
+            }
+        }
+        return "";
+    }
+
+    /** Picks the item of that text in the list dialog shown last. */
+    private static void pick(String item) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView list = find(d.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** Taps the from (0) or to (1) field of the date-range dialog and picks the date. */
+    private static void pickDate(Dialog range, int field, java.time.LocalDate date) {
+        ViewGroup fields = (ViewGroup) find(range.getWindow().getDecorView(), TextView.class).getParent();
+        fields.getChildAt(fields.getChildCount() - 2 + field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static String dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the app to start an activity of that class and returns its intent, without opening it. */
+    private static Intent started(Class<? extends Activity> type) {
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull("the app did not open " + type.getSimpleName(), found[0]);
+        return found[0];
+    }
+
+    /** The text of the file the app downloaded into its files folder under that name's start, or "". */
+    private static String downloaded(Activity a, String prefix) {
+        java.io.File[] found = a.getFilesDir().listFiles((dir, name) -> name.startsWith(prefix) && !name.endsWith(".temp"));
+        try {
+            return found == null || found.length == 0 ? "" : new String(java.nio.file.Files.readAllBytes(found[0].toPath()), "ISO-8859-1");
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** Takes a photo through the form's capture button, the camera answering with a small picture. */
+    private static void takePhoto(MainActivity main) {
+        on(main, R.id.txtimgCapture).performClick();
+        androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = chooser.getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        idle();
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent data = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, data);
+        idle();
+    }
+}
