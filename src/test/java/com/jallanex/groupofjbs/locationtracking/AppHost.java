@@ -60,8 +60,8 @@ public final class AppHost {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("bootstrap.url", server.url());
         }
+        System.setProperty("bootstrap.url", server.url());
         return server;
     }
 
@@ -91,6 +91,20 @@ public final class AppHost {
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).simulateLocation(location);
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static cache, as for one process; each test has
+     * its own storage folders, so the cache starts empty as in a new process.
+     */
+    private static void freshFileRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets activities bind the location service, as the platform would. */
@@ -166,6 +180,7 @@ public final class AppHost {
 
     private static Login start(Consumer<Activity> show) {
         server();
+        freshFileRoots();
         grantPermissions();
         bindServices();
         moveTo(23.0225, 72.5714);

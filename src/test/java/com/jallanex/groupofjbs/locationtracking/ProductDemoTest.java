@@ -1,0 +1,287 @@
+package com.jallanex.groupofjbs.locationtracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddProductDemoFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.CompanyProductFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.PhotoFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.ProductDemoList;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.ReviewFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import stubserver.Store;
+
+/** Area 15: product demos, their reviews, photos and company products, from the Product Demo home tile. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = ProductDemoTest.DeviceGeocoder.class)
+public class ProductDemoTest {
+
+    /** The device's geocoder, which names the place the screens stamp on a demo and a review (Robolectric's knows none). */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            Address place = new Address(Locale.getDefault());
+            place.setAddressLine(0, "Station Road, Sanand");
+            return List.of(place);
+        }
+    }
+
+    private static final int PRODUCT_DEMO = 4;
+
+    private MainActivity main;
+    /** The geocoder above gives this class a sandbox, and so a stub server, of its own: the others' host is put back after. */
+    private static String otherHost;
+
+    @BeforeClass
+    public static void keepOtherHost() {
+        otherHost = System.getProperty("bootstrap.url");
+    }
+
+    @AfterClass
+    public static void restoreOtherHost() {
+        if (otherHost != null) {
+            System.setProperty("bootstrap.url", otherHost);
+        }
+    }
+
+    @Before
+    public void login() {
+        // The company's demo type 1 shows the crop section and makes it required.
+        store().rows("company").get(0).put("ProductDemoType", 1);
+        main = AppHost.login();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void viewProductDemos() {
+        RecyclerView rv = demos();
+        View row = rowWith(rv, "Ramesh Patel ( Sanand )");
+        String shown = AppHost.texts(row);
+        assertTrue(shown, shown.contains("Leaf curl") && shown.contains("PestGuard") && shown.contains("Ravi Patel(Ahmedabad)"));
+    }
+
+    @Test
+    public void recordAProductDemoWithTwoProducts() {
+        demos();
+        main.findViewById(R.id.fab).performClick();
+        View v = shown(AddProductDemoFragment.class).getView();
+        AutoCompleteTextView product = v.findViewById(R.id.edtProduct);
+        waitFor(() -> product.getAdapter() != null);
+        type(v, R.id.edtFarmerName, "Naresh Chauhan");
+        type(v, R.id.edtMobilenum, "9200000301");
+        type(v, R.id.edtFarmerVillage, "Bavla");
+        type(v, R.id.edtCropName, "Cotton");
+        type(v, R.id.edtAgeOfCrop, "30 days");
+        type(v, R.id.edtProblemInCrop, "Sucking pests");
+        type(v, R.id.edtDealerName, "Kisan Seva Kendra");
+        addProduct(v, "Pest", "2");
+        addProduct(v, "Grow", "5");
+        assertEquals(2, ((RecyclerView) v.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        v.findViewById(R.id.btnProductdemo).performClick();
+        RecyclerView rv = shown(ProductDemoList.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(rv, "Naresh Chauhan ( Bavla )") != null);
+        Map<String, Object> saved = store().find("demos", "FarmerMobileNo", "9200000301");
+        assertEquals(101, saved.get("FEmployeeID"));
+        assertEquals("Sucking pests", saved.get("ProblemInCrop"));
+        List<Map<String, Object>> products = store().where("demoProducts", "EmployeeProductDemoID", saved.get("EmployeeProductDemoID"));
+        assertEquals(2, products.size());
+        assertEquals(2, products.get(0).get("FProductID"));
+        assertEquals(1, products.get(1).get("FProductID"));
+    }
+
+    @Test
+    public void reviewADemo() {
+        rowWith(demos(), "Ramesh Patel ( Sanand )").findViewById(R.id.btnReview).performClick();
+        View v = shown(ReviewFragment.class).getView();
+        RecyclerView earlier = v.findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(earlier, "Leaf curl reduced after a week") != null);
+
+        type(v, R.id.edtProductReview, "Bolls healthy, no curl");
+        v.findViewById(R.id.spinnerresult).performClick();
+        pick("Other");
+        type(v, R.id.edtother, "better than expected");
+        v.findViewById(R.id.btnAdd).performClick();
+        waitFor(() -> rowWith(earlier, "Bolls healthy, no curl") != null);
+        Map<String, Object> saved = store().find("demoReviews", "ReviewDetails", "Bolls healthy, no curl");
+        assertNotNull(saved);
+        assertEquals("Other-better than expected", saved.get("Result"));
+        assertEquals("Station Road, Sanand", saved.get("LocationAddress"));
+        assertEquals(store().find("demos", "FarmerName", "Ramesh Patel").get("EmployeeProductDemoID"), saved.get("FEmployeeProductDemoID"));
+        assertEquals("", ((TextView) v.findViewById(R.id.edtProductReview)).getText().toString());
+    }
+
+    @Test
+    public void viewADemosPhotosByType() {
+        rowWith(demos(), "Ramesh Patel ( Sanand )").findViewById(R.id.btnPhoto).performClick();
+        View v = shown(PhotoFragment.class).getView();
+        RecyclerView demo = v.findViewById(R.id.recyclerView), review = v.findViewById(R.id.recyclerView2);
+        waitFor(() -> rowWith(demo, "Before spraying") != null && rowWith(review, "After a week") != null);
+        assertEquals(1, demo.getAdapter().getItemCount());
+        assertEquals(1, review.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void viewADemosCompanyProducts() {
+        rowWith(demos(), "Ramesh Patel ( Sanand )").findViewById(R.id.btnCompanyProduct).performClick();
+        RecyclerView rv = shown(CompanyProductFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(rv, "PestGuard") != null);
+        assertTrue(AppHost.texts(rowWith(rv, "PestGuard")).contains("2"));
+    }
+
+    // ---- rules, branches and error paths ----
+
+    @Test
+    public void demoAndReviewFormsRefuseMissingEntries() {
+        demos();
+        main.findViewById(R.id.fab).performClick();
+        View v = shown(AddProductDemoFragment.class).getView();
+        AppHost.idle(1000);
+        int before = store().rows("demos").size();
+        type(v, R.id.edtFarmerName, "Naresh Chauhan");
+        type(v, R.id.edtMobilenum, "9200000302");
+        type(v, R.id.edtFarmerVillage, "Bavla");
+        type(v, R.id.edtCropName, "Cotton");
+        v.findViewById(R.id.btnProductdemo).performClick();
+        AppHost.idle(300);
+        assertTrue(dialogText().contains(main.getString(R.string.validation_companyproductdetail)));
+
+        type(v, R.id.edtVolume, "2");
+        v.findViewById(R.id.btnaddProductvolume).performClick();
+        AppHost.idle(300);
+        assertTrue(dialogText().contains(main.getString(R.string.validation_product)));
+        assertEquals(before, store().rows("demos").size());
+
+        main.onBackPressed();
+        AppHost.idle(500);
+        rowWith(demos(), "Ramesh Patel ( Sanand )").findViewById(R.id.btnReview).performClick();
+        View review = shown(ReviewFragment.class).getView();
+        AppHost.idle(1000);
+        int reviews = store().rows("demoReviews").size();
+        review.findViewById(R.id.btnAdd).performClick();
+        AppHost.idle(300);
+        assertTrue(dialogText().contains(main.getString(R.string.validation_review)));
+        assertEquals(reviews, store().rows("demoReviews").size());
+    }
+
+    // ---- helpers ----
+
+    private static Store store() {
+        return AppHost.server().store;
+    }
+
+    /** The Product Demo tile; returns its list once the seeded demo shows. */
+    private RecyclerView demos() {
+        RecyclerView home = main.findViewById(R.id.rvHomeMenu);
+        waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > PRODUCT_DEMO);
+        home.scrollToPosition(PRODUCT_DEMO);
+        waitFor(() -> home.findViewHolderForAdapterPosition(PRODUCT_DEMO) != null);
+        home.findViewHolderForAdapterPosition(PRODUCT_DEMO).itemView.performClick();
+        RecyclerView rv = shown(ProductDemoList.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rowWith(rv, "Ramesh Patel ( Sanand )") != null);
+        return rv;
+    }
+
+    /** Types part of a product's name, picks the first suggestion, types the quantity and adds it. */
+    private static void addProduct(View v, String typed, String qty) {
+        AutoCompleteTextView product = v.findViewById(R.id.edtProduct);
+        product.setText(typed);
+        AppHost.idle(300);
+        product.showDropDown();
+        AppHost.idle(300);
+        product.setListSelection(0);
+        product.performCompletion();
+        AppHost.idle(300);
+        type(v, R.id.edtVolume, qty);
+        v.findViewById(R.id.btnaddProductvolume).performClick();
+        AppHost.idle(300);
+    }
+
+    private <T extends Fragment> T shown(Class<T> screen) {
+        waitFor(() -> screen.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain)));
+        AppHost.idle(500);
+        return screen.cast(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        assertTrue("timed out", AppHost.idleUntil(done, 15000));
+    }
+
+    private static View rowWith(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AppHost.texts(rv.getChildAt(i)).contains(text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** Picks the entry with this text in the list dialog on screen. */
+    private static void pick(String entry) {
+        AppHost.idle(200);
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                AppHost.idle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    private static ListView find(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView found = find(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
+    }
+}
