@@ -305,7 +305,7 @@ public class PartyVisitMainFragment extends BaseFragment {
                 b.putLong("empid", MainActivity.EmployeePartyVisitID);
                 // The "companyname" key carries the dealer name on this screen.
                 b.putString("companyname", delerName);
-                b.putString("contact", contact);
+                b.putString("contactno", contact);
                 i.putExtras(b);
                 mActivity.startActivity(i);
             }
@@ -1213,7 +1213,7 @@ public class PartyVisitMainFragment extends BaseFragment {
         b.putLong("empid", MainActivity.EmployeePartyVisitID);
 
         b.putString("companyname", delerName);
-        b.putString("contact", contact);
+        b.putString("contactno", contact);
         i.putExtras(b);
         mActivity.startActivity(i);
     }
