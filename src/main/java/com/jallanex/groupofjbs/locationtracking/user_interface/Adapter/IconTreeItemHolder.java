@@ -36,7 +36,7 @@ public class IconTreeItemHolder extends TreeNode.BaseNodeViewHolder<IconTreeItem
 
         if (node.isLeaf()) {
             tvValue.setTypeface(null, Typeface.NORMAL);
-            arrowView.setIconColor(R.color.text_color_sec);
+            arrowView.setIconColorRes(R.color.text_color_sec);
             arrowView.setIconText(context.getResources().getString(R.string.ic_keyboard_arrow_left));
         } else {
             tvValue.setTypeface(null, Typeface.BOLD);
