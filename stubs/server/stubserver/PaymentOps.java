@@ -44,9 +44,10 @@ final class PaymentOps {
         s.register("GetMyBills", "GetMyBillsResponse", "GetMyBillsResult", PaymentOps::bills);
         s.register("UploadEmployeeBillV2", "UploadEmployeeBillV2Response", "UploadEmployeeBillV2Result", PaymentOps::uploadBill);
         s.register("DeleteEmployeeBillV2", "DeleteEmployeeBillV2Response", "DeleteEmployeeBillV2Result", PaymentOps::deleteBill);
-        s.registerFile("Ledger/", PaymentOps::ledgerPdf);
-        s.registerFile("Reports/", PaymentOps::voucherPdf);
-        s.registerFile("Bills/", PaymentOps::billPhoto);
+        // These files are named by their path alone: a query the app appends (fyrid=1) is dropped.
+        s.registerFile("Ledger/", (name, st) -> ledgerPdf(name.replaceFirst("\\?.*", ""), st));
+        s.registerFile("Reports/", (name, st) -> voucherPdf(name.replaceFirst("\\?.*", ""), st));
+        s.registerFile("Bills/", (name, st) -> billPhoto(name.replaceFirst("\\?.*", ""), st));
     }
 
     private static void seed(Store s) {
