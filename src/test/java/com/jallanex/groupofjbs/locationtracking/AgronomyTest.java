@@ -1,5 +1,9 @@
 package com.jallanex.groupofjbs.locationtracking;
 
+import static com.jallanex.groupofjbs.locationtracking.AppHost.await;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.dialogText;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.rowWith;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -61,14 +65,14 @@ public class AgronomyTest {
         pickFarmer().findViewById(R.id.btn_addfarm).performClick();
         Activity_FarmInformation form = AppHost.next(Activity_FarmInformation.class, 5000);
         AutoCompleteTextView crop = form.findViewById(R.id.edt_cropname);
-        waitFor(() -> crop.getAdapter() != null && crop.getAdapter().getCount() == 3);
+        await(() -> crop.getAdapter() != null && crop.getAdapter().getCount() == 3);
         type(form, R.id.edt_totalland, "1 Acres To 5 Acres");
         type(form, R.id.edt_crop_varity_hybrid, "BT-3");
         type(form, R.id.edt_season, "Kharif");
         type(form, R.id.edt_cropname, "Cotton");
         type(form, R.id.edt_previouscrop, "Wheat");
         form.findViewById(R.id.btn_add_farmer).performClick();
-        waitFor(() -> dialogText().contains("Crop Cotton saved"));
+        await(() -> dialogText().contains("Crop Cotton saved"));
 
         Map<String, Object> saved = store().find("farms", "HybridCode", "BT-3");
         assertNotNull(saved);
@@ -93,7 +97,7 @@ public class AgronomyTest {
         ((EditText) d.findViewById(R.id.edt_male)).setText("2");
         ((EditText) d.findViewById(R.id.edt_feildcrop)).setText("1.5");
         d.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> dialogText().contains("Crop details saved"));
+        await(() -> dialogText().contains("Crop details saved"));
         Map<String, Object> saved = store().find("farms", "Prod_CropInformationID", crop);
         assertEquals("3", saved.get("SpacingFtFemale"));
         assertEquals("1.5", saved.get("SpacingFtFieldCrop"));
@@ -116,7 +120,7 @@ public class AgronomyTest {
         openCrop("Castor").findViewById(R.id.ll_visit_agronomy).performClick();
         Activity_Agronomy_Practices practices = AppHost.next(Activity_Agronomy_Practices.class, 5000);
         RecyclerView rv = practices.findViewById(R.id.recycler_view_agronomy_practices);
-        waitFor(() -> rowWith(rv, "Leaf curl") != null);
+        await(() -> rowWith(rv, "Leaf curl") != null);
         rowWith(rv, "Leaf curl").performClick();
         AppHost.idle(300);
         assertTrue(dialogText(), dialogText().contains("Spray twice"));
@@ -130,18 +134,18 @@ public class AgronomyTest {
         Activity_AddAgronomy form = AppHost.next(Activity_AddAgronomy.class, 5000);
         AutoCompleteTextView product = form.findViewById(R.id.actv_select_product);
         AutoCompleteTextView problem = form.findViewById(R.id.edt_cropProblem_condition);
-        waitFor(() -> product.getAdapter() != null && problem.getAdapter() != null);
+        await(() -> product.getAdapter() != null && problem.getAdapter() != null);
         problem.setText("Leaf curl");
         problem.getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertTrue(AppHost.texts(form).contains("\u2022PestGuard"));
-        waitFor(() -> ((AutoCompleteTextView) form.findViewById(R.id.edt_delername)).getAdapter() != null);
+        await(() -> ((AutoCompleteTextView) form.findViewById(R.id.edt_delername)).getAdapter() != null);
         type(form, R.id.edt_delername, "Kisan Seva Kendra");
 
         addProduct(form, "PestGuard [ Liquid ]", "Spray twice", "500");
         addProduct(form, "GrowMax NPK [ Granules ]", "Apply at sowing", "5");
         assertEquals(2, ((RecyclerView) form.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         form.findViewById(R.id.btn_add).performClick();
-        waitFor(() -> dialogText().contains("Agronomy practice saved"));
+        await(() -> dialogText().contains("Agronomy practice saved"));
 
         Map<String, Object> saved = store().find("agronomy", "FProdCropInformationID", crop);
         assertEquals(502, saved.get("FDealerID"));
@@ -166,7 +170,7 @@ public class AgronomyTest {
         type(form, R.id.et_crop_health, "Yellowing of leaves");
         type(form, R.id.et_femaleplant, "12");
         form.findViewById(R.id.btn_add).performClick();
-        waitFor(() -> dialogText().contains("Field inspection saved"));
+        await(() -> dialogText().contains("Field inspection saved"));
 
         Map<String, Object> saved = store().find("inspections", "FProd_CropInformationID", crop);
         assertEquals("Flowering", saved.get("CropStage"));
@@ -176,7 +180,7 @@ public class AgronomyTest {
         assertTrue(form.isFinishing());
         new android.app.Instrumentation().callActivityOnResume(list);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        waitFor(() -> rowWith(rv, "Flowering") != null);
+        await(() -> rowWith(rv, "Flowering") != null);
     }
 
     @Test
@@ -192,7 +196,7 @@ public class AgronomyTest {
         type(form, R.id.et_crop_in_kg, "420.5");
         type(form, R.id.et_drying_status, "Dried");
         form.findViewById(R.id.btn_add).performClick();
-        waitFor(() -> dialogText().contains("Picking and drying saved"));
+        await(() -> dialogText().contains("Picking and drying saved"));
 
         Map<String, Object> saved = store().find("pickings", "FProd_CropInformationID", crop);
         assertEquals("P-7", saved.get("PickingNo"));
@@ -203,7 +207,7 @@ public class AgronomyTest {
         assertTrue(form.isFinishing());
         new android.app.Instrumentation().callActivityOnResume(list);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        waitFor(() -> rowWith(rv, "P-7") != null);
+        await(() -> rowWith(rv, "P-7") != null);
     }
 
     // ---- rules, branches and error paths ----
@@ -251,7 +255,7 @@ public class AgronomyTest {
         ((EditText) d.findViewById(R.id.edt_isolationc)).setText("50 m");
         ((EditText) d.findViewById(R.id.edt_isolationNC)).setText("20 m");
         d.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> dialogText().contains("Isolation saved"));
+        await(() -> dialogText().contains("Isolation saved"));
         assertEquals("50 m", row.get("IsolationC"));
         assertEquals("20 m", row.get("IsolationNC"));
     }
@@ -263,7 +267,7 @@ public class AgronomyTest {
         AppHost.next(Activity_Agronomy_Practices.class, 5000).findViewById(R.id.btn_addAgronomy).performClick();
         Activity_AddAgronomy form = AppHost.next(Activity_AddAgronomy.class, 5000);
         AutoCompleteTextView product = form.findViewById(R.id.actv_select_product);
-        waitFor(() -> product.getAdapter() != null);
+        await(() -> product.getAdapter() != null);
         form.findViewById(R.id.btn_add).performClick();
         AppHost.idle(300);
         assertTrue(dialogText().contains("Please add Product"));
@@ -302,14 +306,14 @@ public class AgronomyTest {
     /** Farmers tile, then Ramesh Patel picked from the search. */
     private View pickFarmer() {
         RecyclerView home = main.findViewById(R.id.rvHomeMenu);
-        waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > FARMERS);
+        await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > FARMERS);
         home.scrollToPosition(FARMERS);
-        waitFor(() -> home.findViewHolderForAdapterPosition(FARMERS) != null);
+        await(() -> home.findViewHolderForAdapterPosition(FARMERS) != null);
         home.findViewHolderForAdapterPosition(FARMERS).itemView.performClick();
-        Fragment f = shown(CustomerFarmer_newUI.class);
+        Fragment f = shown(main, CustomerFarmer_newUI.class);
         View v = f.getView();
         AutoCompleteTextView search = v.findViewById(R.id.actv_farmers);
-        waitFor(() -> search.getAdapter() != null);
+        await(() -> search.getAdapter() != null);
         search.setText("Ram");
         AppHost.idle(300);
         search.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -320,7 +324,7 @@ public class AgronomyTest {
     /** Opens the farmer's crop of this name from the Farmers screen. */
     private Activity_FarmInformation_2 openCrop(String name) {
         RecyclerView rv = pickFarmer().findViewById(R.id.recycler_view);
-        waitFor(() -> rowWith(rv, name) != null);
+        await(() -> rowWith(rv, name) != null);
         rowWith(rv, name).performClick();
         Activity_FarmInformation_2 a = AppHost.next(Activity_FarmInformation_2.class, 5000);
         AppHost.idle(300);
@@ -335,31 +339,8 @@ public class AgronomyTest {
         AppHost.idle(300);
     }
 
-    private <T extends Fragment> T shown(Class<T> screen) {
-        waitFor(() -> screen.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain)));
-        AppHost.idle(500);
-        return screen.cast(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain));
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        assertTrue("timed out", AppHost.idleUntil(done, 15000));
-    }
-
-    private static View rowWith(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AppHost.texts(rv.getChildAt(i)).contains(text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
-    }
 }

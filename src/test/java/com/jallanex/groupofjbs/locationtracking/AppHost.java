@@ -11,18 +11,28 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -150,9 +160,30 @@ public final class AppHost {
         idleUntil(() -> false, ms);
     }
 
+    /** Lets the app run for a second. */
+    public static void idle() {
+        idle(1000);
+    }
+
+    /** Runs the main looper until the condition holds, for 10 s at most; says whether it held. */
+    public static boolean waitFor(BooleanSupplier done) {
+        return idleUntil(done, 10000);
+    }
+
+    /** Runs the main looper until the condition holds; the test fails after 15 s. */
+    public static void await(BooleanSupplier done) {
+        if (!idleUntil(done, 15000)) {
+            throw new AssertionError("timed out");
+        }
+    }
+
     /** Waits for the app to start an activity of the given class, then creates and shows it. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> type, long ms) {
+        return Robolectric.buildActivity(type, started(type, ms)).setup().get();
+    }
+
+    /** Waits for the app to start an activity of the given class and returns its intent, unopened. */
+    public static Intent started(Class<? extends Activity> type, long ms) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] found = new Intent[1];
         idleUntil(() -> {
@@ -168,7 +199,7 @@ public final class AppHost {
         if (found[0] == null) {
             throw new AssertionError("the app did not open " + type.getSimpleName());
         }
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return found[0];
     }
 
     /** Starts the program at Splash and waits for it to open Login. */
@@ -232,7 +263,7 @@ public final class AppHost {
      * on a list row's label reaches the row), then lets the app run a moment.
      */
     public static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = withText(a.getWindow().getDecorView(), text);
         if (v == null) {
             throw new AssertionError("nothing shows \"" + text + "\" on " + a.getClass().getSimpleName()
                     + ":\n" + texts(a));
@@ -244,7 +275,8 @@ public final class AppHost {
         idle(500);
     }
 
-    private static View find(View v, String text) {
+    /** The shown view under v whose text is the given one, or null. */
+    public static View withText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -254,7 +286,7 @@ public final class AppHost {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
+                View found = withText(g.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -287,5 +319,116 @@ public final class AppHost {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** The first view of that type under v (v itself included), or null. */
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the field of that id under root. */
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** The texts of the dialog shown last, "" while none shows. */
+    public static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    /** The list's row whose texts hold the text, scrolling the list down to it; null if none. */
+    public static View rowWith(RecyclerView list, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int p = 0; p <= count; p++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            if (p < count) {
+                list.scrollToPosition(p);
+                idle(200);
+            }
+        }
+        return null;
+    }
+
+    /** The list's row whose texts hold the text (scrolling to it); fails with the list's texts. */
+    public static View row(RecyclerView list, String text) {
+        View row = rowWith(list, text);
+        if (row == null) {
+            throw new AssertionError("no row with " + text + " in\n" + texts(list));
+        }
+        return row;
+    }
+
+    /** The fragment shown in the home's main frame. */
+    public static Fragment screen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
+    }
+
+    /** Waits for the home's main frame to show a fragment of that type, then returns it. */
+    public static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        await(() -> type.isInstance(screen(main)));
+        idle(500);
+        return type.cast(screen(main));
+    }
+
+    /** Taps the home tile of that title, waits for its screen (if given) and returns the screen's list. */
+    public static RecyclerView openTile(MainActivity main, String title, Class<? extends Fragment> type) {
+        RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
+        if (!waitFor(() -> texts(menu).contains(title))) {
+            throw new AssertionError("home tile " + title);
+        }
+        row(menu, title).performClick();
+        if (type != null && !waitFor(() -> type.isInstance(screen(main)))) {
+            throw new AssertionError();
+        }
+        idle();
+        return screen(main).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Picks the item of that text in the list dialog shown last, then lets the app run a second. */
+    public static void pick(String item) {
+        pick(item, 1000);
+    }
+
+    /** The same, letting the app run ms after the pick. */
+    public static void pick(String item, long ms) {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle(ms);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** Sets the date picker shown last to the day and taps OK. */
+    public static void pickDate(LocalDate day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Sets the time picker shown last to the time and taps OK. */
+    public static void pickTime(int hour, int minute) {
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

@@ -1,5 +1,7 @@
 package com.jallanex.groupofjbs.locationtracking;
 
+import static com.jallanex.groupofjbs.locationtracking.AppHost.find;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +21,6 @@ import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -118,41 +119,11 @@ public class DayTrackingTest {
         return AppHost.idleUntil(() -> dialogWith(text) != null, 10000);
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the button of the showing dialog that reads the message. */
     private static void tapInDialog(String message, String button) {
         assertTrue(dialogShows(message));
         withText(dialogWith(message).getWindow().getDecorView(), button).performClick();
         AppHost.idle(300);
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Picks the entry of the list dialog that is showing. */

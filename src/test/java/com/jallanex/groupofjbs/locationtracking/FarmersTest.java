@@ -1,5 +1,11 @@
 package com.jallanex.groupofjbs.locationtracking;
 
+import static com.jallanex.groupofjbs.locationtracking.AppHost.await;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.dialogText;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.find;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.rowWith;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.shown;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,16 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -79,22 +81,22 @@ public class FarmersTest {
         String shown = AppHost.texts(hub.getView());
         assertTrue(shown, shown.contains("Meeting Schedule") && shown.contains("Farmers"));
         hub.getView().findViewById(R.id.llFarmerMeeting).performClick();
-        shown(MeetingSchedule.class);
+        shown(main, MeetingSchedule.class);
         assertEquals("Meeting Schedule", MainActivity.tvToolbarTitle.getText().toString());
     }
 
     @Test
     public void listAddAndEditFarmers() {
         openHome(FARMER_MEETING, FarmerMeeting.class).getView().findViewById(R.id.llMeetingSchedule).performClick();
-        AddFarmerMainList list = shown(AddFarmerMainList.class);
+        AddFarmerMainList list = shown(main, AddFarmerMainList.class);
         View v = list.getView();
         RecyclerView rv = v.findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(rv, "Ramesh Patel - 9200000001") != null);
+        await(() -> rowWith(rv, "Ramesh Patel - 9200000001") != null);
 
         type(v, R.id.edtFarmerName, "Bhavesh Rana");
         type(v, R.id.edtMobilenum, "9200000101");
         v.findViewById(R.id.btnSave).performClick();
-        waitFor(() -> rowWith(rv, "Bhavesh Rana - 9200000101") != null);
+        await(() -> rowWith(rv, "Bhavesh Rana - 9200000101") != null);
         Map<String, Object> saved = farmer("9200000101");
         assertEquals(101, saved.get("EmployeeID"));
         assertEquals("", text(v, R.id.edtFarmerName));
@@ -104,7 +106,7 @@ public class FarmersTest {
         assertEquals("Bhavesh Rana", text(v, R.id.edtFarmerName));
         type(v, R.id.edtFarmerName, "Bhavesh K Rana");
         v.findViewById(R.id.btnSave).performClick();
-        waitFor(() -> rowWith(rv, "Bhavesh K Rana - 9200000101") != null);
+        await(() -> rowWith(rv, "Bhavesh K Rana - 9200000101") != null);
         assertEquals(1, store().where("farmers", "FarmerMobileNo", "9200000101").size());
         assertEquals(saved.get("FarmerMeetingFarmerID"), farmer("9200000101").get("FarmerMeetingFarmerID"));
     }
@@ -114,16 +116,16 @@ public class FarmersTest {
         int meeting = newMeeting("Seed treatment demo");
         MeetingSchedule schedule = openHome(MEETING_SCHEDULE, MeetingSchedule.class);
         RecyclerView rv = schedule.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(rv, "Seed treatment demo") != null);
+        await(() -> rowWith(rv, "Seed treatment demo") != null);
         rowWith(rv, "Seed treatment demo").findViewById(R.id.btnFarmerEntry).performClick();
-        AddFarmerList list = shown(AddFarmerList.class);
+        AddFarmerList list = shown(main, AddFarmerList.class);
         View v = list.getView();
 
         type(v, R.id.edtFarmerName, "Mukesh Thakor");
         type(v, R.id.edtMobilenum, "9200000102");
         v.findViewById(R.id.btnSave).performClick();
         RecyclerView farmers = v.findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(farmers, "Mukesh Thakor - 9200000102") != null);
+        await(() -> rowWith(farmers, "Mukesh Thakor - 9200000102") != null);
         assertEquals(meeting, farmer("9200000102").get("FarmerMeetingScheduleID"));
     }
 
@@ -132,7 +134,7 @@ public class FarmersTest {
         MeetingSchedule schedule = openHome(MEETING_SCHEDULE, MeetingSchedule.class);
         View v = schedule.getView();
         RecyclerView rv = v.findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(rv, "Cotton crop care") != null);
+        await(() -> rowWith(rv, "Cotton crop care") != null);
         assertNull(rowWith(rv, "Groundnut seed treatment"));
 
         v.findViewById(R.id.llimgStatus).performClick();
@@ -142,7 +144,7 @@ public class FarmersTest {
         assertNull(rowWith(rv, "Cotton crop care"));
 
         v.findViewById(R.id.btnUprLevelLeaves).performClick();
-        waitFor(() -> rowWith(rv, "Groundnut seed treatment") != null);
+        await(() -> rowWith(rv, "Groundnut seed treatment") != null);
         assertNull(rowWith(rv, "Cotton crop care"));
     }
 
@@ -150,7 +152,7 @@ public class FarmersTest {
     public void scheduleAFarmerMeeting() {
         MeetingSchedule schedule = openHome(MEETING_SCHEDULE, MeetingSchedule.class);
         schedule.getView().findViewById(R.id.fab).performClick();
-        View v = shown(AddMeetingScheduleFragment.class).getView();
+        View v = shown(main, AddMeetingScheduleFragment.class).getView();
         AppHost.idle(1500);
         type(v, R.id.edtVillageName, "Bavla");
         type(v, R.id.edtMeetingAgenda, "Soil testing camp");
@@ -158,8 +160,8 @@ public class FarmersTest {
         type(v, R.id.edtApproxExpanse, "2500");
         v.findViewById(R.id.btnPayment).performClick();
 
-        RecyclerView rv = shown(MeetingSchedule.class).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(rv, "Soil testing camp") != null);
+        RecyclerView rv = shown(main, MeetingSchedule.class).getView().findViewById(R.id.recyclerView);
+        await(() -> rowWith(rv, "Soil testing camp") != null);
         Map<String, Object> saved = store().find("farmerMeetings", "MeetingAgenda", "Soil testing camp");
         assertEquals(101, saved.get("EmployeeID"));
         assertEquals(1, saved.get("StateID"));
@@ -176,7 +178,7 @@ public class FarmersTest {
         assertEquals(View.GONE, v.findViewById(R.id.btnMeetingEnd).getVisibility());
 
         v.findViewById(R.id.btnMeetingStart).performClick();
-        waitFor(() -> dialogText().contains("Meeting started"));
+        await(() -> dialogText().contains("Meeting started"));
         assertNotNull(store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting).get("MeetingFromTime"));
     }
 
@@ -184,7 +186,7 @@ public class FarmersTest {
     public void recordFarmerMeetingDetails() {
         int meeting = newMeeting("Pest scouting");
         dashboard("Pest scouting").getView().findViewById(R.id.ll_meeting_close).performClick();
-        View v = shown(AddFarmermeetingFragment.class).getView();
+        View v = shown(main, AddFarmermeetingFragment.class).getView();
         type(v, R.id.edtDealerName, "Shree Krishna Agro Centre");
         type(v, R.id.edtAboutMeeting, "Showed pheromone traps");
         type(v, R.id.edtAvailableMember, "18");
@@ -199,7 +201,7 @@ public class FarmersTest {
         pickTime(v, R.id.txtTotime, 16, 30);
         v.findViewById(R.id.btnPayment).performClick();
 
-        shown(MeetingSchedule.class);
+        shown(main, MeetingSchedule.class);
         Map<String, Object> trans = store().find("farmerMeetingTrans", "MeetingID", meeting);
         assertEquals("/Date(" + millis(2026, 12, 20, 14, 0) + ")/", trans.get("FromTime"));
         assertEquals("/Date(" + millis(2026, 12, 20, 16, 30) + ")/", trans.get("ToTime"));
@@ -211,7 +213,7 @@ public class FarmersTest {
     public void uploadMeetingBillImage() {
         int meeting = newMeeting("Harvest planning");
         dashboard("Harvest planning").getView().findViewById(R.id.ll_photos).performClick();
-        View v = shown(MeetingPhotoFragment.class).getView();
+        View v = shown(main, MeetingPhotoFragment.class).getView();
         v.findViewById(R.id.txtimgCapture).performClick();
         pick("Take Photo");
         ShadowActivity shadow = shadowOf(main);
@@ -221,7 +223,7 @@ public class FarmersTest {
         AppHost.idle(300);
         v.findViewById(R.id.btnAddMeetingPhoto).performClick();
 
-        shown(MeetingSchedule.class);
+        shown(main, MeetingSchedule.class);
         List<Map<String, Object>> photos = store().where("meetingPhotos", "FarmerMeetingScheduleID", meeting);
         assertEquals(1, photos.size());
         assertEquals("BillImage", photos.get(0).get("Name"));
@@ -244,12 +246,12 @@ public class FarmersTest {
             }
         }
         row.findViewById(R.id.relCardDrawer).performClick();
-        View v = shown(FarmerMeetingList.class).getView();
+        View v = shown(main, FarmerMeetingList.class).getView();
         RecyclerView rv = v.findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(rv, "Shown drip kits to 25 farmers") != null);
+        await(() -> rowWith(rv, "Shown drip kits to 25 farmers") != null);
 
         rowWith(rv, "Shown drip kits to 25 farmers").findViewById(R.id.llmain).performClick();
-        AddFarmerList farmers = shown(AddFarmerList.class);
+        AddFarmerList farmers = shown(main, AddFarmerList.class);
         assertEquals(store().find("farmerMeetings", "MeetingAgenda", "Drip irrigation").get("FarmerMeetingScheduleID"),
                 farmers.getArguments().getInt("meetingid"));
     }
@@ -258,7 +260,7 @@ public class FarmersTest {
     public void findAFarmerAndSeeTheFarms() {
         View v = openHome(FARMERS, CustomerFarmer_newUI.class).getView();
         AutoCompleteTextView search = v.findViewById(R.id.actv_farmers);
-        waitFor(() -> search.getAdapter() != null);
+        await(() -> search.getAdapter() != null);
         search.setText("Ram");
         AppHost.idle(300);
         search.showDropDown();
@@ -269,7 +271,7 @@ public class FarmersTest {
         assertEquals("9200000001", text(v, R.id.tv_mobilenumber));
         assertEquals(View.VISIBLE, v.findViewById(R.id.ll_farmer_layout).getVisibility());
         RecyclerView farms = v.findViewById(R.id.recycler_view);
-        waitFor(() -> rowWith(farms, "Cotton(BT-2)") != null);
+        await(() -> rowWith(farms, "Cotton(BT-2)") != null);
 
         v.findViewById(R.id.fab).performClick();
         AppHost.next(Activity_AddNewFarmer_newUI.class, 5000);
@@ -284,7 +286,7 @@ public class FarmersTest {
         ((EditText) form.findViewById(R.id.edt_mobileno)).setText("9200000103");
         ((EditText) form.findViewById(R.id.edt_address)).setText("Near temple");
         form.findViewById(R.id.btn_add_farmer).performClick();
-        waitFor(() -> dialogText().contains("Jignesh Vaghela"));
+        await(() -> dialogText().contains("Jignesh Vaghela"));
 
         Map<String, Object> saved = farmer("9200000103");
         assertEquals("Near temple", saved.get("Address"));
@@ -300,18 +302,18 @@ public class FarmersTest {
     @Test
     public void farmerFormsRefuseMissingAndDuplicateEntries() {
         openHome(FARMER_MEETING, FarmerMeeting.class).getView().findViewById(R.id.llMeetingSchedule).performClick();
-        View v = shown(AddFarmerMainList.class).getView();
+        View v = shown(main, AddFarmerMainList.class).getView();
         AppHost.idle(1000);
         int before = store().rows("farmers").size();
 
         type(v, R.id.edtMobilenum, "9200000104");
         v.findViewById(R.id.btnSave).performClick();
-        waitFor(() -> dialogText().contains("Please enter farmer name"));
+        await(() -> dialogText().contains("Please enter farmer name"));
 
         type(v, R.id.edtFarmerName, "Someone Else");
         type(v, R.id.edtMobilenum, "9200000001");
         v.findViewById(R.id.btnSave).performClick();
-        waitFor(() -> dialogText().contains("already exists"));
+        await(() -> dialogText().contains("already exists"));
         assertEquals("Someone Else", text(v, R.id.edtFarmerName));
         assertEquals(before, store().rows("farmers").size());
 
@@ -342,20 +344,20 @@ public class FarmersTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.btnMeetingEnd).getVisibility());
 
         v.findViewById(R.id.btnMeetingStart).performClick();
-        waitFor(() -> dialogText().contains("already started"));
+        await(() -> dialogText().contains("already started"));
         assertEquals("/Date(1000)/", store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting).get("MeetingFromTime"));
 
         v.findViewById(R.id.btnMeetingEnd).performClick();
-        assertEquals(meeting, shown(AddFarmermeetingFragment.class).getArguments().getInt("meetingid"));
+        assertEquals(meeting, shown(main, AddFarmermeetingFragment.class).getArguments().getInt("meetingid"));
     }
 
     @Test
     public void uploadingWithoutAPhotoIsRefused() {
         newMeeting("Fertiliser dosage");
         dashboard("Fertiliser dosage").getView().findViewById(R.id.ll_photos).performClick();
-        View v = shown(MeetingPhotoFragment.class).getView();
+        View v = shown(main, MeetingPhotoFragment.class).getView();
         v.findViewById(R.id.btnAddMeetingPhoto).performClick();
-        waitFor(() -> dialogText().contains("Select a photo to upload"));
+        await(() -> dialogText().contains("Select a photo to upload"));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain) instanceof MeetingPhotoFragment);
     }
 
@@ -382,9 +384,9 @@ public class FarmersTest {
     /** Opens the meeting with this agenda from the schedule list. */
     private FarmerMeeting_Dashboard dashboard(String agenda) {
         RecyclerView rv = openHome(MEETING_SCHEDULE, MeetingSchedule.class).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(rv, agenda) != null);
+        await(() -> rowWith(rv, agenda) != null);
         rowWith(rv, agenda).findViewById(R.id.card_view).performClick();
-        FarmerMeeting_Dashboard d = shown(FarmerMeeting_Dashboard.class);
+        FarmerMeeting_Dashboard d = shown(main, FarmerMeeting_Dashboard.class);
         AppHost.idle(1000);
         return d;
     }
@@ -392,80 +394,26 @@ public class FarmersTest {
     /** Taps the home tile at this position of the server's menu. */
     private <T extends Fragment> T openHome(int index, Class<T> screen) {
         RecyclerView rv = main.findViewById(R.id.rvHomeMenu);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > index);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > index);
         rv.scrollToPosition(index);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(index) != null);
+        await(() -> rv.findViewHolderForAdapterPosition(index) != null);
         rv.findViewHolderForAdapterPosition(index).itemView.performClick();
-        return shown(screen);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T shown(Class<T> screen) {
-        waitFor(() -> screen.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain)));
-        AppHost.idle(500);
-        return (T) main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        assertTrue("timed out", AppHost.idleUntil(done, 15000));
-    }
-
-    private static View rowWith(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AppHost.texts(rv.getChildAt(i)).contains(text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
+        return shown(main, screen);
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
-    }
-
     /** Picks the entry with this text in the list dialog on screen. */
     private static void pick(String entry) {
         AppHost.idle(200);
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                AppHost.idle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + entry);
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppHost.pick(entry, 300);
     }
 
     private static void pickTime(View root, int id, int hour, int minute) {
         root.findViewById(id).performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(hour, minute);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.pickTime(hour, minute);
         AppHost.idle(200);
     }
 

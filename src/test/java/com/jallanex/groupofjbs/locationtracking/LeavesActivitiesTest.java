@@ -1,5 +1,15 @@
 package com.jallanex.groupofjbs.locationtracking;
 
+import static com.jallanex.groupofjbs.locationtracking.AppHost.dialogText;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.find;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.idle;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.openTile;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.pick;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.row;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.screen;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.texts;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.waitFor;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,20 +18,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.AddReminder_Activity;
@@ -44,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 
@@ -71,12 +75,12 @@ public class LeavesActivitiesTest {
     /** 12.1: my leaves with the leave summary; a pending leave swiped away is deleted. */
     @Test
     public void leavesShowMyLeavesAndSummaryAndASwipeDeletesOne() {
-        RecyclerView list = openTile("Leaves", Leaves.class);
+        RecyclerView list = openTile(main, "Leaves", Leaves.class);
         assertTrue(waitFor(() -> shows(list, "Doctor visit")));
         assertTrue(shows(list, "Family function"));
         assertTrue(texts(row(list, "Doctor visit")).contains("Sick Leave (Full Day)"));
         assertFalse("a subordinate's leave", shows(list, "Village festival"));
-        RecyclerView summary = screen().getView().findViewById(R.id.recyclerView1);
+        RecyclerView summary = screen(main).getView().findViewById(R.id.recyclerView1);
         assertTrue(waitFor(() -> texts(summary).contains("Leave Without Pay")));
         assertTrue(texts(row(summary, "Casual Leave")).contains("12"));
 
@@ -90,12 +94,12 @@ public class LeavesActivitiesTest {
     /** 12.2: a leave for a date range, after a first try without a reason. */
     @Test
     public void applyForALeaveOverADateRange() {
-        openTile("Leaves", Leaves.class);
+        openTile(main, "Leaves", Leaves.class);
         main.findViewById(R.id.fab).performClick();
-        assertTrue(waitFor(() -> screen() instanceof AddLeavesFragment));
+        assertTrue(waitFor(() -> screen(main) instanceof AddLeavesFragment));
         idle();
         main.findViewById(R.id.btnSubmitLeave).performClick();
-        assertTrue(dialogTexts().contains("Please enter title"));
+        assertTrue(dialogText().contains("Please enter title"));
         ShadowDialog.getLatestDialog().dismiss();
 
         main.findViewById(R.id.spinnerLeaveType).performClick();
@@ -114,7 +118,7 @@ public class LeavesActivitiesTest {
         ((TextView) main.findViewById(R.id.edtLeaveReason)).setText("Sister's wedding");
         main.findViewById(R.id.btnSubmitLeave).performClick();
 
-        assertTrue(waitFor(() -> screen() instanceof Leaves));
+        assertTrue(waitFor(() -> screen(main) instanceof Leaves));
         Map<String, Object> saved = store.find("leaves", "Purpose", "Sister's wedding");
         assertNotNull(saved);
         assertEquals(101, saved.get("FEmployeeID"));
@@ -122,14 +126,14 @@ public class LeavesActivitiesTest {
         assertEquals(3, saved.get("LeaveType"));
         assertEquals(from + "T00:00:00", saved.get("From"));
         assertEquals(to + "T00:00:00", saved.get("To"));
-        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        RecyclerView list = screen(main).getView().findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> shows(list, "Sister's wedding")));
     }
 
     /** 12.3: the downline's leaves; a waiting one is approved. */
     @Test
     public void approveASubordinatesLeave() {
-        RecyclerView list = openTile("Leaves", Leaves.class);
+        RecyclerView list = openTile(main, "Leaves", Leaves.class);
         tapText("Downline Leaves");
         assertTrue(waitFor(() -> shows(list, "Village festival")));
         assertTrue(texts(row(list, "Village festival")).contains("Amit Shah(Gondal)"));
@@ -138,7 +142,7 @@ public class LeavesActivitiesTest {
         row(list, "Village festival").performClick();
         idle();
         pick("Approve");
-        assertTrue(waitFor(() -> dialogTexts().contains("Leave approved.")));
+        assertTrue(waitFor(() -> dialogText().contains("Leave approved.")));
         Map<String, Object> leave = store.find("leaves", "Purpose", "Village festival");
         assertEquals(1, leave.get("LeaveVerificationStatus"));
         assertEquals(101, leave.get("VerifiedByID"));
@@ -147,7 +151,7 @@ public class LeavesActivitiesTest {
     /** 12.4: my activities of the last 30 days, the downline's, and deleting one of mine. */
     @Test
     public void activitiesListAndDelete() {
-        RecyclerView list = openTile("Activities", ActivitiesFragment.class);
+        RecyclerView list = openTile(main, "Activities", ActivitiesFragment.class);
         assertTrue(waitFor(() -> shows(list, "Dealer meeting at Sanand")));
         assertFalse("older than 30 days", shows(list, "Monthly report"));
         assertFalse(shows(list, "Crop survey in Gondal"));
@@ -166,14 +170,14 @@ public class LeavesActivitiesTest {
     /** 12.5: an activity with a head and a photo, after a first try without the photo. */
     @Test
     public void addAnActivityWithHeadAndPhoto() {
-        openTile("Activities", ActivitiesFragment.class);
+        openTile(main, "Activities", ActivitiesFragment.class);
         main.findViewById(R.id.fab).performClick();
-        assertTrue(waitFor(() -> screen() instanceof AddActivitiesFragment));
+        assertTrue(waitFor(() -> screen(main) instanceof AddActivitiesFragment));
         idle();
         ((TextView) main.findViewById(R.id.edtTitle)).setText("Stock check at depot");
         ((TextView) main.findViewById(R.id.edtComment)).setText("Counted fertilizer bags");
         main.findViewById(R.id.btnAddActivity).performClick();
-        assertTrue(dialogTexts().contains("Please capture a photo"));
+        assertTrue(dialogText().contains("Please capture a photo"));
         ShadowDialog.getLatestDialog().dismiss();
 
         main.findViewById(R.id.spinnerActivityHead).performClick();
@@ -181,14 +185,14 @@ public class LeavesActivitiesTest {
         takePhoto();
         main.findViewById(R.id.btnAddActivity).performClick();
 
-        assertTrue(waitFor(() -> screen() instanceof ActivitiesFragment));
+        assertTrue(waitFor(() -> screen(main) instanceof ActivitiesFragment));
         Map<String, Object> saved = store.find("activities", "Title", "Stock check at depot");
         assertNotNull(saved);
         assertEquals(2, saved.get("ActivityHeadID"));
         assertEquals("Counted fertilizer bags", saved.get("Comment"));
         assertEquals(LocalDate.now().toString(), saved.get("ActivityDate"));
         assertFalse(String.valueOf(saved.get("PhotoData")).isEmpty());
-        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        RecyclerView list = screen(main).getView().findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> shows(list, "Stock check at depot")));
     }
 
@@ -196,20 +200,20 @@ public class LeavesActivitiesTest {
     @Test
     public void expenseClaimReportsAndTheirLines() {
         tapDrawer("Expense Claim");
-        assertTrue(waitFor(() -> screen() instanceof TADA));
-        RecyclerView list = screen().getView().findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> screen(main) instanceof TADA));
+        RecyclerView list = screen(main).getView().findViewById(R.id.recyclerView);
         String day = LocalDate.now().minusDays(12).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         assertTrue(waitFor(() -> texts(list).contains(day)));
         assertTrue(texts(list).contains("1356.0"));
 
         row(list, day).findViewById(R.id.btnTADA).performClick();
-        assertTrue(waitFor(() -> screen() instanceof ViewTADA));
-        RecyclerView lines = screen().getView().findViewById(R.id.recyclerView);
+        assertTrue(waitFor(() -> screen(main) instanceof ViewTADA));
+        RecyclerView lines = screen(main).getView().findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> texts(lines).contains("Bus")));
         assertTrue(texts(row(lines, "Bike")).contains("326.0"));
         row(lines, "Bus").findViewById(R.id.viewReport).performClick();
         idle();
-        String details = dialogTexts();
+        String details = dialogText();
         assertTrue(details, details.contains("Rajkot, Gondal"));
         assertTrue(details, details.contains("600.0"));
     }
@@ -240,7 +244,7 @@ public class LeavesActivitiesTest {
         add.findViewById(R.id.clear_date).performClick();
         add.findViewById(R.id.btnOrder).performClick();
         idle();
-        assertTrue(dialogTexts().contains("Please Select Date"));
+        assertTrue(dialogText().contains("Please Select Date"));
         assertNull(store.find("reminders", "Title", "Call Kisan Seva Kendra"));
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -250,7 +254,7 @@ public class LeavesActivitiesTest {
         add.findViewById(R.id.spinner_priority).performClick();
         pick("High");
         add.findViewById(R.id.btnOrder).performClick();
-        assertTrue(waitFor(() -> dialogTexts().contains("Reminder added.")));
+        assertTrue(waitFor(() -> dialogText().contains("Reminder added.")));
         Map<String, Object> saved = store.find("reminders", "Title", "Call Kisan Seva Kendra");
         assertEquals("Payment", saved.get("Type"));
         assertEquals("High", saved.get("RemPriority"));
@@ -265,7 +269,7 @@ public class LeavesActivitiesTest {
     /** Rejecting needs a reason; a leave without a type or with a half day ending before it starts is refused. */
     @Test
     public void leaveRefusalsAndRejection() {
-        RecyclerView list = openTile("Leaves", Leaves.class);
+        RecyclerView list = openTile(main, "Leaves", Leaves.class);
         tapText("Downline Leaves");
         assertTrue(waitFor(() -> shows(list, "Cousin's wedding")));
         row(list, "Cousin's wedding").performClick();
@@ -277,14 +281,14 @@ public class LeavesActivitiesTest {
         assertTrue("a blank reason keeps the form open", reason.isShowing());
         ((TextView) reason.findViewById(R.id.et_reason)).setText("Season peak");
         reason.findViewById(R.id.btnSave).performClick();
-        assertTrue(waitFor(() -> dialogTexts().contains("Leave rejected.")));
+        assertTrue(waitFor(() -> dialogText().contains("Leave rejected.")));
         Map<String, Object> leave = store.find("leaves", "Purpose", "Cousin's wedding");
         assertEquals(2, leave.get("LeaveVerificationStatus"));
         assertEquals("Season peak", leave.get("RejectedReason"));
         ShadowDialog.getLatestDialog().dismiss();
 
         main.findViewById(R.id.fab).performClick();
-        assertTrue(waitFor(() -> screen() instanceof AddLeavesFragment));
+        assertTrue(waitFor(() -> screen(main) instanceof AddLeavesFragment));
         idle();
         main.findViewById(R.id.txtHalf).performClick();
         main.findViewById(R.id.txtSelectdate).performClick();
@@ -293,21 +297,21 @@ public class LeavesActivitiesTest {
         pickTime(14, 0);
         main.findViewById(R.id.txtTotime).performClick();
         pickTime(11, 0);
-        assertTrue(dialogTexts().contains("Please Select Valid Time"));
+        assertTrue(dialogText().contains("Please Select Valid Time"));
         ShadowDialog.getLatestDialog().dismiss();
         main.findViewById(R.id.txtTotime).performClick();
         pickTime(17, 0);
         ((TextView) main.findViewById(R.id.edtLeaveReason)).setText("Bank work");
         main.findViewById(R.id.btnSubmitLeave).performClick();
-        assertTrue(waitFor(() -> dialogTexts().contains("Please select leave type.")));
+        assertTrue(waitFor(() -> dialogText().contains("Please select leave type.")));
         assertNull(store.find("leaves", "Purpose", "Bank work"));
-        assertTrue(screen() instanceof AddLeavesFragment);
+        assertTrue(screen(main) instanceof AddLeavesFragment);
     }
 
     /** A team member picked in the downline tree has that member's leaves shown. */
     @Test
     public void aTeamMemberPickedInTheTreeShowsTheirLeaves() {
-        RecyclerView list = openTile("Leaves", Leaves.class);
+        RecyclerView list = openTile(main, "Leaves", Leaves.class);
         assertTrue(waitFor(() -> shows(list, "Family function")));
         main.findViewById(R.id.imgtreeview).performClick();
         View tree = dialogView();
@@ -325,7 +329,7 @@ public class LeavesActivitiesTest {
     /** The downline's activities narrowed by status, then by a title or name typed in the search box. */
     @Test
     public void activitiesFilterByStatusAndSearch() {
-        RecyclerView list = openTile("Activities", ActivitiesFragment.class);
+        RecyclerView list = openTile(main, "Activities", ActivitiesFragment.class);
         tapText("Downline Activities");
         assertTrue(waitFor(() -> shows(list, "Crop survey in Gondal")));
         main.findViewById(R.id.llimgStatus).performClick();
@@ -352,12 +356,12 @@ public class LeavesActivitiesTest {
         assertEquals("Kisan Seva Kendra", ((TextView) add.findViewById(R.id.edt_title)).getText().toString());
         add.findViewById(R.id.btnOrder).performClick();
         idle();
-        assertTrue(dialogTexts().contains("Please Select Reminder Type"));
+        assertTrue(dialogText().contains("Please Select Reminder Type"));
         ShadowDialog.getLatestDialog().dismiss();
         add.findViewById(R.id.spinnertype).performClick();
         pick("Order");
         add.findViewById(R.id.btnOrder).performClick();
-        assertTrue(waitFor(() -> dialogTexts().contains("Reminder added.")));
+        assertTrue(waitFor(() -> dialogText().contains("Reminder added.")));
         Map<String, Object> saved = store.find("reminders", "Title", "Kisan Seva Kendra");
         assertEquals(502, saved.get("FDealerID"));
         assertEquals("Order", saved.get("Type"));
@@ -366,20 +370,11 @@ public class LeavesActivitiesTest {
 
     // ---- helpers ----
 
-    private RecyclerView openTile(String title, Class<? extends Fragment> type) {
-        RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
-        assertTrue("home tile " + title, waitFor(() -> texts(menu).contains(title)));
-        row(menu, title).performClick();
-        assertTrue(waitFor(() -> type.isInstance(screen())));
-        idle();
-        return screen().getView().findViewById(R.id.recyclerView);
-    }
-
     private RecyclerView openReminders() {
         tapDrawer("Reminders");
-        assertTrue(waitFor(() -> screen() instanceof ReminderFragment));
+        assertTrue(waitFor(() -> screen(main) instanceof ReminderFragment));
         idle();
-        return screen().getView().findViewById(R.id.recyclerView);
+        return screen(main).getView().findViewById(R.id.recyclerView);
     }
 
     private void tapDrawer(String title) {
@@ -397,59 +392,8 @@ public class LeavesActivitiesTest {
         idle();
     }
 
-    private static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private Fragment screen() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
-    }
-
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private static boolean waitFor(BooleanSupplier done) {
-        return AppHost.idleUntil(done, 10000);
-    }
-
-    private static void idle() {
-        AppHost.idle(1000);
-    }
-
-    private static String texts(View v) {
-        return AppHost.texts(v);
-    }
-
-    /** The child of the list whose texts hold the given text, scrolling the list down to it. */
-    private static View row(RecyclerView list, String text) {
-        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-        for (int p = 0; p <= count; p++) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) {
-                    return list.getChildAt(i);
-                }
-            }
-            if (p < count) {
-                list.scrollToPosition(p);
-                AppHost.idle(200);
-            }
-        }
-        throw new AssertionError("no row with " + text + " in\n" + texts(list));
     }
 
     private static boolean shows(RecyclerView list, String text) {
@@ -485,55 +429,18 @@ public class LeavesActivitiesTest {
 
     private static void pickDate(LocalDate day) {
         idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.pickDate(day);
         idle();
     }
 
     private static void pickTime(int hour, int minute) {
         idle();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.pickTime(hour, minute);
         idle();
-    }
-
-    /** Picks the item of that text in the list dialog shown last. */
-    private static void pick(String item) {
-        ListView list = find(dialogView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
     }
 
     private static View dialogView() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static String dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Takes a photo through the form's photo button, the camera answering with a small picture. */

@@ -1,5 +1,15 @@
 package com.jallanex.groupofjbs.locationtracking;
 
+import static com.jallanex.groupofjbs.locationtracking.AppHost.dialogText;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.find;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.idle;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.openTile;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.pick;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.row;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.screen;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.texts;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.type;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -18,7 +27,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallanex.groupofjbs.locationtracking.globals.Constants;
@@ -44,7 +52,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 
@@ -83,7 +90,7 @@ public class PaymentsTest {
         pick("Clear");
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(waitFor(() -> dialogTexts().contains("Payment cleared successfully.")));
+        assertTrue(waitFor(() -> dialogText().contains("Payment cleared successfully.")));
         Map<String, Object> cheque = store.find("payments", "ChequeNo", "117788");
         assertEquals(2, cheque.get("Status"));
         assertTrue(String.valueOf(cheque.get("ChqClearOn")).startsWith(java.time.LocalDate.now().toString()));
@@ -132,7 +139,7 @@ public class PaymentsTest {
         assertTrue(bills.isFinishing());
 
         add.findViewById(R.id.btnPayment).performClick();
-        Intent receipt = started(ShareOrderPdf.class);
+        Intent receipt = AppHost.started(ShareOrderPdf.class, 10000);
         Map<String, Object> saved = store.find("payments", "ChequeNo", "556677");
         assertNotNull(saved);
         assertEquals(String.valueOf(saved.get("PayDetailID")), receipt.getStringExtra("recid"));
@@ -292,7 +299,7 @@ public class PaymentsTest {
         type(form, R.id.edt_regular_amount, "700");
         add.findViewById(R.id.btnPayment).performClick();
         idle();
-        assertTrue(dialogTexts().contains("Please enter bank name"));
+        assertTrue(dialogText().contains("Please enter bank name"));
         ShadowDialog.getLatestDialog().dismiss();
 
         type(form, R.id.edtBankName, "Dena Bank");
@@ -301,7 +308,7 @@ public class PaymentsTest {
         pick("Cash");
         add.findViewById(R.id.btnPayment).performClick();
         idle();
-        assertTrue(dialogTexts().contains("Please enter at least one amount"));
+        assertTrue(dialogText().contains("Please enter at least one amount"));
         assertEquals(before, store.rows("payments").size());
     }
 
@@ -326,7 +333,7 @@ public class PaymentsTest {
         int before = store.rows("bills").size();
         on(main, R.id.btnSubmitBill).performClick();
         idle();
-        assertTrue(dialogTexts().contains("Please capture a photo"));
+        assertTrue(dialogText().contains("Please capture a photo"));
         assertEquals(before, store.rows("bills").size());
     }
 
@@ -344,17 +351,6 @@ public class PaymentsTest {
 
     // ---- helpers ----
 
-    private static RecyclerView openTile(MainActivity main, String title, Class<? extends Fragment> screen) {
-        RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
-        assertTrue("home tile " + title, waitFor(() -> texts(menu).contains(title)));
-        row(menu, title).performClick();
-        if (screen != null) {
-            assertTrue(waitFor(() -> screen.isInstance(screen(main))));
-        }
-        idle();
-        return screen(main).getView().findViewById(R.id.recyclerView);
-    }
-
     /** Party list, the dealer's row, then "Payment": the dealer's payment list. */
     private static RecyclerView openPayments(MainActivity main, String dealer) {
         RecyclerView parties = openTile(main, "Party List", null);
@@ -366,39 +362,9 @@ public class PaymentsTest {
         return screen(main).getView().findViewById(R.id.recyclerView);
     }
 
-    private static Fragment screen(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
-    }
-
-    private static boolean waitFor(BooleanSupplier done) {
-        return AppHost.idleUntil(done, 10000);
-    }
-
-    private static void idle() {
-        AppHost.idle(1000);
-    }
-
-    private static String texts(View v) {
-        return AppHost.texts(v);
-    }
-
-    private static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
     /** The view of that id on the screen shown in the main container. */
     private static <T extends View> T on(MainActivity main, int id) {
         return screen(main).getView().findViewById(id);
-    }
-
-    /** The child of the list whose texts hold the given text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row with " + text + " in\n" + texts(list));
     }
 
     /** The texts of the row holding the text, "" while there is none. */
@@ -411,66 +377,12 @@ public class PaymentsTest {
         return "";
     }
 
-    /** Picks the item of that text in the list dialog shown last. */
-    private static void pick(String item) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ListView list = find(d.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
-    }
-
     /** Taps the from (0) or to (1) field of the date-range dialog and picks the date. */
     private static void pickDate(Dialog range, int field, java.time.LocalDate date) {
         ViewGroup fields = (ViewGroup) find(range.getWindow().getDecorView(), TextView.class).getParent();
         fields.getChildAt(fields.getChildCount() - 2 + field).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.pickDate(date);
         idle();
-    }
-
-    private static String dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Waits for the app to start an activity of that class and returns its intent, without opening it. */
-    private static Intent started(Class<? extends Activity> type) {
-        Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        assertNotNull("the app did not open " + type.getSimpleName(), found[0]);
-        return found[0];
     }
 
     /** The text of the file the app downloaded into its files folder under that name's start, or "". */

@@ -1,5 +1,13 @@
 package com.jallanex.groupofjbs.locationtracking;
 
+import static com.jallanex.groupofjbs.locationtracking.AppHost.dialogText;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.idle;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.openTile;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.pick;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.row;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.screen;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.texts;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,10 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Activity_save_or_update_product_plan;
@@ -41,7 +47,6 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 
@@ -168,7 +173,7 @@ public class PlanningTest {
         assertEquals("3400", text(plan, R.id.txtTotalAmount));
 
         plan.findViewById(R.id.btnSave).performClick();
-        assertTrue(waitFor(() -> dialogTexts().contains("Planning Saved Successfully")));
+        assertTrue(waitFor(() -> dialogText().contains("Planning Saved Successfully")));
         Map<String, Object> saved = plan(2, 3, 0);
         assertEquals(6, saved.get("TargetQty"));
         assertEquals(2100.0, saved.get("TargetValue"));
@@ -195,7 +200,7 @@ public class PlanningTest {
         view(main, R.id.txtToDate).performClick();
         pickToday();
         view(main, R.id.btnOrder).performClick();
-        assertTrue(dialogTexts().contains(main.getString(R.string.validation_comment)));
+        assertTrue(dialogText().contains(main.getString(R.string.validation_comment)));
         ShadowDialog.getLatestDialog().dismiss();
         ((TextView) view(main, R.id.edtComment)).setText("Rabi season push");
         view(main, R.id.btnOrder).performClick();
@@ -258,18 +263,18 @@ public class PlanningTest {
         idle();
 
         view(main, R.id.btnAdd).performClick();
-        assertTrue(dialogTexts().contains("Please Select Parties to visit"));
+        assertTrue(dialogText().contains("Please Select Parties to visit"));
         ShadowDialog.getLatestDialog().dismiss();
         view(main, R.id.edtTourpurpose).performClick();
         pick("Office visit");
         view(main, R.id.btnAdd).performClick();
-        assertTrue(dialogTexts().contains(main.getString(R.string.validation_place)));
+        assertTrue(dialogText().contains(main.getString(R.string.validation_place)));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(0, ((RecyclerView) view(main, R.id.recyclerView)).getChildCount());
 
         int before = store.rows("tours").size();
         view(main, R.id.btnTourPlan).performClick();
-        assertTrue(waitFor(() -> dialogTexts().contains("Please add at least one tour plan")));
+        assertTrue(waitFor(() -> dialogText().contains("Please add at least one tour plan")));
         assertTrue(screen(main) instanceof AddTourPlanningFragment);
         assertEquals(before, store.rows("tours").size());
     }
@@ -325,7 +330,7 @@ public class PlanningTest {
         ((EditText) row(packings, "1 Kg").findViewById(R.id.edtTargetQty)).setText("4");
         plan.findViewById(R.id.btnSave).performClick();
 
-        assertTrue(waitFor(() -> dialogTexts().contains("Planning Saved Successfully")));
+        assertTrue(waitFor(() -> dialogText().contains("Planning Saved Successfully")));
         assertEquals(3600.0, plan(3, 1, 502).get("TargetValue"));
     }
 
@@ -338,7 +343,7 @@ public class PlanningTest {
         row(list, "Kisan Seva Kendra").findViewById(R.id.card_view).performClick();
         assertTrue(waitFor(() -> text(main, R.id.txtWeekDate1).startsWith(FIRST_DAY + " - ")));
         view(main, R.id.btnConfirm).performClick();
-        assertTrue(waitFor(() -> dialogTexts().contains("Please enter the weekly collection plan")));
+        assertTrue(waitFor(() -> dialogText().contains("Please enter the weekly collection plan")));
         assertTrue(screen(main) instanceof AddPartyCollectionPlanning);
         assertEquals(null, store.find("collectionPlans", "DealerID", 502));
     }
@@ -350,19 +355,6 @@ public class PlanningTest {
         return store.rows("productPlans").stream().filter(p -> p.get("ProductID").equals(product)
                 && p.get("PackingID").equals(packing) && p.get("DealerID").equals(dealer)).findFirst()
                 .orElseThrow(() -> new AssertionError("no plan of " + product + "/" + packing + "/" + dealer));
-    }
-
-    private static RecyclerView openTile(MainActivity main, String title, Class<? extends Fragment> screen) {
-        RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
-        assertTrue("home tile " + title, waitFor(() -> texts(menu).contains(title)));
-        row(menu, title).performClick();
-        assertTrue(waitFor(() -> screen.isInstance(screen(main))));
-        idle();
-        return screen(main).getView().findViewById(R.id.recyclerView);
-    }
-
-    private static Fragment screen(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
     }
 
     /** A view of the screen shown in the main frame. */
@@ -383,28 +375,6 @@ public class PlanningTest {
         if (!waitFor(() -> texts(v).contains(text))) {
             throw new AssertionError("no " + text + " in\n" + texts(v));
         }
-    }
-
-    private static boolean waitFor(BooleanSupplier done) {
-        return AppHost.idleUntil(done, 10000);
-    }
-
-    private static void idle() {
-        AppHost.idle(1000);
-    }
-
-    private static String texts(View v) {
-        return AppHost.texts(v);
-    }
-
-    /** The child of the list whose texts hold the given text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row with " + text + " in\n" + texts(list));
     }
 
     /** Types into the box and takes the first suggestion, as a tap on it does. */
@@ -434,25 +404,6 @@ public class PlanningTest {
         idle();
     }
 
-    /** Picks the item of that text in the list dialog shown last. */
-    private static void pick(String item) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ListView list = find(d.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + item);
-    }
-
-    private static String dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
-    }
-
     /** The field of that type with that hint. */
     private static <T extends TextView> T find(View v, Class<T> type, String hint) {
         if (type.isInstance(v) && hint.equals(String.valueOf(((TextView) v).getHint()))) {
@@ -469,18 +420,4 @@ public class PlanningTest {
         return null;
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -1,19 +1,20 @@
 package com.jallanex.groupofjbs.locationtracking;
 
+import static com.jallanex.groupofjbs.locationtracking.AppHost.await;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.dialogText;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.rowWith;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.shown;
+import static com.jallanex.groupofjbs.locationtracking.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
@@ -33,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Locale;
@@ -97,9 +97,9 @@ public class ProductDemoTest {
     public void recordAProductDemoWithTwoProducts() {
         demos();
         main.findViewById(R.id.fab).performClick();
-        View v = shown(AddProductDemoFragment.class).getView();
+        View v = shown(main, AddProductDemoFragment.class).getView();
         AutoCompleteTextView product = v.findViewById(R.id.edtProduct);
-        waitFor(() -> product.getAdapter() != null);
+        await(() -> product.getAdapter() != null);
         type(v, R.id.edtFarmerName, "Naresh Chauhan");
         type(v, R.id.edtMobilenum, "9200000301");
         type(v, R.id.edtFarmerVillage, "Bavla");
@@ -112,8 +112,8 @@ public class ProductDemoTest {
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         v.findViewById(R.id.btnProductdemo).performClick();
-        RecyclerView rv = shown(ProductDemoList.class).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(rv, "Naresh Chauhan ( Bavla )") != null);
+        RecyclerView rv = shown(main, ProductDemoList.class).getView().findViewById(R.id.recyclerView);
+        await(() -> rowWith(rv, "Naresh Chauhan ( Bavla )") != null);
         Map<String, Object> saved = store().find("demos", "FarmerMobileNo", "9200000301");
         assertEquals(101, saved.get("FEmployeeID"));
         assertEquals("Sucking pests", saved.get("ProblemInCrop"));
@@ -126,16 +126,16 @@ public class ProductDemoTest {
     @Test
     public void reviewADemo() {
         rowWith(demos(), "Ramesh Patel ( Sanand )").findViewById(R.id.btnReview).performClick();
-        View v = shown(ReviewFragment.class).getView();
+        View v = shown(main, ReviewFragment.class).getView();
         RecyclerView earlier = v.findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(earlier, "Leaf curl reduced after a week") != null);
+        await(() -> rowWith(earlier, "Leaf curl reduced after a week") != null);
 
         type(v, R.id.edtProductReview, "Bolls healthy, no curl");
         v.findViewById(R.id.spinnerresult).performClick();
         pick("Other");
         type(v, R.id.edtother, "better than expected");
         v.findViewById(R.id.btnAdd).performClick();
-        waitFor(() -> rowWith(earlier, "Bolls healthy, no curl") != null);
+        await(() -> rowWith(earlier, "Bolls healthy, no curl") != null);
         Map<String, Object> saved = store().find("demoReviews", "ReviewDetails", "Bolls healthy, no curl");
         assertNotNull(saved);
         assertEquals("Other-better than expected", saved.get("Result"));
@@ -147,9 +147,9 @@ public class ProductDemoTest {
     @Test
     public void viewADemosPhotosByType() {
         rowWith(demos(), "Ramesh Patel ( Sanand )").findViewById(R.id.btnPhoto).performClick();
-        View v = shown(PhotoFragment.class).getView();
+        View v = shown(main, PhotoFragment.class).getView();
         RecyclerView demo = v.findViewById(R.id.recyclerView), review = v.findViewById(R.id.recyclerView2);
-        waitFor(() -> rowWith(demo, "Before spraying") != null && rowWith(review, "After a week") != null);
+        await(() -> rowWith(demo, "Before spraying") != null && rowWith(review, "After a week") != null);
         assertEquals(1, demo.getAdapter().getItemCount());
         assertEquals(1, review.getAdapter().getItemCount());
     }
@@ -157,8 +157,8 @@ public class ProductDemoTest {
     @Test
     public void viewADemosCompanyProducts() {
         rowWith(demos(), "Ramesh Patel ( Sanand )").findViewById(R.id.btnCompanyProduct).performClick();
-        RecyclerView rv = shown(CompanyProductFragment.class).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(rv, "PestGuard") != null);
+        RecyclerView rv = shown(main, CompanyProductFragment.class).getView().findViewById(R.id.recyclerView);
+        await(() -> rowWith(rv, "PestGuard") != null);
         assertTrue(AppHost.texts(rowWith(rv, "PestGuard")).contains("2"));
     }
 
@@ -168,7 +168,7 @@ public class ProductDemoTest {
     public void demoAndReviewFormsRefuseMissingEntries() {
         demos();
         main.findViewById(R.id.fab).performClick();
-        View v = shown(AddProductDemoFragment.class).getView();
+        View v = shown(main, AddProductDemoFragment.class).getView();
         AppHost.idle(1000);
         int before = store().rows("demos").size();
         type(v, R.id.edtFarmerName, "Naresh Chauhan");
@@ -188,7 +188,7 @@ public class ProductDemoTest {
         main.onBackPressed();
         AppHost.idle(500);
         rowWith(demos(), "Ramesh Patel ( Sanand )").findViewById(R.id.btnReview).performClick();
-        View review = shown(ReviewFragment.class).getView();
+        View review = shown(main, ReviewFragment.class).getView();
         AppHost.idle(1000);
         int reviews = store().rows("demoReviews").size();
         review.findViewById(R.id.btnAdd).performClick();
@@ -206,12 +206,12 @@ public class ProductDemoTest {
     /** The Product Demo tile; returns its list once the seeded demo shows. */
     private RecyclerView demos() {
         RecyclerView home = main.findViewById(R.id.rvHomeMenu);
-        waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > PRODUCT_DEMO);
+        await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > PRODUCT_DEMO);
         home.scrollToPosition(PRODUCT_DEMO);
-        waitFor(() -> home.findViewHolderForAdapterPosition(PRODUCT_DEMO) != null);
+        await(() -> home.findViewHolderForAdapterPosition(PRODUCT_DEMO) != null);
         home.findViewHolderForAdapterPosition(PRODUCT_DEMO).itemView.performClick();
-        RecyclerView rv = shown(ProductDemoList.class).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> rowWith(rv, "Ramesh Patel ( Sanand )") != null);
+        RecyclerView rv = shown(main, ProductDemoList.class).getView().findViewById(R.id.recyclerView);
+        await(() -> rowWith(rv, "Ramesh Patel ( Sanand )") != null);
         return rv;
     }
 
@@ -230,58 +230,10 @@ public class ProductDemoTest {
         AppHost.idle(300);
     }
 
-    private <T extends Fragment> T shown(Class<T> screen) {
-        waitFor(() -> screen.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain)));
-        AppHost.idle(500);
-        return screen.cast(main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain));
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        assertTrue("timed out", AppHost.idleUntil(done, 15000));
-    }
-
-    private static View rowWith(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AppHost.texts(rv.getChildAt(i)).contains(text)) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
     /** Picks the entry with this text in the list dialog on screen. */
     private static void pick(String entry) {
         AppHost.idle(200);
-        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (entry.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                AppHost.idle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + entry);
+        AppHost.pick(entry, 300);
     }
 
-    private static ListView find(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView found = find(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : AppHost.texts(d.getWindow().getDecorView());
-    }
 }
