@@ -431,4 +431,16 @@ public final class AppHost {
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
+
+    /** Picks the first entry (camera) of the photo chooser shown last; the camera answers with a small picture. */
+    public static void cameraPhoto(Activity a) {
+        androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView items = chooser.getListView();
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        idle(1000);
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent data = new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, data);
+        idle(1000);
+    }
 }

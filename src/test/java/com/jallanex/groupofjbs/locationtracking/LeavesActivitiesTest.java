@@ -20,11 +20,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -447,13 +445,6 @@ public class LeavesActivitiesTest {
     private void takePhoto() {
         main.findViewById(R.id.btnSelectPhoto).performClick();
         idle();
-        androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ListView items = chooser.getListView();
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
-        idle();
-        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
-        Intent data = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, data);
-        idle();
+        AppHost.cameraPhoto(main);
     }
 }

@@ -21,10 +21,8 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -398,13 +396,6 @@ public class PaymentsTest {
     /** Takes a photo through the form's capture button, the camera answering with a small picture. */
     private static void takePhoto(MainActivity main) {
         on(main, R.id.txtimgCapture).performClick();
-        androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ListView items = chooser.getListView();
-        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
-        idle();
-        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
-        Intent data = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, data);
-        idle();
+        AppHost.cameraPhoto(main);
     }
 }
