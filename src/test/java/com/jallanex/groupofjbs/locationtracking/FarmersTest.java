@@ -7,6 +7,7 @@ import static com.jallanex.groupofjbs.locationtracking.AppHost.rowWith;
 import static com.jallanex.groupofjbs.locationtracking.AppHost.shown;
 import static com.jallanex.groupofjbs.locationtracking.AppHost.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -109,6 +110,13 @@ public class FarmersTest {
         await(() -> rowWith(rv, "Bhavesh K Rana - 9200000101") != null);
         assertEquals(1, store().where("farmers", "FarmerMobileNo", "9200000101").size());
         assertEquals(saved.get("FarmerMeetingFarmerID"), farmer("9200000101").get("FarmerMeetingFarmerID"));
+
+        type(v, R.id.edtFarmerName, "Jaydeep Joshi");
+        type(v, R.id.edtMobilenum, "9200000106");
+        v.findViewById(R.id.btnSave).performClick();
+        await(() -> rowWith(rv, "Jaydeep Joshi - 9200000106") != null);
+        assertEquals("Bhavesh K Rana", farmer("9200000101").get("FarmerName"));
+        assertNotEquals(saved.get("FarmerMeetingFarmerID"), farmer("9200000106").get("FarmerMeetingFarmerID"));
     }
 
     @Test
@@ -246,6 +254,9 @@ public class FarmersTest {
             }
         }
         row.findViewById(R.id.relCardDrawer).performClick();
+        shown(main, FarmerMeetingList.class).getView().findViewById(R.id.fab).performClick();
+        assertEquals("0", text(shown(main, AddFarmermeetingFragment.class).getView(), R.id.edtAvailableMember));
+        main.onBackPressed();
         View v = shown(main, FarmerMeetingList.class).getView();
         RecyclerView rv = v.findViewById(R.id.recyclerView);
         await(() -> rowWith(rv, "Shown drip kits to 25 farmers") != null);

@@ -173,8 +173,8 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
     int citId = 0;
     int meetingschedule = 0;
     /**
-     * Set only when a row of the farmer list is clicked. Saving never resets it, so it keeps the
-     * last clicked farmer's id until another row is clicked.
+     * Set when a row of the farmer list is clicked; a save that clears the form sets it back to 0,
+     * so the next save is a new farmer.
      */
     int farmerId = 0;
     String staName = "";
@@ -557,6 +557,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                             } else {
 
                                 GetFarmerList();
+                                farmerId = 0;
                                 edtFarmerName.setText("");
                                 edtComment.setText("");
                                 edtMobilenum.setText("");
@@ -569,6 +570,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                             e.printStackTrace();
 
                             GetFarmerList();
+                            farmerId = 0;
                             edtFarmerName.setText("");
                             edtComment.setText("");
                             edtMobilenum.setText("");

@@ -164,11 +164,15 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
                 MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.farmer_meeting));
                 AddFarmermeetingFragment dayplanFragment=new AddFarmermeetingFragment();
                 ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(dayplanFragment, getLifecycleActivity().getResources().getString(R.string.farmer_meeting));
-                // The same meeting context this fragment received is handed to the add screen.
+                // The same meeting context this fragment received is handed to the add screen, the
+                // member count as the text that screen parses and no meeting times yet.
                 Bundle bundle=new Bundle();
                 bundle.putInt("transid",transid);
                 bundle.putInt("meetingid",meetingid);
                 bundle.putInt("destinationid",destinationid);
+                bundle.putString("availablemembers",String.valueOf(availablemembers));
+                bundle.putString("fromdate","");
+                bundle.putString("todate","");
                 bundle.putString("farmervillge",farmervillge);
                 dayplanFragment.setArguments(bundle);
             }
