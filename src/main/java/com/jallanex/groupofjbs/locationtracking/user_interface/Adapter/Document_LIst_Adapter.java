@@ -148,8 +148,8 @@ public class Document_LIst_Adapter extends RecyclerView.Adapter<Document_LIst_Ad
     private void downloadPdf(String url) {
         String url_document = url;
         String fileExtension = url_document.substring(url_document.lastIndexOf("."));
-        // Splitting at the last dot and joining again gives back the whole string. For example,
-        // "docs/a.pdf" gives ".pdf", then "docs/a" + ".pdf" = "docs/a.pdf".
+        // The file name is the part after the last '/', up to the last dot, plus the extension.
+        // For example, "docs/a.pdf" gives ".pdf", then "a" + ".pdf" = "a.pdf".
         String fileName = url_document.substring(url_document.lastIndexOf('/') + 1, url_document.lastIndexOf('.')) + fileExtension;
         final ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setTitle("Downloading File");
