@@ -39,7 +39,8 @@ final class AgronomyOps {
             {"5", "DateOfCrossingFemale", "DateOfCrossingMale", "DateOfCrossingFieldArea"},
             {"6", "DateOfCropStoppedFemale", "DateOfCropStoppedMale", "DateOfCropStoppedFieldArea"},
             {"7", "DateOfCropNippingFemale", "DateOfCropNippingMale", "DateOfCropNippingFieldArea"},
-            {"8", "DateOfCropHarvestingFemale", "DateOfCropHarvestingMale", "DateOfCropHarvestingFieldArea"}};
+            {"8", "DateOfCropHarvestingFemale", "DateOfCropHarvestingMale", "DateOfCropHarvestingFieldArea"},
+            {"9", "DateOfCropRogingFemale", "DateOfCropRogingMale", "DateOfCropRogingFieldArea"}};
 
     private AgronomyOps() {
     }

@@ -243,10 +243,18 @@ public class AgronomyTest {
     public void cropRowsShowTheirOwnDatesAndIsolationIsSavedAsText() {
         int crop = newCrop("Linseed");
         Map<String, Object> row = store().find("farms", "Prod_CropInformationID", crop);
-        row.put("DateOfCropRogingFemale", "/Date(" + millis(2026, 11, 20) + ")/");
         row.put("DateOfCropHarvestingFemale", "/Date(" + millis(2026, 12, 5) + ")/");
+        openCrop("Linseed").findViewById(R.id.iv_more_rogingon).performClick();
+        Dialog roging = ShadowDialog.getLatestDialog();
+        roging.findViewById(R.id.img_female).performClick();
+        AppHost.pickDate(java.time.LocalDate.of(2026, 11, 20));
+        await(() -> ((TextView) roging.findViewById(R.id.edt_female)).getText().length() > 0);
+        roging.findViewById(R.id.btn_submit).performClick();
+        await(() -> dialogText().contains("Crop details saved"));
+        ShadowDialog.getLatestDialog().dismiss();
         Activity_FarmInformation_2 details = openCrop("Linseed");
         assertEquals("20-11-2026", ((TextView) details.findViewById(R.id.tv_rogingon_female)).getText().toString());
+        assertEquals("", ((TextView) details.findViewById(R.id.tv_nippingon_female)).getText().toString());
         assertEquals("05-12-2026", ((TextView) details.findViewById(R.id.tv_harvestingon_female)).getText().toString());
 
         details.findViewById(R.id.iv_more_isolation).performClick();

@@ -373,7 +373,7 @@ public class Activity_FarmInformation_2 extends BaseAppCompatActivity {
 
         ivMoreNippingon.setOnClickListener(v -> showDialog(tvNippingonFemale,tvNippingonMale, tvNippingonFeildcrop,7,tvNippingon));
 
-        ivMoreRogingon.setOnClickListener(v -> showDialog(tvRogingonFemale,tvRogingonMale, tvRogingonFeildcrop,7,tvRogingon));
+        ivMoreRogingon.setOnClickListener(v -> showDialog(tvRogingonFemale,tvRogingonMale, tvRogingonFeildcrop,9,tvRogingon));
 
         ivMoreHarvesting.setOnClickListener(v -> showDialog(tvHarvestingonFemale,tvHarvestingonMale, tvHarvestingonFeildcrop,8,tvHarvestingon));
 
