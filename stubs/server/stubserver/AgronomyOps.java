@@ -7,6 +7,7 @@
  */
 package stubserver;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -182,11 +183,15 @@ final class AgronomyOps {
                     "Suggestion", in.get("Suggestion")));
         }
         Map<String, Object> dealer = s.find("dealers", "DealerID", toInt(r.field("FDealerID")));
+        // The visit is on the day the app sends, or now by the server's clock when it sends none.
         // The list shows VisitDate as it comes; the crop's LastVisitedOn is read as "/Date(millis)/".
         String visit = date(r.field("VisitDate"));
+        String shown = visit.isEmpty() ? LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a"))
+                : Instant.ofEpochMilli(Long.parseLong(visit.replaceAll("\\D", ""))).atZone(ZoneId.systemDefault())
+                        .format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         Map<String, Object> practice = row("FProdCropInformationID", crop.get("Prod_CropInformationID"),
                 "FDealerID", toInt(r.field("FDealerID")), "ProblemInCrop", r.field("ProblemInCrop"),
-                "VisitDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a")),
+                "VisitDate", shown,
                 "SuggestionList", suggestions, "LAT", r.header("Lat"), "LNG", r.header("Lng"), "Comments", "",
                 "Photo1", "", "Photo2", "", "Photo3", "");
         for (String k : List.of("CompanyName", "DealerCode", "ContactNo1", "Address", "DEALERLAT", "DEALERLNG")) {

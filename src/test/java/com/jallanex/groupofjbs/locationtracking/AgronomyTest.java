@@ -153,6 +153,7 @@ public class AgronomyTest {
         List<?> suggestions = (List<?>) saved.get("SuggestionList");
         assertEquals(2, suggestions.size());
         assertEquals("Spray twice", ((Map<?, ?>) suggestions.get(0)).get("Suggestion"));
+        assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date()), saved.get("VisitDate"));
         assertEquals("Ravi Patel", store().find("farms", "Prod_CropInformationID", crop).get("VisitedBy"));
     }
 
