@@ -36,6 +36,7 @@ final class DayOps {
         s.register("GetEmployeeDayInfo", "GetEmployeeDayInfoResponse", "GetEmployeeDayInfoResult", DayOps::dayInfo);
         s.register("EmployeeAttendance", "EmployeeAttendanceResponse", "EmployeeAttendanceResult", DayOps::attendance);
         s.register("EmployeeTrackingV2", "EmployeeTrackingV2Response", "EmployeeTrackingV2Result", DayOps::track);
+        s.register("EmployeeTracking2V2", "EmployeeTracking2V2Response", "EmployeeTracking2V2Result", DayOps::track2);
         s.register("GetMyTargetSummeryReport", "GetMyTargetSummeryReportResponse", "GetMyTargetSummeryReportResult",
                 DayOps::collection);
         s.register("GetLiveFeed", "GetLiveFeedResponse", "GetLiveFeedResult", DayOps::liveFeed);
@@ -118,13 +119,22 @@ final class DayOps {
 
     /** Saves each TrackDetail point for the employee; code "0" when the list holds none. */
     private static Object track(Request r, Store s) {
+        return row("TrackingResponse", row("Code", save(r, s)));
+    }
+
+    /** The points the app sends while the day runs, saved the same way. */
+    private static Object track2(Request r, Store s) {
+        return row("AlternateTrackingResponse2", row("Code", save(r, s)));
+    }
+
+    private static String save(Request r, Store s) {
         List<Element> points = r.all("TrackDetail");
         for (Element p : points) {
             Map<String, Object> point = Request.fields(p);
             point.put("EmployeeID", r.employeeId());
             s.insert("tracking", null, point);
         }
-        return row("TrackingResponse", row("Code", points.isEmpty() ? "0" : "1"));
+        return points.isEmpty() ? "0" : "1";
     }
 
     /** This month's and this year's sales and collections of the employee, from the store. */
@@ -177,9 +187,30 @@ final class DayOps {
                     "DesignationName", e.get("DESIGNATIONINTEXT"), "DEVICEID", String.valueOf(e.getOrDefault("DeviceID", "")),
                     "LAT", last.getOrDefault("Lattitude", ""), "LNG", last.getOrDefault("Longitude", ""),
                     "ONDATE", last.getOrDefault("TDate", ""), "BATTERY", String.valueOf(last.getOrDefault("Battery", "")),
-                    "GPSFLAG", "1", "DISTANCE", "0", "ISHOMELOCATION", false,
+                    "GPSFLAG", onDuty ? "ON" : "OFF", "DISTANCE", String.format(Locale.ENGLISH, "%.2f", km(points)), "ISHOMELOCATION", false,
                     "MAPColour", onDuty ? "#2E7D32" : "#C62828", "STATEID", st.get("StateID"), "STATENAME", st.get("StateName")));
         }
         return row("LiveFeedResponse", list);
+    }
+
+    /** The km between the employee's points of today, one to the next, on the great circle. */
+    private static double km(List<Map<String, Object>> points) {
+        double km = 0;
+        Map<String, Object> from = null;
+        for (Map<String, Object> p : points) {
+            if (!String.valueOf(p.get("TDate")).startsWith(LocalDate.now().toString())) {
+                continue;
+            }
+            if (from != null) {
+                double lat1 = Math.toRadians(Double.parseDouble(String.valueOf(from.get("Lattitude"))));
+                double lat2 = Math.toRadians(Double.parseDouble(String.valueOf(p.get("Lattitude"))));
+                double dLng = Math.toRadians(Double.parseDouble(String.valueOf(p.get("Longitude")))
+                        - Double.parseDouble(String.valueOf(from.get("Longitude"))));
+                double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+                km += 2 * 6371 * Math.asin(Math.sqrt(a));
+            }
+            from = p;
+        }
+        return km;
     }
 }

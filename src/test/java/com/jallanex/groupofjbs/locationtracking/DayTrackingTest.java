@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import stubserver.Store;
 
@@ -240,24 +241,28 @@ public class DayTrackingTest {
         assertTrue(Utils.requestingLocationUpdates(main));
     }
 
-    /** 14.4: between day start and day end every reported position is kept on the device. */
+    /**
+     * 14.4: between day start and day end every reported position is queued on the device, and
+     * with each new one the queued points (the 50 oldest) are sent to the server.
+     */
     @Test
-    public void positionsAreKeptWhileTheDayRuns() {
+    public void positionsReachTheServerWhileTheDayRuns() {
         int before = storedPoints();
         moveTo(23.0225, 72.5714);
         assertEquals("not tracked before day start", before, storedPoints());
         startDay();
         moveTo(22.87, 72.38);
         moveTo(22.88, 72.39);
-        assertEquals(before + 2, storedPoints());
+        AppHost.await(() -> AppHost.server().store.where("tracking", "EmployeeID", EMPLOYEE).stream()
+                .map(p -> p.get("Lattitude")).collect(Collectors.toList()).containsAll(List.of("22.87", "22.88")));
     }
 
     /** 14.3: the day ends with closing km; the track is uploaded and the day summary opens. */
     @Test
     public void dayEndUploadsTrackAndShowsSummary() {
         startDay();
-        moveTo(22.8, 72.3);
         int uploaded = AppHost.server().store.where("tracking", "EmployeeID", EMPLOYEE).size();
+        moveTo(22.8, 72.3);
 
         DayStart day = openDay(R.id.btnDayEnd);
         assertEquals("1200", ((EditText) day.findViewById(R.id.edtOpeningKM)).getText().toString());

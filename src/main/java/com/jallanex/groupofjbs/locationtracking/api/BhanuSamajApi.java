@@ -12,6 +12,8 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.AddDelerPayment_status.R
 import com.jallanex.groupofjbs.locationtracking.api_xml.AddDelerPayment_status.Res.GetAddDelerPayment_statusResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking.Req.GetManageEmployeeTrackingReqEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking.Res.GetManageEmployeeTrackingResEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking2.Req.GetManageEmployeeTracking2ReqEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking2.Res.GetManageEmployeeTracking2ResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.AddFarmDetails.Req.GetAddFarmDetailsReqEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.AddFarmDetails.Res.GetAddFarmDetailsResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.AddFarmer.Req.GetManageFarmerDetailReqEnvelope;
@@ -500,6 +502,10 @@ public interface BhanuSamajApi {
     @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GETMANAGEEMPOYEETRACKING_BODY})
     @POST("Service.asmx")
     Call<GetManageEmployeeTrackingResEnvelope> getManageEmployeeTracking(@Body GetManageEmployeeTrackingReqEnvelope envelope);
+
+    @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GETMANAGEEMPOYEETRACKING2_BODY})
+    @POST("Service.asmx")
+    Call<GetManageEmployeeTracking2ResEnvelope> getManageEmployeeTracking2(@Body GetManageEmployeeTracking2ReqEnvelope envelope);
 
     @Headers({"Content-Type: text/xml;charset=UTF-8", "SOAPAction: " + Constants.Main + Constants.GETMANAGEFARMERDETAILS_BODY})
     @POST("Service.asmx")

@@ -6,9 +6,11 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.BatteryManager;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,20 +21,32 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jallanex.groupofjbs.locationtracking.R;
 import com.jallanex.groupofjbs.locationtracking.Utils;
+import com.jallanex.groupofjbs.locationtracking.api.BhanuSamajApiImpl;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking2.EmployeeTracking2RequestHeader;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking2.JacksonRes.EmployeeTracking2Response;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking2.Req.GetManageEmployeeTracking2ReqBody;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking2.Req.GetManageEmployeeTracking2ReqEnvelope;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking2.Res.GetManageEmployeeTracking2Data;
+import com.jallanex.groupofjbs.locationtracking.api_xml.AddEmployeeTracking2.Res.GetManageEmployeeTracking2ResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.database.DatabaseHelper;
 import com.jallanex.groupofjbs.locationtracking.globals.Constants;
+import com.jallanex.groupofjbs.locationtracking.user_interface.model.TrackDetail2;
+import com.jallanex.groupofjbs.locationtracking.utills.Helper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 /**
  * Keeps the device location in mLocation while the app is in use, and between day start
  * (requestLocationUpdates) and day end (removeLocationUpdates) stores every point in the
- * Location table, from where DayStart uploads the track. While tracking with no screen bound it
- * runs in the foreground with a notification.
+ * Location table, and with each new point sends the queued ones to the server (EmployeeTracking2V2);
+ * DayStart uploads what is left at day end. While tracking with no screen bound it runs in the
+ * foreground with a notification.
  */
 public class LocationUpdatesService extends Service {
 
@@ -162,6 +176,46 @@ public class LocationUpdatesService extends Service {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            sendTrack(location);
+        }
+    }
+
+    /**
+     * Sends the 50 oldest queued points with the battery level; once the server takes them
+     * (code "1") they leave the queue, otherwise they wait for the next point.
+     */
+    private void sendTrack(Location location) {
+        try {
+            List<TrackDetail2> track = dbHelper.getAllLatLong2();
+            Intent battery = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            for (TrackDetail2 point : track) {
+                point.setBattery("" + battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0));
+            }
+            GetManageEmployeeTracking2ReqEnvelope envelope = new GetManageEmployeeTracking2ReqEnvelope();
+            envelope.setHeader(new EmployeeTracking2RequestHeader(Helper.getStringValue(this, "mobile"), Helper.getStringValue(this, "password"),
+                    Helper.getStringValue(this, "deviceId"), Helper.getStringValue(this, "sim"), 0, "" + location.getLatitude(), "" + location.getLongitude()));
+            envelope.setZbody(new GetManageEmployeeTracking2ReqBody(track, 0));
+            BhanuSamajApiImpl.getApi().getManageEmployeeTracking2(envelope).enqueue(new retrofit2.Callback<GetManageEmployeeTracking2ResEnvelope>() {
+                @Override
+                public void onResponse(retrofit2.Call<GetManageEmployeeTracking2ResEnvelope> call, retrofit2.Response<GetManageEmployeeTracking2ResEnvelope> response) {
+                    try {
+                        GetManageEmployeeTracking2Data jsonResponse = response.body().getBody().getEmployeeTracking2V2Response();
+                        EmployeeTracking2Response object = new ObjectMapper().readValue(jsonResponse.getEmployeeTracking2V2Result(), EmployeeTracking2Response.class);
+                        if (object.getAlternateTrackingResponse2().getCode().equals("1")) {
+                            dbHelper.deleteLatlongabove50();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onFailure(retrofit2.Call<GetManageEmployeeTracking2ResEnvelope> call, Throwable t) {
+                    t.printStackTrace();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
