@@ -45,7 +45,7 @@ public class StartChainTest {
         Login login = AppHost.start();
         assertEquals(AppHost.server().url(), Helper.getStringValue(login, "url"));
         assertTrue(login.getDatabasePath(DatabaseHelper.DB_NAME).exists());
-        assertTrue(AppHost.texts(login).contains("Signin"));
+        assertTrue(AppHost.texts(login).contains("Sign In"));
     }
 
     @Test
