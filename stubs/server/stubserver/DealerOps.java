@@ -1,7 +1,8 @@
 /*
  * Part of the stub server (stubs/server), the small working replacement of the company's SOAP
  * service. The operations of a dealer's stock, documents, extra contacts and schemes; the JSON
- * keys are those of the app's Jackson classes. Uploaded documents are served under Documents/.
+ * keys are those of the app's Jackson classes. The company's documents and uploaded ones are served
+ * under Documents/.
  */
 package stubserver;
 
@@ -51,6 +52,23 @@ final class DealerOps {
         scheme(s, "Monsoon Booster", 1, 1, "501,502", "5% on GrowMax NPK orders above Rs 50,000");
         scheme(s, "Buy 10 Get 1", 2, 2, "501", "One case free on 10 cases of PestGuard");
         scheme(s, "Season Gold", 3, 0, "501,503", "Gold coin on a season's purchase of Rs 5 lakh");
+        for (Map<String, Object> f : s.rows("files")) {
+            s.insert("documentFiles", null, row("Name", String.valueOf(f.get("FilePath")).replace("Documents/", ""),
+                    "Bytes", PaymentOps.pdf(companyDocument(s, String.valueOf(f.get("FileTitle"))))));
+        }
+    }
+
+    /** The lines of a company document: its title, then each product's packings, with their prices in a price list. */
+    private static List<String> companyDocument(Store s, String title) {
+        List<String> lines = new ArrayList<>(List.of(title, ""));
+        for (Map<String, Object> p : s.rows("products")) {
+            for (Object o : (List<?>) p.get("ListProductPackingPrice")) {
+                Map<?, ?> k = (Map<?, ?>) o;
+                lines.add(p.get("PTradeName") + "  " + p.get("PType") + "  " + p.get("PCategory") + "  " + k.get("Packing")
+                        + (title.contains("Price") ? "  Price " + k.get("Price") + "  MRP " + k.get("MRP") : ""));
+            }
+        }
+        return lines;
     }
 
     private static long date(int year, int month, int day) {

@@ -1,17 +1,25 @@
 /*
  * Part of the stub server (stubs/server), the small working replacement of the company's SOAP
  * service. The operations of product demos: the demos of an employee (table "demos"), their
- * company products, reviews and photos. The JSON keys are those of the app's Jackson classes.
+ * company products, reviews and photos, whose pictures are served under ProductDemoPhotos/. The JSON
+ * keys are those of the app's Jackson classes.
  */
 package stubserver;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.w3c.dom.Element;
 
@@ -38,8 +46,11 @@ final class DemoOps {
                 "GetEmployeeProductDemoReviewListV2Result", (r, st) -> row("GetEmployeeProductDemoReviewLists",
                         st.where("demoReviews", "FEmployeeProductDemoID", toInt(r.field("FEmployeeProductDemoID")))));
         s.register("GetMyProductDemoPhotoListV2", "GetMyProductDemoPhotoListV2Response", "GetMyProductDemoPhotoListV2Result",
-                (r, st) -> row("GetMyProductDemoPhotosList",
-                        st.where("demoPhotos", "FEmployeeProductDemoID", toInt(r.field("FEmployeeProductDemoID")))));
+                (r, st) -> row("GetMyProductDemoPhotosList", photos(r, st)));
+        s.registerFile("ProductDemoPhotos/", (name, st) -> {
+            Map<String, Object> data = st.find("demoPhotoData", "DemoPhotoID", toInt(name.replaceFirst("\\.jpg.*", "")));
+            return data == null ? null : Base64.getMimeDecoder().decode(String.valueOf(data.get("Data")));
+        });
     }
 
     /** One demo of Ravi (employee 101) held three days ago, with a product, a photo and a review. */
@@ -50,10 +61,40 @@ final class DemoOps {
                         "AgeOfCrop", "45 days", "ProblemInCrop", "Leaf curl", "DealerName", "Shree Krishna Agro Centre",
                         "LAT", "23.0", "LNG", "72.4", "LocationAddress", "Sanand")));
         addProduct(s, 101, id, 2, "2");
-        s.insert("demoPhotos", "DemoPhotoID", photo(id, 1, "demo-1.jpg", "Before spraying", "Sanand"));
+        s.insert("demoPhotoData", null, row("DemoPhotoID", s.insert("demoPhotos", "DemoPhotoID",
+                photo(id, 1, "demo-1.jpg", "Before spraying", "Sanand")), "Data", picture(0x8D6E63)));
         s.insert("demoReviews", "EmployeeProductDemoReviewID", review(101, id, "Leaf curl reduced after a week",
                 "Good", millis(LocalDate.now().minusDays(1).atStartOfDay()), "23.0", "72.4", "Sanand"));
-        s.insert("demoPhotos", "DemoPhotoID", photo(id, 2, "review-1.jpg", "After a week", "Sanand"));
+        s.insert("demoPhotoData", null, row("DemoPhotoID", s.insert("demoPhotos", "DemoPhotoID",
+                photo(id, 2, "review-1.jpg", "After a week", "Sanand")), "Data", picture(0x558B2F)));
+    }
+
+    /** A small JPEG picture of one colour, as Base64: the data of a seeded photo. */
+    private static String picture(int rgb) {
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "jpg", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** The photos of the demo the body names, each DemoPhoto the address this server serves its data at. */
+    private static List<Map<String, Object>> photos(Request r, Store s) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> p : s.where("demoPhotos", "FEmployeeProductDemoID", toInt(r.field("FEmployeeProductDemoID")))) {
+            Map<String, Object> out = new LinkedHashMap<>(p);
+            out.put("DemoPhoto", r.url + "ProductDemoPhotos/" + p.get("DemoPhotoID") + ".jpg");
+            list.add(out);
+        }
+        return list;
     }
 
     private static long millis(LocalDateTime t) {
@@ -103,7 +144,6 @@ final class DemoOps {
             int id = s.insert("demoPhotos", "DemoPhotoID", photo(demo, type > 0 ? type : defaultType, "",
                     String.valueOf(in.getOrDefault("PhotoInformation", "")),
                     String.valueOf(in.getOrDefault("LocationAddress", ""))));
-            s.find("demoPhotos", "DemoPhotoID", id).put("DemoPhoto", r.url + "ProductDemoPhotos/" + id + ".jpg");
             s.insert("demoPhotoData", null, row("DemoPhotoID", id, "Data", data));
             saved++;
         }

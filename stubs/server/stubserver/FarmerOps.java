@@ -69,8 +69,10 @@ final class FarmerOps {
                 "FarmerName", "Ramesh Patel", "FarmerMobileNo", "9200000001", "CropName", "Cotton", "HybridCode", "BT-2",
                 "Season", "Kharif", "FSISSUED", "4 Acre", "FarmPhotoPath1", "", "LastVisitedOn", "", "VisitedBy", "Ravi Patel",
                 "IsolationC", "", "IsolationNC", ""));
-        s.insert("farmers", "FarmerMeetingFarmerID", farmer(101, "Kanubhai Solanki", "9200000002", "Dholka", 1, 11, 112,
-                "Dholka", 2, (Integer) meeting.get("FarmerMeetingScheduleID")));
+        Map<String, Object> kanubhai = farmer(101, "Kanubhai Solanki", "9200000002", "Dholka", 1, 11, 112,
+                "Dholka", 2, (Integer) meeting.get("FarmerMeetingScheduleID"));
+        kanubhai.put("IsVerified", true);
+        s.insert("farmers", "FarmerMeetingFarmerID", kanubhai);
     }
 
     private static Map<String, Object> schedule(int employee, String agenda, String village, String address, int state,
@@ -173,6 +175,7 @@ final class FarmerOps {
         values.put("IsMeetingRequired", "true".equals(r.field("IsMeetingRequired")));
         values.put("ActivityHeadID", toInt(in.get("ActivityHeadID")));
         if (farmer == null) {
+            values.put("IsVerified", false);
             id = s.insert("farmers", "FarmerMeetingFarmerID", values);
         } else {
             // An edit from outside a meeting keeps the meeting the farmer attended.
@@ -214,12 +217,12 @@ final class FarmerOps {
             Map<String, Object> by = s.find("employees", "EmployeeID", m.get("EmployeeID"));
             Map<String, Object> state = s.find("states", "StateID", m.get("StateID"));
             Map<String, Object> district = s.find("districts", "DistrictID", m.get("DistrictID"));
-            int farmers = s.where("farmers", "FarmerMeetingScheduleID", m.get("FarmerMeetingScheduleID")).size();
+            List<Map<String, Object>> farmers = s.where("farmers", "FarmerMeetingScheduleID", m.get("FarmerMeetingScheduleID"));
             out.put("MeetingByEmployeeName", by == null ? "" : by.get("EmpName"));
             out.put("StateName", state == null ? "" : state.get("StateName"));
             out.put("DistrictName", district == null ? "" : district.get("DistrictName"));
-            out.put("TotalNumberOfFarmers", farmers);
-            out.put("NumberOfVerifiedFarmer", farmers);
+            out.put("TotalNumberOfFarmers", farmers.size());
+            out.put("NumberOfVerifiedFarmer", farmers.stream().filter(f -> Boolean.TRUE.equals(f.get("IsVerified"))).count());
             list.add(0, out);
         }
         return row("GetFMeetScheduleResponse", list);
@@ -244,8 +247,7 @@ final class FarmerOps {
         meeting.putAll(row("MeetingAgenda", r.field("MeetingAgenda"), "VillageName", r.field("VillageName"),
                 "AddressLocation", r.field("AddressLocation"), "TalukaName", r.field("TalukaName"), "OnDate", onDate,
                 "StateID", toInt(in.get("StateID")), "DistrictID", toInt(in.get("DistrictID")),
-                "ApproxExpense", Double.parseDouble("0" + r.field("ApproxExpense")),
-                "AboutMeetingExpenses", r.field("ApproxExpense"), "PaymentBy", r.field("paymentby")));
+                "ApproxExpense", Double.parseDouble("0" + r.field("ApproxExpense")), "PaymentBy", r.field("paymentby")));
         Map<String, Object> taluka = s.find("talukas", "TalukaName", r.field("TalukaName"));
         meeting.put("TalukaID", taluka == null ? 0 : taluka.get("TalukaID"));
         return result("SetFMeetScheduleResponse", id, "Meeting scheduled on " + r.field("OnDate"));

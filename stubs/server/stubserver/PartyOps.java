@@ -9,11 +9,13 @@ package stubserver;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static stubserver.Request.toInt;
@@ -23,6 +25,7 @@ final class PartyOps {
 
     private static final String[] VISIT_STATUS = {"", "Pending", "Visited", "Cancelled"};
     private static final String[] TEMP_STATUS = {"", "Pending", "Converted", "Cancelled"};
+    private static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("MMM-yyyy", Locale.ENGLISH);
 
     private PartyOps() {
     }
@@ -211,7 +214,11 @@ final class PartyOps {
         return e == null ? "" : String.valueOf(e.get("EmpName"));
     }
 
-    /** The party visit hub: the dealer, its balances, its visits and today's check-in state. */
+    /**
+     * The party visit hub: the dealer, its balances, its visits, last order and payment, time spent
+     * there, today's check-in state and this month's sales and collection plans against its orders
+     * and payments.
+     */
     private static Object hub(Request r, Store s) {
         int dealer = toInt(r.header("DealerID"));
         Map<String, Object> d = s.find("dealers", "DealerID", dealer);
@@ -228,6 +235,8 @@ final class PartyOps {
                 today = LocalDate.now().toString().equals(on) ? v : today;
             }
         }
+        Map<String, Object> order = latest(s.where("orders", "FDealerID", dealer), "_Day");
+        Map<String, Object> payment = latest(s.where("payments", "FDealerID", dealer), "EntryDate");
         Map<String, Object> out = row("DealerCompanyName", d.get("DealerCompanyName"), "DealerName", d.get("AuthorisePerson"),
                 "DealerCode", d.get("DealerCode"), "ContactNo1", d.get("ContactNo1"), "Address", d.get("Address"),
                 "FCompanyID", "" + s.rows("company").get(0).get("CompanyID"), "FEmployeeID", "" + d.get("MarketingPersonID"),
@@ -238,15 +247,85 @@ final class PartyOps {
                 "LedgerFile", d.getOrDefault("LedgerFile", ""), "LedgerFile2", d.getOrDefault("LedgerFile2", ""),
                 "LedgerFile3", d.getOrDefault("LedgerFile3", ""), "HighlightText", "",
                 "LASTVISITONDATE", last == null ? "" : last.get("VisitOnDate"), "LASTVISITEDBY", last == null ? "" : empName(s, last.get("FEmployeeID")),
-                "LASTORDERONDATE", "", "LASTORDERBY", "", "LASTPAYMENTONDATE", "", "LASTPAYMENTBY", "",
-                "PARTYCURENTYEARVISITCOUNTER", thisYear, "AverageTime", "",
+                "LASTORDERONDATE", order == null ? "" : order.get("_Day"), "LASTORDERBY", order == null ? "" : empName(s, order.get("_EmployeeID")),
+                "LASTPAYMENTONDATE", payment == null ? "" : payment.get("EntryDate"),
+                "LASTPAYMENTBY", payment == null ? "" : empName(s, payment.get("EmployeeID")),
+                "PARTYCURENTYEARVISITCOUNTER", thisYear, "AverageTime", averageTime(s, dealer),
                 "TodayVisitSummery", today == null ? "" : today.get("VISITINFORMATION"), "IsPartyVisited", today != null,
                 "IscheckedIn", c != null, "IsCheckedOut", c != null && Boolean.TRUE.equals(c.get("IsCheckedOut")),
                 "CheckInDate", c == null ? null : c.get("CheckInDate"), "CheckOutDate", c == null ? null : c.get("CheckOutDate"),
                 "PartyVisitedOn", today == null ? null : today.get("UpdateVisitedOn"),
-                "MonthlySalesBudget", "0", "MonthlySalesPlan", "0", "MonthlySalesAchievement", "0",
-                "MonthlyCollectionPlan", "0", "MonthlyCollectionAchievement", "0");
+                "MonthlySalesBudget", "" + planned(s, "productPlans", dealer, "PlanType", "Budget", "TargetValue"),
+                "MonthlySalesPlan", "" + planned(s, "productPlans", dealer, "PlanType", "Monthly", "TargetValue"),
+                "MonthlySalesAchievement", "" + sold(s, dealer),
+                "MonthlyCollectionPlan", "" + planned(s, "collectionPlans", dealer, "DealerID", dealer, "AMOUNT"),
+                "MonthlyCollectionAchievement", "" + collected(s, dealer));
         return row("GetDealerCheckInOutResponse", out);
+    }
+
+    /** The row with the latest date (yyyy-MM-dd) under the key, or null; a deleted order counts not. */
+    private static Map<String, Object> latest(List<Map<String, Object>> rows, String dateKey) {
+        Map<String, Object> last = null;
+        for (Map<String, Object> r : rows) {
+            if (r.get("_Deleted") == null && (last == null || String.valueOf(r.get(dateKey)).compareTo(String.valueOf(last.get(dateKey))) >= 0)) {
+                last = r;
+            }
+        }
+        return last;
+    }
+
+    /** The mean time from check-in to check-out at the dealer, as "N min"; "" before the first check-out. */
+    private static String averageTime(Store s, int dealer) {
+        long total = 0, count = 0;
+        for (Map<String, Object> c : s.where("checkIns", "DealerID", dealer)) {
+            if (Boolean.TRUE.equals(c.get("IsCheckedOut"))) {
+                total += millis(c.get("CheckOutDate")) - millis(c.get("CheckInDate"));
+                count++;
+            }
+        }
+        return count == 0 ? "" : total / count / 60000 + " min";
+    }
+
+    private static long millis(Object dotNetDate) {
+        return Long.parseLong(String.valueOf(dotNetDate).replaceAll("\\D", ""));
+    }
+
+    /** This month's total under amountKey of the dealer's plans of the table (those whose key holds value). */
+    private static double planned(Store s, String table, int dealer, String key, Object value, String amountKey) {
+        double total = 0;
+        for (Map<String, Object> p : s.where(table, "DealerID", dealer)) {
+            boolean match = MONTH.format(LocalDate.now()).equals(p.get("MonthYear")) && String.valueOf(value).equals(String.valueOf(p.get(key)));
+            total += match ? number(p.get(amountKey)) : 0;
+        }
+        return total;
+    }
+
+    /** The value of this month's orders of the dealer: each line's quantity at its packing's price. */
+    private static double sold(Store s, int dealer) {
+        double total = 0;
+        for (Map<String, Object> o : s.where("orders", "FDealerID", dealer)) {
+            if (o.get("_Deleted") == null && String.valueOf(o.get("_Day")).startsWith(YearMonth.now().toString())) {
+                for (Object line : (List<?>) o.get("Transactions")) {
+                    Map<?, ?> l = (Map<?, ?>) line;
+                    Map<String, Object> p = s.find("products", "PID", l.get("FProductID"));
+                    for (Object k : p == null ? List.of() : (List<?>) p.get("ListProductPackingPrice")) {
+                        Map<?, ?> packing = (Map<?, ?>) k;
+                        total += packing.get("Packing").equals(l.get("Packing")) ? number(packing.get("Price")) * number(l.get("Quantity")) : 0;
+                    }
+                }
+            }
+        }
+        return total;
+    }
+
+    /** The amount of this month's payments of the dealer that were not returned (status 3). */
+    private static double collected(Store s, int dealer) {
+        double total = 0;
+        for (Map<String, Object> p : s.where("payments", "FDealerID", dealer)) {
+            total += String.valueOf(p.get("EntryDate")).startsWith(YearMonth.now().toString()) && toInt(p.get("Status")) != 3
+                    ? number(p.get("Amount")) : 0;
+        }
+        return total;
     }
 
     private static Object location(Request r, Store s) {

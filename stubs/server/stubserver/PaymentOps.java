@@ -96,7 +96,7 @@ final class PaymentOps {
 
     private static void addBill(Store s, int employee, LocalDate on, int type, String title, double amount, int status) {
         s.insert("bills", "BillID", row("EmployeeID", employee, "Date", on.toString(), "Type", type, "VehicleType", 0,
-                "Title", title, "Comments", "", "Amount", amount, "FualRate", 0, "FualQty", 0, "Status", status,
+                "Title", title, "Comments", "", "Amount", amount, "FualRate", 0.0, "FualQty", 0.0, "Status", status,
                 "BillPhoto", ""));
     }
 
@@ -344,8 +344,8 @@ final class PaymentOps {
         bill.put("Title", r.field("Title"));
         bill.put("Comments", r.field("Comment"));
         bill.put("Amount", amount);
-        bill.put("FualRate", toInt(r.field("FualRate")));
-        bill.put("FualQty", toInt(r.field("FualQty")));
+        bill.put("FualRate", Double.parseDouble("0" + r.field("FualRate")));
+        bill.put("FualQty", Double.parseDouble("0" + r.field("FualQty")));
         bill.put("BillPhoto", r.field("BillPhoto"));
         return row("UploadBillResponse", row("Code", "" + bill.get("BillID"), "Message", "Bill uploaded successfully."));
     }

@@ -2,9 +2,9 @@
  * Part of the stub server (stubs/server), the small working replacement of the company's SOAP
  * service. The operations of the planning screens: tour plans, monthly product plans (per packing,
  * optionally per dealer), target/achievement summaries and weekly collection plans per dealer.
- * Plans the app saves are kept in the store and read back by the list operations; sales and
- * collections that count as achievement are seeded here. The JSON keys are those of the app's
- * Jackson classes for each operation.
+ * Plans the app saves are kept in the store, pending, and read back by the list operations; sales
+ * and collections that count as achievement, and approved plans, are seeded here. The JSON keys are
+ * those of the app's Jackson classes for each operation.
  */
 package stubserver;
 
@@ -14,6 +14,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -63,9 +64,12 @@ final class PlanningOps {
         YearMonth now = YearMonth.now();
         String month = now.format(MONTH), previous = now.minusMonths(1).format(MONTH);
         s.insert("planSettings", null, row("PlanType", "ProductWise"));
-        s.insert("sales", null, row("EmployeeID", 101, "MonthYear", month, "ProductID", 1, "PackingID", "1", "Qty", 4, "Amount", 480.0));
-        s.insert("sales", null, row("EmployeeID", 101, "MonthYear", month, "ProductID", 2, "PackingID", "3", "Qty", 10, "Amount", 3500.0));
-        s.insert("sales", null, row("EmployeeID", 101, "MonthYear", previous, "ProductID", 1, "PackingID", "2", "Qty", 2, "Amount", 1100.0));
+        s.insert("sales", null, row("EmployeeID", 101, "DealerID", 501, "MonthYear", month, "ProductID", 1, "PackingID", "1",
+                "Qty", 4, "Amount", 480.0));
+        s.insert("sales", null, row("EmployeeID", 101, "DealerID", 502, "MonthYear", month, "ProductID", 2, "PackingID", "3",
+                "Qty", 10, "Amount", 3500.0));
+        s.insert("sales", null, row("EmployeeID", 101, "DealerID", 501, "MonthYear", previous, "ProductID", 1, "PackingID", "2",
+                "Qty", 2, "Amount", 1100.0));
         s.insert("collections", null, row("EmployeeID", 101, "DealerID", 501, "MonthYear", month, "Amount", 25000.0));
         s.insert("collections", null, row("EmployeeID", 101, "DealerID", 502, "MonthYear", previous, "Amount", 8000.0));
         s.insert("ledgers", null, row("DealerID", 501, "OPENINGBALANCE", 50000.0, "OpeningBalanceType", "Dr",
@@ -73,10 +77,17 @@ final class PlanningOps {
                 "LESSTHEN60DAYS", 30000.0, "BETWEEN60TO89DAYS", 20000.0, "BETWEEN90TO119DAYS", 15000.0));
         s.insert("tours", "TourID", row("EmployeeID", 101, "TourDate", LocalDate.now().minusDays(5).format(DAY),
                 "PlacesToVisit", "Sanand", "TourPurpose", "Party Visit", "VisitedPlaces", "Sanand", "VisitedOn",
-                LocalDate.now().minusDays(5).format(DAY), "SelectedPartyIDs", "501"));
+                LocalDate.now().minusDays(5).format(DAY), "SelectedPartyIDs", "501", "TourStatus", 2, "TourStatusText", "Approved"));
         s.insert("tours", "TourID", row("EmployeeID", 102, "TourDate", LocalDate.now().minusDays(3).format(DAY),
                 "PlacesToVisit", "Gondal", "TourPurpose", "Farmer Meeting", "VisitedPlaces", "", "VisitedOn", "",
-                "SelectedPartyIDs", ""));
+                "SelectedPartyIDs", "", "TourStatus", 1, "TourStatusText", "Pending"));
+        // Amit's plans of the month, approved by Ravi: no longer open to changes.
+        String approved = "/Date(" + LocalDate.now().minusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + ")/";
+        plan(s, 102, month, "Monthly", 0, 1, 1, 10, 1200.0).putAll(row("PLANSTATUS", 2, "PLANSTATUSTEXT", "Approved",
+                "APPROVEDBYEMPLOYEE", "Ravi Patel", "APPROVEDONDATE", approved));
+        s.insert("collectionPlans", "PlanID", row("EmployeeID", 102, "DealerID", 503, "MonthYear", month, "AMOUNT", 30000.0,
+                "GivenTarget", 30000.0, "TargetWeek1", 10000.0, "TargetWeek2", 10000.0, "TargetWeek3", 10000.0,
+                "TargetWeek4", 0.0, "TargetWeek5", 0.0, "TargetWeek6", 0.0, "TARGETDATE", "", "CollectionPlanStatus", 2));
     }
 
     /** The employee the header names (a downline member), else the caller. */
@@ -130,7 +141,7 @@ final class PlanningOps {
 
     // ---- tour plans -------------------------------------------------------------------------
 
-    /** The tours dated within the header's range: the employee's, or with IsDownLine those of everyone below. */
+    /** The tours dated within the header's range: the employee's, or with IsDownLine those of everyone below; the status is the last one's. */
     private static Object tours(Request r, Store s) {
         int id = employee(r);
         boolean downline = Boolean.parseBoolean(r.header("IsDownLine"));
@@ -147,8 +158,9 @@ final class PlanningOps {
                 detail.add(out);
             }
         }
-        return row("TourPlanResponse", row("TourID", 0, "TourStatus", 0, "TourStatusText", "", "Actor", "",
-                "Role", "", "IsOnDayStart", false, "Detail", detail));
+        Map<String, Object> last = detail.isEmpty() ? row("TourID", 0, "TourStatus", 0, "TourStatusText", "") : detail.get(detail.size() - 1);
+        return row("TourPlanResponse", row("TourID", last.get("TourID"), "TourStatus", last.get("TourStatus"),
+                "TourStatusText", last.get("TourStatusText"), "Actor", "", "Role", "", "IsOnDayStart", false, "Detail", detail));
     }
 
     /** Saves each TourPlanDetail of the body as a tour of the caller; an empty plan is refused. */
@@ -163,6 +175,8 @@ final class PlanningOps {
             t.put("EmployeeID", r.employeeId());
             t.put("VisitedPlaces", "");
             t.put("VisitedOn", "");
+            t.put("TourStatus", 1);
+            t.put("TourStatusText", "Pending");
             s.insert("tours", "TourID", t);
         }
         return row("TourPlanResponse", row("Code", "1", "Message", details.size() + " tour plan(s) saved"));
@@ -218,7 +232,7 @@ final class PlanningOps {
         return total;
     }
 
-    /** One row per product: the month's planned and sold quantity and value, and the plan's status. */
+    /** One row per product: the month's planned and sold quantity and value, and the plan's stored status (1: open, as when none). */
     private static Object productPlans(Request r, Store s) {
         int id = employee(r);
         String month = month(r.field("SelectedMonthYear"));
@@ -230,16 +244,26 @@ final class PlanningOps {
             List<Map<String, Object>> sold = of(s, "sales", "EmployeeID", id, "MonthYear", month, "ProductID", p.get("PID"));
             Map<String, Object> type = s.find("productTypes", "ProductTypeID", p.get("ProductTypeID"));
             double qty = sum(plans, "TargetQty");
-            list.add(row("ProductID", p.get("PID"), "TradeName", p.get("PTradeName"),
+            Map<String, Object> out = row("ProductID", p.get("PID"), "TradeName", p.get("PTradeName"),
                     "TechnicalName", p.getOrDefault("TechnicalName", p.get("PCategory")),
                     "ProductTypeID", p.get("ProductTypeID"), "Typename", type == null ? "" : type.get("Typename"),
                     "TargetQty", qty, "TargetValue", sum(plans, "TargetValue"),
                     "AchievementQty", (int) sum(sold, "Qty"), "AchievementPrice", sum(sold, "Amount"),
-                    "PLANID", plans.isEmpty() ? 0 : plans.get(0).get("PLANID"), "PLANSTATUS", 1,
-                    "PLANSTATUSTEXT", qty > 0 ? "Planned" : "Not Planned", "APPROVEDBYEMPLOYEE", "",
-                    "APPROVEDONDATE", "/Date(0)/", "IsHighlight", qty > 0));
+                    "PLANID", plans.isEmpty() ? 0 : plans.get(0).get("PLANID"), "IsHighlight", qty > 0);
+            out.putAll(plans.isEmpty() ? row("PLANSTATUS", 1, "PLANSTATUSTEXT", "Not Planned", "APPROVEDBYEMPLOYEE", "",
+                    "APPROVEDONDATE", "/Date(0)/") : status(plans.get(0)));
+            list.add(out);
         }
         return row("GetMyProductWithProductPlanning", list);
+    }
+
+    /** The plan's status, the approver's name and the approval's date ("/Date(0)/" while pending). */
+    private static Map<String, Object> status(Map<String, Object> plan) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String k : List.of("PLANSTATUS", "PLANSTATUSTEXT", "APPROVEDBYEMPLOYEE", "APPROVEDONDATE")) {
+            out.put(k, plan.get(k));
+        }
+        return out;
     }
 
     /** One row per packing of the product: its price and the month's plan and sales (for one dealer when named). */
@@ -257,6 +281,7 @@ final class PlanningOps {
                         "DealerID", dealer);
                 List<Map<String, Object>> sold = of(s, "sales", "EmployeeID", id, "MonthYear", month,
                         "ProductID", product.get("PID"), "PackingID", k.get("PackingID"));
+                sold.removeIf(sale -> dealer > 0 && toInt(sale.get("DealerID")) != dealer);
                 list.add(row("PackingID", toInt(k.get("PackingID")), "PackingName", k.get("Packing"),
                         "Price", Double.parseDouble(String.valueOf(k.get("Price"))), "SIZEOFCASE", k.get("SizeOfCase"),
                         "UNITVALUE", k.get("CaseQty"), "ProductType", product.get("ProductTypeID"),
@@ -294,17 +319,20 @@ final class PlanningOps {
         return row("SaveEmployeeProductPlan", row("Code", "1", "Message", "Planning Saved Successfully"));
     }
 
-    private static void plan(Store s, int id, String month, String planType, int dealer, int productId, int packingId,
-                             int qty, double value) {
+    /** Adds the quantity and value to the plan line; a new line is pending (status 1, not approved yet). */
+    private static Map<String, Object> plan(Store s, int id, String month, String planType, int dealer, int productId, int packingId,
+                                            int qty, double value) {
         List<Map<String, Object>> found = of(s, "productPlans", "EmployeeID", id, "MonthYear", month, "PlanType", planType,
                 "ProductID", productId, "PackingID", packingId, "DealerID", dealer);
         Map<String, Object> p = found.isEmpty() ? row("EmployeeID", id, "MonthYear", month, "PlanType", planType,
-                "ProductID", productId, "PackingID", packingId, "DealerID", dealer) : found.get(0);
+                "ProductID", productId, "PackingID", packingId, "DealerID", dealer, "PLANSTATUS", 1, "PLANSTATUSTEXT", "Pending",
+                "APPROVEDBYEMPLOYEE", "", "APPROVEDONDATE", "/Date(0)/") : found.get(0);
         p.put("TargetQty", toInt(p.get("TargetQty")) + qty);
         p.put("TargetValue", (p.get("TargetValue") == null ? 0 : Double.parseDouble(String.valueOf(p.get("TargetValue")))) + value);
         if (found.isEmpty()) {
             s.insert("productPlans", "PLANID", p);
         }
+        return p;
     }
 
     /** Adds the lines of a new plan to the month its FromDate falls in, priced by packing; no line, or no date, is refused. */
@@ -314,6 +342,10 @@ final class PlanningOps {
             return row("PlanningResponse", row("Message", "Please add the products and the dates of the plan"));
         }
         String month = YearMonth.from(LocalDateTime.parse(r.field("FromDate"))).format(MONTH);
+        // A new plan (PlanningID 0, the app's add screen) is a monthly one with no dealer; else it takes the named plan's.
+        Map<String, Object> named = s.find("productPlans", "PLANID", toInt(r.field("PlanningID")));
+        String planType = named == null ? "Monthly" : String.valueOf(named.get("PlanType"));
+        int dealer = named == null ? 0 : toInt(named.get("DealerID"));
         for (Element d : details) {
             Map<String, Object> f = Request.fields(d);
             Map<String, Object> product = s.find("products", "PID", toInt(f.get("ProductID")));
@@ -323,7 +355,7 @@ final class PlanningOps {
                 price = toInt(k.get("PackingID")) == toInt(f.get("Packing")) ? Double.parseDouble(String.valueOf(k.get("Price"))) : price;
             }
             int qty = toInt(f.get("TargetQty"));
-            plan(s, r.employeeId(), month, "Monthly", 0, toInt(f.get("ProductID")), toInt(f.get("Packing")), qty, qty * price);
+            plan(s, r.employeeId(), month, planType, dealer, toInt(f.get("ProductID")), toInt(f.get("Packing")), qty, qty * price);
         }
         s.insert("planComments", null, row("EmployeeID", r.employeeId(), "MonthYear", month, "Comments", r.field("Comments"),
                 "FromDate", r.field("FromDate"), "ToDate", r.field("ToDate")));
@@ -359,7 +391,9 @@ final class PlanningOps {
             Map<String, Object> out = row("DealerID", dealer, "DealerCompanyName", d.get("DealerCompanyName"),
                     "AuthorisePerson", d.get("AuthorisePerson"), "ContactNo1", d.get("ContactNo1"),
                     "Address", d.get("Address"), "Pincode", d.get("Pincode"), "CreditLimit", "" + d.get("CreditLimit"),
-                    "FTalukaID", d.get("FTalukaID"), "FDestinationID", d.get("FDestinationID"), "CollectionPlanStatus", 1);
+                    "FTalukaID", d.get("FTalukaID"), "FDestinationID", d.get("FDestinationID"));
+            List<Map<String, Object>> plans = of(s, "collectionPlans", "EmployeeID", id, "DealerID", dealer, "MonthYear", month.format(MONTH));
+            out.put("CollectionPlanStatus", plans.isEmpty() ? 1 : plans.get(0).get("CollectionPlanStatus"));
             Map<String, Object> ledger = s.find("ledgers", "DealerID", dealer);
             out.putAll(ledger != null ? ledger : row("OPENINGBALANCE", 0.0, "OpeningBalanceType", "Dr", "DEBITBALANCE", 0.0,
                     "CREDITBALANCE", 0.0, "CLOSINGBALANCE", 0.0, "ClosingBalanceType", "Dr"));
@@ -430,6 +464,7 @@ final class PlanningOps {
         p.put("GivenTarget", Double.parseDouble(String.valueOf(f.get("GivenTarget"))));
         p.put("TARGETDATE", f.get("TARGETDATE"));
         if (found.isEmpty()) {
+            p.put("CollectionPlanStatus", 1);
             s.insert("collectionPlans", "PlanID", p);
         }
         return row("SaveEmployeeWeeklyCollectionPlan", row("Code", "1", "Message", "Collection plan saved"));

@@ -432,6 +432,23 @@ public final class AppHost {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    /** The page that the stub server returns for the address. */
+    public static String fetch(String url) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The text of the file the app downloaded into its files folder under that name's start, or "". */
+    public static String downloaded(Activity a, String prefix) {
+        java.io.File[] found = a.getFilesDir().listFiles((dir, name) -> name.startsWith(prefix) && !name.endsWith(".temp"));
+        try {
+            return found == null || found.length == 0 ? "" : new String(java.nio.file.Files.readAllBytes(found[0].toPath()), "ISO-8859-1");
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
     /** Picks the first entry (camera) of the photo chooser shown last; the camera answers with a small picture. */
     public static void cameraPhoto(Activity a) {
         androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

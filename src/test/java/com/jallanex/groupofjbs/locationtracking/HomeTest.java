@@ -9,8 +9,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.jallanex.groupofjbs.locationtracking.service.MyFirebaseMessagingService;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Documentopen;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Login;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.NotificationActivity;
@@ -93,6 +96,12 @@ public class HomeTest {
         drawer(main, "DOCUMENTS");
         assertTrue(shows(main, "Price List"));
         assertTrue(AppHost.texts(main).contains("Product Catalogue"));
+        RecyclerView files = AppHost.screen(main).getView().findViewById(R.id.recyclerView);
+        AppHost.row(files, "Price List").findViewById(R.id.txtDocumentdownload).performClick();
+        Documentopen document = AppHost.next(Documentopen.class, 10000);
+        document.findViewById(R.id.imgDownload).performClick();
+        assertTrue(AppHost.waitFor(() -> AppHost.downloaded(document, "price-list.pdf")
+                .contains("GrowMax NPK  Fertilizer  Granules  5 Kg  Price 550")));
     }
 
     @Test

@@ -89,7 +89,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void placingAnOrderSavesItsLinesAndOpensTheSharePage() {
+    public void placingAnOrderSavesItsLinesAndOpensTheSharePage() throws Exception {
         MainActivity main = AppHost.login();
         partyOrders(main, "Shree Krishna Agro Centre");
         main.findViewById(R.id.fab).performClick();
@@ -125,8 +125,11 @@ public class OrdersTest {
         assertEquals("Shiv Logistics", order.get("PreferedTransport"));
         assertEquals(2, ((List<?>) order.get("Transactions")).size());
         assertEquals(13, ((Map<?, ?>) ((List<?>) order.get("Transactions")).get(0)).get("Quantity"));
-        assertTrue(shadowOf((WebView) share.findViewById(R.id.webview)).getLastLoadedUrl()
-                .endsWith("Arpt/FrmSingleOrder.aspx?empid=101&oid=" + order.get("OrderID")));
+        String page = shadowOf((WebView) share.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(page.endsWith("Arpt/FrmSingleOrder.aspx?empid=101&oid=" + order.get("OrderID")));
+        String shown = AppHost.fetch(page);
+        assertTrue(shown, shown.contains("<td>GrowMax NPK</td><td>Fertilizer</td><td>1 Kg</td><td>13</td>")
+                && shown.contains("<td>GrowMax NPK</td><td>Fertilizer</td><td>5 Kg</td><td>3</td>") && shown.contains("Shiv Logistics"));
     }
 
     @Test

@@ -16,7 +16,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -175,7 +174,7 @@ public class PaymentsTest {
 
         row(list, "INV-101").findViewById(R.id.img_share).performClick();
         Activity_Pdf_From_URL pdf = AppHost.next(Activity_Pdf_From_URL.class, 10000);
-        assertTrue(waitFor(() -> downloaded(pdf, "Voucher_").contains("Cotton Gold Seeds  10 x 900 = 9000")));
+        assertTrue(waitFor(() -> AppHost.downloaded(pdf, "Voucher_").contains("Cotton Gold Seeds  10 x 900 = 9000")));
     }
 
     /** 7.5: the party's ledger opens with the company's three ledger titles and downloads the first. */
@@ -190,7 +189,7 @@ public class PaymentsTest {
         assertTrue(waitFor(() -> screen(main) instanceof LedgerFragment));
         String shown = AppHost.texts(main);
         assertTrue(shown, shown.contains("Ledger") && shown.contains("Outstanding") && shown.contains("Statement"));
-        assertTrue(waitFor(() -> downloaded(main, "502.pdf").contains("INV-102  Sales Invoice  Debit 7200  Pending 7200")));
+        assertTrue(waitFor(() -> AppHost.downloaded(main, "502.pdf").contains("INV-102  Sales Invoice  Debit 7200  Pending 7200")));
     }
 
     /** 7.6: my own bills of the last 30 days, my downline's on the second button; a pending bill is deleted. */
@@ -381,16 +380,6 @@ public class PaymentsTest {
         fields.getChildAt(fields.getChildCount() - 2 + field).performClick();
         AppHost.pickDate(date);
         idle();
-    }
-
-    /** The text of the file the app downloaded into its files folder under that name's start, or "". */
-    private static String downloaded(Activity a, String prefix) {
-        java.io.File[] found = a.getFilesDir().listFiles((dir, name) -> name.startsWith(prefix) && !name.endsWith(".temp"));
-        try {
-            return found == null || found.length == 0 ? "" : new String(java.nio.file.Files.readAllBytes(found[0].toPath()), "ISO-8859-1");
-        } catch (java.io.IOException e) {
-            return "";
-        }
     }
 
     /** Takes a photo through the form's capture button, the camera answering with a small picture. */

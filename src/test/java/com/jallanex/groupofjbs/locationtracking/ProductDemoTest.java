@@ -13,10 +13,12 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddProductDemoFragment;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.CompanyProductFragment;
@@ -152,6 +154,10 @@ public class ProductDemoTest {
         await(() -> rowWith(demo, "Before spraying") != null && rowWith(review, "After a week") != null);
         assertEquals(1, demo.getAdapter().getItemCount());
         assertEquals(1, review.getAdapter().getItemCount());
+        // each tile shows the photo downloaded from the server, not the logo it falls back to
+        ImageView before = rowWith(demo, "Before spraying").findViewById(R.id.imgPhoto);
+        ImageView after = rowWith(review, "After a week").findViewById(R.id.imgPhoto);
+        await(() -> before.getDrawable() instanceof GlideBitmapDrawable && after.getDrawable() instanceof GlideBitmapDrawable);
     }
 
     @Test

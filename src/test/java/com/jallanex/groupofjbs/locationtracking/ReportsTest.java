@@ -38,9 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -109,7 +106,7 @@ public class ReportsTest {
         AppHost.idle(300);
         assertTrue(loaded(web), loaded(web).startsWith(base + "Arpt/FrmEmpWorkSummary.aspx?empid=101&smnth=" + earlier));
         assertEquals(earlier, ((TextView) report.getView().findViewById(R.id.txtSelectedMonth)).getText().toString());
-        String page = fetch(loaded(web));
+        String page = AppHost.fetch(loaded(web));
         assertTrue(page, page.contains("FrmEmpWorkSummary") && page.contains("Ravi Patel " + earlier));
     }
 
@@ -136,12 +133,12 @@ public class ReportsTest {
             assertTrue(b[0] + ": " + loaded(web), loaded(web).startsWith(base + "Arpt/" + b[1]));
             assertTrue(b[0] + ": " + loaded(web), loaded(web).contains("empid=101"));
         }
-        String prices = fetch(loaded(main.findViewById(R.id.webview)));
+        String prices = AppHost.fetch(loaded(main.findViewById(R.id.webview)));
         assertTrue(prices, prices.contains("GrowMax NPK") && prices.contains("550"));
 
         openReports();
         AppHost.tap(main, "Daily Work");
-        String today = fetch(loaded(main.findViewById(R.id.webview)));
+        String today = AppHost.fetch(loaded(main.findViewById(R.id.webview)));
         assertTrue(today, today.contains("Ravi Patel " + LocalDate.now()) && today.contains("Kisan Seva Kendra"));
         main.findViewById(R.id.llselectdate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -151,7 +148,7 @@ public class ReportsTest {
         AppHost.idle(300);
         WebView web = main.findViewById(R.id.webview);
         assertEquals(base + "Arpt/FrmEmpDaySummary.aspx?empid=101&sdt=" + day + "T00%3A00%3A00", loaded(web));
-        String summary = fetch(loaded(web));
+        String summary = AppHost.fetch(loaded(web));
         assertTrue(summary, summary.contains("Ravi Patel " + day) && !summary.contains("Kisan Seva Kendra"));
     }
 
@@ -245,13 +242,6 @@ public class ReportsTest {
     private static String loaded(WebView web) {
         String url = shadowOf(web).getLastLoadedUrl();
         return url == null ? "" : url;
-    }
-
-    /** The page that the stub server returns for the address. */
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Taps the view under root that shows the text, or its nearest parent that takes taps. */
