@@ -55,8 +55,7 @@ final class CoreOps {
         s.register("GetVideoTutorialList", "GetVideoTutorialListResponse", "GetVideoTutorialListResult",
                 (r, st) -> row("GetVideoTutorialList", st.rows("videos")));
         s.register("DocumentFileList", "DocumentFileListResponse", "DocumentFileListResult", CoreOps::files);
-        s.register("GetDocuments", "GetDocumentsResponse", "GetDocumentsResult",
-                (r, st) -> row("GetDocResponse", st.where("documents", "DealerID", toInt(r.field("DealerID")))));
+        s.register("GetDocuments", "GetDocumentsResponse", "GetDocumentsResult", CoreOps::documents);
         s.register("GetMyDownline", "GetMyDownlineResponse", "GetMyDownlineResult", CoreOps::downline);
         s.register("GetStates", "GetStatesResponse", "GetStatesResult", (r, st) -> row("StateResponse", st.rows("states")));
         s.register("TalukaList", "TalukaListResponse", "TalukaListResult", CoreOps::talukas);
@@ -185,6 +184,17 @@ final class CoreOps {
             }
         }
         return row("DestinationList", list);
+    }
+
+    /** The dealer's documents, each DocName the address this server serves the file at. */
+    private static Object documents(Request r, Store s) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> d : s.where("documents", "DealerID", toInt(r.field("DealerID")))) {
+            Map<String, Object> out = new LinkedHashMap<>(d);
+            out.put("DocName", r.url + d.get("DocName"));
+            list.add(out);
+        }
+        return row("GetDocResponse", list);
     }
 
     private static Object files(Request r, Store s) {

@@ -56,6 +56,11 @@ final class DealerOps {
             s.insert("documentFiles", null, row("Name", String.valueOf(f.get("FilePath")).replace("Documents/", ""),
                     "Bytes", PaymentOps.pdf(companyDocument(s, String.valueOf(f.get("FileTitle"))))));
         }
+        for (Map<String, Object> d : s.rows("documents")) {
+            s.insert("documentFiles", null, row("Name", String.valueOf(d.get("DocName")).replace("Documents/", ""),
+                    "Bytes", PaymentOps.pdf(List.of(String.valueOf(d.get("DocTitle")), String.valueOf(d.get("NAME")),
+                            String.valueOf(d.get("ShortDescription"))))));
+        }
     }
 
     /** The lines of a company document: its title, then each product's packings, with their prices in a price list. */
@@ -156,7 +161,7 @@ final class DealerOps {
                 "IsNewDealer", "true".equals(r.field("IsNewDealer")), "FullFileName", r.field("FullFileName")));
         String name = "dealer-" + id + "." + r.field("FileExtention");
         s.insert("documentFiles", null, row("Name", name, "Bytes", Base64.getDecoder().decode(r.field("FileData"))));
-        s.find("documents", "ID", id).put("DocName", r.url + "Documents/" + name);
+        s.find("documents", "ID", id).put("DocName", "Documents/" + name);
         return row("ManageDocResponse", row("Code", "1", "Message", "Document uploaded successfully"));
     }
 

@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +41,12 @@ final class FarmerOps {
                 FarmerOps::savePhotos);
         s.register("GetFarmerMeetingTransactionV2", "GetFarmerMeetingTransactionV2Response",
                 "GetFarmerMeetingTransactionV2Result", FarmerOps::transactions);
+        s.registerFile("FarmerMeetingPhotos/", (name, st) -> {
+            String[] key = name.replaceFirst("\\.jpg.*", "").split("_", 2);
+            List<Map<String, Object>> kept = st.where("meetingPhotos", "FarmerMeetingScheduleID", key[0]);
+            kept.removeIf(p -> key.length < 2 || !key[1].equals(p.get("Name")));
+            return kept.isEmpty() ? null : Base64.getMimeDecoder().decode(String.valueOf(kept.get(kept.size() - 1).get("Data")));
+        });
         s.register("PROD_GetCropInformation", "PROD_GetCropInformationResponse", "PROD_GetCropInformationResult",
                 (r, st) -> row("GetCropInformationResponse", st.where("farms", "FarmerID", toInt(r.field("FarmerID")))));
     }
