@@ -236,6 +236,8 @@ public class PartiesTest {
     public void hubChecksInAtTheDealer() {
         openHub("Kisan Seva Kendra");
         assertTrue(AppHost.idleUntil(() -> "Check In".contentEquals(checkLabel().getText()), 10000));
+        assertEquals("last order", LocalDate.now().minusDays(2).toString(),
+                ((TextView) main.findViewById(R.id.tv_last_order_on)).getText().toString());
         main.findViewById(R.id.ll_buttons).performClick();
         shown("Checked in at Kisan Seva Kendra");
         dialog().dismiss();

@@ -687,7 +687,7 @@ public class PartyVisitMainFragment extends BaseFragment {
                             // Appending "" turns a null field into the displayed text "null", for
                             // example null + "" gives "null".
                             tvLastVisitOn.setText(dealerCheckInOutResponse.getLASTVISITONDATE() + "");
-                            tvLastOrderOn.setText(dealerCheckInOutResponse.getLASTVISITONDATE() + "");
+                            tvLastOrderOn.setText(dealerCheckInOutResponse.getLASTORDERONDATE() + "");
                             tvLastPaymentOn.setText(dealerCheckInOutResponse.getLASTPAYMENTONDATE() + "");
 
                             tvTotalMeeting.setText(dealerCheckInOutResponse.getPARTYCURENTYEARVISITCOUNTER() + "");
