@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Check_mPin;
@@ -165,6 +166,19 @@ public final class AppHost {
         idle(1000);
     }
 
+    /**
+     * Runs the main looper until the app has no call to the server under way (OkHttp names a call's
+     * thread after its address) and has handled the replies, twice in a row, as a reply may start a call.
+     */
+    public static void settled() {
+        int[] quiet = {0};
+        await(() -> {
+            boolean calling = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+            quiet[0] = calling || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet[0] + 1;
+            return quiet[0] > 1;
+        });
+    }
+
     /** Runs the main looper until the condition holds, for 10 s at most; says whether it held. */
     public static boolean waitFor(BooleanSupplier done) {
         return idleUntil(done, 10000);
@@ -184,20 +198,31 @@ public final class AppHost {
 
     /** Waits for the app to start an activity of the given class and returns its intent, unopened. */
     public static Intent started(Class<? extends Activity> type, long ms) {
+        return started(type.getSimpleName(), i -> i.getComponent() != null && i.getComponent().getClassName().equals(type.getName()), ms);
+    }
+
+    /** Waits for the app to start an activity for the action (a chooser, a viewer, the camera) and returns its intent. */
+    public static Intent started(String action, long ms) {
+        return started(action, i -> action.equals(i.getAction()), ms);
+    }
+
+    /** Takes the newest started intent of that kind and drops the ones before it, so a later wait can't take an old one. */
+    private static Intent started(String what, Predicate<Intent> kind, long ms) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] found = new Intent[1];
         idleUntil(() -> {
             Intent i;
             while ((i = shadowOf(app).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                if (kind.test(i)) {
                     found[0] = i;
+                    shadowOf(app).clearNextStartedActivities();
                     return true;
                 }
             }
             return false;
         }, ms);
         if (found[0] == null) {
-            throw new AssertionError("the app did not open " + type.getSimpleName());
+            throw new AssertionError("the app did not open " + what);
         }
         return found[0];
     }
@@ -253,16 +278,17 @@ public final class AppHost {
         show.accept(pin);
         enterPin(pin, MPIN);
         MainActivity main = next(MainActivity.class, 10000);
-        idle(1500);
+        settled();
         show.accept(main);
         return main;
     }
 
     /**
-     * Taps the shown view whose text is the given one (or its nearest clickable parent, as a tap
-     * on a list row's label reaches the row), then lets the app run a moment.
+     * Waits for a shown view whose text is the given one and taps it (or its nearest clickable parent,
+     * as a tap on a list row's label reaches the row), then lets the app run a moment.
      */
     public static void tap(Activity a, String text) {
+        waitFor(() -> withText(a.getWindow().getDecorView(), text) != null);
         View v = withText(a.getWindow().getDecorView(), text);
         if (v == null) {
             throw new AssertionError("nothing shows \"" + text + "\" on " + a.getClass().getSimpleName()
@@ -379,14 +405,14 @@ public final class AppHost {
         return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
     }
 
-    /** Waits for the home's main frame to show a fragment of that type, then returns it. */
+    /** Waits for the home's main frame to show a fragment of that type and for the replies it asked for, then returns it. */
     public static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
         await(() -> type.isInstance(screen(main)));
-        idle(500);
+        settled();
         return type.cast(screen(main));
     }
 
-    /** Taps the home tile of that title, waits for its screen (if given) and returns the screen's list. */
+    /** Taps the home tile of that title, waits for its screen (if given) and the replies, and returns the screen's list. */
     public static RecyclerView openTile(MainActivity main, String title, Class<? extends Fragment> type) {
         RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
         if (!waitFor(() -> texts(menu).contains(title))) {
@@ -396,7 +422,7 @@ public final class AppHost {
         if (type != null && !waitFor(() -> type.isInstance(screen(main)))) {
             throw new AssertionError();
         }
-        idle();
+        settled();
         return screen(main).getView().findViewById(R.id.recyclerView);
     }
 
@@ -438,7 +464,7 @@ public final class AppHost {
         android.widget.ListView items = chooser.getListView();
         items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
         idle(1000);
-        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent camera = started(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, 5000);
         Intent data = new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
         shadowOf(a).receiveResult(camera, Activity.RESULT_OK, data);
         idle(1000);

@@ -84,7 +84,7 @@ public class CoreTest {
 
         share.findViewById(R.id.fab_share).performClick();
         AppHost.idle(500);
-        Intent chooser = shadowOf(share).getNextStartedActivity();
+        Intent chooser = AppHost.started(Intent.ACTION_CHOOSER, 10000);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri pdf = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         File file = new File(share.getExternalFilesDir(null), pdf.getLastPathSegment());
@@ -168,12 +168,12 @@ public class CoreTest {
         AutoCompleteTextView mobile = form.findViewById(R.id.edt_mobileno);
 
         mobile.setText("97");
-        AppHost.idle(300);
+        AppHost.waitFor(() -> mobile.getAdapter().getCount() == 1);
         assertEquals(1, mobile.getAdapter().getCount());
         assertEquals("9723456789", mobile.getAdapter().getItem(0));
 
         name.setText("ma");
-        AppHost.idle(300);
+        AppHost.waitFor(() -> name.getAdapter().getCount() == 1);
         assertEquals(1, name.getAdapter().getCount());
         name.showDropDown();
         AppHost.idle(300);
@@ -198,7 +198,7 @@ public class CoreTest {
         shadowOf(share.getPackageManager()).installPackage(business);
         share.findViewById(R.id.fab_whatsapp).performClick();
         AppHost.idle(500);
-        Intent sent = shadowOf(share).getNextStartedActivity();
+        Intent sent = AppHost.started(Intent.ACTION_SEND, 10000);
         assertEquals("com.whatsapp.w4b", sent.getPackage());
         assertEquals("application/pdf", sent.getType());
         assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));

@@ -154,7 +154,7 @@ public class DayTrackingTest {
         assertTrue(AppHost.idleUntil(() -> shown(main, button), 10000));
         main.findViewById(button).performClick();
         DayStart day = AppHost.next(DayStart.class, 10000);
-        AppHost.idle(1000);
+        AppHost.settled();
         return day;
     }
 
@@ -163,7 +163,7 @@ public class DayTrackingTest {
         day.findViewById(R.id.btnCaptureImage).performClick();
         AppHost.idle(300);
         pick("Take Photo");
-        Intent camera = shadowOf(day).getNextStartedActivityForResult().intent;
+        Intent camera = AppHost.started(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, 10000);
         Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         shadowOf(day).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         AppHost.idle(300);
@@ -181,7 +181,7 @@ public class DayTrackingTest {
         takePhoto(day);
         day.findViewById(R.id.btnSubmit).performClick();
         main = AppHost.next(MainActivity.class, 15000);
-        AppHost.idle(1500);
+        AppHost.settled();
         return main;
     }
 
@@ -267,6 +267,7 @@ public class DayTrackingTest {
         day.findViewById(R.id.btnSubmit).performClick();
         tapInDialog("Are you sure you want to end the day?", "Yes,I am sure!");
         tapInDialog("DayEnd Successfully..", "OK");
+        AppHost.settled();
 
         Map<String, Object> a = today();
         assertEquals(true, a.get("IsDayEnd"));
@@ -281,7 +282,7 @@ public class DayTrackingTest {
 
         day.onBackPressed();
         main = AppHost.next(MainActivity.class, 10000);
-        AppHost.idle(1500);
+        AppHost.settled();
         assertFalse(shown(main, R.id.btnDayStart));
         assertFalse(shown(main, R.id.btnDayEnd));
     }

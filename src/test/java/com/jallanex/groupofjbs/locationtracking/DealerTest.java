@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
@@ -69,6 +68,7 @@ public class DealerTest {
         AppHost.tap(main, PARTY);
         pick("Party Visit");
         assertTrue(AppHost.idleUntil(() -> current() instanceof PartyVisitMainFragment, 10000));
+        AppHost.settled();
     }
 
     // ---- jobs ----
@@ -114,7 +114,7 @@ public class DealerTest {
         File file = File.createTempFile("licence", ".pdf");
         Files.write(file.toPath(), "%PDF-1.4 licence".getBytes());
         upload.findViewById(R.id.btn_selectfile).performClick();
-        Intent chooser = shadowOf(upload).getNextStartedActivityForResult().intent;
+        Intent chooser = AppHost.started(Intent.ACTION_CHOOSER, 10000);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         shadowOf(upload).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         ((EditText) upload.findViewById(R.id.edt_comments)).setText("Valid till 2030");
@@ -136,11 +136,10 @@ public class DealerTest {
         View row = waitRow(rows, "Shop licence");
         assertTrue(AppHost.texts(row).contains("Valid till 2030"));
         row.findViewById(R.id.img_download).performClick();
-        Intent[] view = new Intent[1];
-        assertTrue(AppHost.idleUntil(() -> (view[0] = shadowOf(list).getNextStartedActivity()) != null, 10000));
-        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        Intent view = AppHost.started(Intent.ACTION_VIEW, 10000);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
         String name = doc.get("DocName").toString().replaceAll(".*/", "");
-        assertEquals("content://com.jallanex.groupofjbs.locationtracking.fileprovider/files/" + name, view[0].getData().toString());
+        assertEquals("content://com.jallanex.groupofjbs.locationtracking.fileprovider/files/" + name, view.getData().toString());
         assertEquals("%PDF-1.4 licence", new String(Files.readAllBytes(new File(list.getFilesDir(), name).toPath())));
     }
 
@@ -194,7 +193,7 @@ public class DealerTest {
         Intent chosen = shadowOf(schemes).getResultIntent();
         assertEquals("" + store().find("schemes", "SName", "Buy 10 Get 1").get("DSID"), chosen.getStringExtra("SchemeID"));
 
-        Intent request = shadowOf(order).getNextStartedActivityForResult().intent;
+        Intent request = schemes.getIntent();
         shadowOf(order).receiveResult(request, shadowOf(schemes).getResultCode(), chosen);
         assertEquals("Applied : Buy 10 Get 1", text(order.getWindow().getDecorView(), R.id.tv_selectSchemeName));
     }
@@ -280,16 +279,7 @@ public class DealerTest {
 
     /** Creates the activity that the app started last, keeping its controller to pause and resume it. */
     private static <T extends Activity> ActivityController<T> controller(Class<T> type) {
-        Intent[] started = new Intent[1];
-        AppHost.idleUntil(() -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                started[0] = i;
-            }
-            return started[0] != null;
-        }, 10000);
-        assertNotNull("the app did not open " + type.getSimpleName(), started[0]);
-        return Robolectric.buildActivity(type, started[0]).setup();
+        return Robolectric.buildActivity(type, AppHost.started(type, 10000)).setup();
     }
 
     private static View rowWith(RecyclerView rows, String text) {

@@ -153,7 +153,7 @@ public class FarmersTest {
         MeetingSchedule schedule = openHome(MEETING_SCHEDULE, MeetingSchedule.class);
         schedule.getView().findViewById(R.id.fab).performClick();
         View v = shown(main, AddMeetingScheduleFragment.class).getView();
-        AppHost.idle(1500);
+        AppHost.settled();
         type(v, R.id.edtVillageName, "Bavla");
         type(v, R.id.edtMeetingAgenda, "Soil testing camp");
         type(v, R.id.edtAddress, "School ground, Bavla");
@@ -217,7 +217,7 @@ public class FarmersTest {
         v.findViewById(R.id.txtimgCapture).performClick();
         pick("Take Photo");
         ShadowActivity shadow = shadowOf(main);
-        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        Intent camera = AppHost.started(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, 10000);
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         shadow.receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         AppHost.idle(300);
@@ -281,7 +281,7 @@ public class FarmersTest {
     public void registerANewFarmer() {
         openHome(FARMERS, CustomerFarmer_newUI.class).getView().findViewById(R.id.fab).performClick();
         Activity_AddNewFarmer_newUI form = AppHost.next(Activity_AddNewFarmer_newUI.class, 5000);
-        AppHost.idle(1500);
+        AppHost.settled();
         ((EditText) form.findViewById(R.id.edt_customername)).setText("Jignesh Vaghela");
         ((EditText) form.findViewById(R.id.edt_mobileno)).setText("9200000103");
         ((EditText) form.findViewById(R.id.edt_address)).setText("Near temple");

@@ -82,7 +82,7 @@ public class HomeTest {
         MainActivity main = AppHost.login();
         drawer(main, "HELP");
         Activity help = AppHost.next(ActivityHelpTutorial.class, 5000);
-        AppHost.idle(2000);
+        shows(help, "Start your day");
         String shown = AppHost.texts(help);
         assertTrue(shown, shown.contains("Start your day"));
     }

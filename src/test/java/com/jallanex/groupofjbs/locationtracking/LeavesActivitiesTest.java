@@ -95,7 +95,7 @@ public class LeavesActivitiesTest {
         openTile(main, "Leaves", Leaves.class);
         main.findViewById(R.id.fab).performClick();
         assertTrue(waitFor(() -> screen(main) instanceof AddLeavesFragment));
-        idle();
+        AppHost.settled();
         main.findViewById(R.id.btnSubmitLeave).performClick();
         assertTrue(dialogText().contains("Please enter title"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -171,7 +171,7 @@ public class LeavesActivitiesTest {
         openTile(main, "Activities", ActivitiesFragment.class);
         main.findViewById(R.id.fab).performClick();
         assertTrue(waitFor(() -> screen(main) instanceof AddActivitiesFragment));
-        idle();
+        AppHost.settled();
         ((TextView) main.findViewById(R.id.edtTitle)).setText("Stock check at depot");
         ((TextView) main.findViewById(R.id.edtComment)).setText("Counted fertilizer bags");
         main.findViewById(R.id.btnAddActivity).performClick();

@@ -188,7 +188,7 @@ public class OrdersTest {
         ShareOrderPdf share = AppHost.next(ShareOrderPdf.class, 10000);
         share.findViewById(R.id.fab_share).performClick();
         AppHost.idle(500);
-        Intent chooser = shadowOf(share).getNextStartedActivity();
+        Intent chooser = AppHost.started(Intent.ACTION_CHOOSER, 10000);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
@@ -202,7 +202,7 @@ public class OrdersTest {
         shadowOf(share.getPackageManager()).installPackage(whatsApp);
         share.findViewById(R.id.fab_whatsapp).performClick();
         AppHost.idle(500);
-        Intent toDealer = shadowOf(share).getNextStartedActivity();
+        Intent toDealer = AppHost.started(Intent.ACTION_SEND, 10000);
         assertEquals("com.whatsapp", toDealer.getPackage());
         assertEquals("919100000501@s.whatsapp.net", toDealer.getStringExtra("jid"));
     }
@@ -330,6 +330,7 @@ public class OrdersTest {
     static void pickProduct(Activity screen, String typed) {
         AutoCompleteTextView product = screen.findViewById(R.id.edtProduct);
         AppHost.idleUntil(() -> product.getAdapter() != null, 10000);
+        AppHost.settled();
         product.requestFocus();
         product.setText(typed);
         AppHost.idleUntil(() -> product.getAdapter().getCount() > 0, 5000);

@@ -152,7 +152,9 @@ public class PartiesTest {
     }
 
     private boolean on(Class<? extends Fragment> type) {
-        return AppHost.idleUntil(() -> type.isInstance(current()), 10000);
+        boolean shown = AppHost.idleUntil(() -> type.isInstance(current()), 10000);
+        AppHost.settled();
+        return shown;
     }
 
     private static Map<String, Object> row(String table, String key, Object value) {

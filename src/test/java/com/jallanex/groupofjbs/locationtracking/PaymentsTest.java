@@ -159,7 +159,7 @@ public class PaymentsTest {
         row(parties, "Shree Krishna Agro Centre").performClick();
         pick("Party Visit");
         assertTrue(waitFor(() -> screen(main) instanceof PartyVisitMainFragment));
-        idle();
+        AppHost.settled();
         on(main, R.id.fab_register_ac_transaction).performClick();
         Activity_Account_Transaction screen = AppHost.next(Activity_Account_Transaction.class, 10000);
         RecyclerView list = screen.findViewById(R.id.rv_ac_transaction);

@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -173,7 +172,7 @@ public class ReportsTest {
         View row = rows.getChildAt(0);
         ((RadioButton) row.findViewById(R.id.radio_hindi)).setChecked(true);
         row.findViewById(R.id.img_shareproduct).performClick();
-        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent share = AppHost.started(ShareOrderPdf.class, 10000);
         assertEquals(ShareOrderPdf.class.getName(), share.getComponent().getClassName());
         assertEquals("product", share.getStringExtra("type"));
         assertEquals("2", share.getStringExtra("OrderID"));

@@ -112,7 +112,7 @@ public class StartChainTest {
         App app = (App) main.getApplication();
         app.onAppBackgrounded();
         app.onAppForegrounded();
-        Intent relock = shadowOf(app).getNextStartedActivity();
+        Intent relock = AppHost.started(Check_mPin.class, 10000);
         assertEquals(Check_mPin.class.getName(), relock.getComponent().getClassName());
         assertEquals(2, relock.getIntExtra("froms", 0));
     }
