@@ -168,14 +168,14 @@ public final class AppHost {
 
     /**
      * Runs the main looper until the app has no call to the server under way (OkHttp names a call's
-     * thread after its address) and has handled the replies, twice in a row, as a reply may start a call.
+     * thread after its address) at three looks in a row, so the replies are handled and started no call.
      */
     public static void settled() {
         int[] quiet = {0};
         await(() -> {
             boolean calling = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
-            quiet[0] = calling || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet[0] + 1;
-            return quiet[0] > 1;
+            quiet[0] = calling ? 0 : quiet[0] + 1;
+            return quiet[0] > 2;
         });
     }
 
