@@ -38,6 +38,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
+import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.DialoguePartyListAdapter;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Check_mPin;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.LanguageActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Login;
@@ -177,6 +178,15 @@ public final class AppHost {
             quiet[0] = calling ? 0 : quiet[0] + 1;
             return quiet[0] > 2;
         });
+    }
+
+    /** Empties the party picker's selections, which its adapter keeps in static fields across screens and tests. */
+    public static void freshParties() {
+        DialoguePartyListAdapter.ar.clear();
+        DialoguePartyListAdapter.arDistrict.clear();
+        DialoguePartyListAdapter.arpartynames.clear();
+        DialoguePartyListAdapter.finalarray = "";
+        DialoguePartyListAdapter.finalarrayDistrict = "";
     }
 
     /** Runs the main looper until the condition holds, for 10 s at most; says whether it held. */

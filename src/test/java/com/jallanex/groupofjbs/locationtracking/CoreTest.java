@@ -60,7 +60,7 @@ public class CoreTest {
 
     @Before
     public void login() {
-        freshParties();
+        AppHost.freshParties();
         // Party selection on, so that a tour plan offers the party picker.
         AppHost.server().store.rows("company").get(0).put("IsPartySelectionInDayStart", true);
         main = AppHost.login();
@@ -69,7 +69,7 @@ public class CoreTest {
     @After
     public void tearDown() {
         AppHost.server().store.rows("company").get(0).remove("IsPartySelectionInDayStart");
-        freshParties();
+        AppHost.freshParties();
     }
 
     // ---- jobs ----
@@ -240,14 +240,6 @@ public class CoreTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    private static void freshParties() {
-        DialoguePartyListAdapter.ar.clear();
-        DialoguePartyListAdapter.arDistrict.clear();
-        DialoguePartyListAdapter.arpartynames.clear();
-        DialoguePartyListAdapter.finalarray = "";
-        DialoguePartyListAdapter.finalarrayDistrict = "";
     }
 
     /** The drawer's product list; the first product's share (English) opens the PDF screen. */

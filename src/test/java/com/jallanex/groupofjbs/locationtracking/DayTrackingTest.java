@@ -31,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallanex.groupofjbs.locationtracking.database.DatabaseHelper;
 import com.jallanex.groupofjbs.locationtracking.globals.Constants;
-import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.DialoguePartyListAdapter;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.DayStart;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.LiveFeed;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
@@ -76,7 +75,7 @@ public class DayTrackingTest {
                 t.put("TourDate", yesterday);
             }
         }
-        freshParties();
+        AppHost.freshParties();
         Application app = RuntimeEnvironment.getApplication();
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 77));
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -88,15 +87,7 @@ public class DayTrackingTest {
     @After
     public void tearDown() {
         AppHost.server().store.rows("company").get(0).remove("IsPartySelectionInDayStart");
-        freshParties();
-    }
-
-    private static void freshParties() {
-        DialoguePartyListAdapter.ar.clear();
-        DialoguePartyListAdapter.arDistrict.clear();
-        DialoguePartyListAdapter.arpartynames.clear();
-        DialoguePartyListAdapter.finalarray = "";
-        DialoguePartyListAdapter.finalarrayDistrict = "";
+        AppHost.freshParties();
     }
 
     // ---- helpers ----
