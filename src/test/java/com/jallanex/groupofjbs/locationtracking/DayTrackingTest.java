@@ -46,6 +46,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -234,7 +235,8 @@ public class DayTrackingTest {
 
     /**
      * 14.4: between day start and day end every reported position is queued on the device, and
-     * with each new one the queued points (the 50 oldest) are sent to the server.
+     * with each new one the queued points (the 50 oldest) are sent to the server, which takes them
+     * off the queue: more than 50 positions all reach the server in order, and the queue empties.
      */
     @Test
     public void positionsReachTheServerWhileTheDayRuns() {
@@ -242,10 +244,15 @@ public class DayTrackingTest {
         moveTo(23.0225, 72.5714);
         assertEquals("not tracked before day start", before, storedPoints());
         startDay();
-        moveTo(22.87, 72.38);
-        moveTo(22.88, 72.39);
-        AppHost.await(() -> AppHost.server().store.where("tracking", "EmployeeID", EMPLOYEE).stream()
-                .map(p -> p.get("Lattitude")).collect(Collectors.toList()).containsAll(List.of("22.87", "22.88")));
+        int sent = AppHost.server().store.where("tracking", "EmployeeID", EMPLOYEE).size();
+        List<String> reported = new ArrayList<>();
+        for (int i = 1; i <= 51; i++) {
+            moveTo(22 + i * 0.0625, 72.5);
+            reported.add("" + (22 + i * 0.0625));
+            AppHost.await(() -> storedPoints() == 0);
+        }
+        List<Map<String, Object>> track = AppHost.server().store.where("tracking", "EmployeeID", EMPLOYEE);
+        assertEquals(reported, track.subList(sent, track.size()).stream().map(p -> p.get("Lattitude")).collect(Collectors.toList()));
     }
 
     /** 14.3: the day ends with closing km; the track is uploaded and the day summary opens. */

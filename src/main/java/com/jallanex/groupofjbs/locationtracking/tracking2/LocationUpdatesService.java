@@ -202,7 +202,7 @@ public class LocationUpdatesService extends Service {
                         GetManageEmployeeTracking2Data jsonResponse = response.body().getBody().getEmployeeTracking2V2Response();
                         EmployeeTracking2Response object = new ObjectMapper().readValue(jsonResponse.getEmployeeTracking2V2Result(), EmployeeTracking2Response.class);
                         if (object.getAlternateTrackingResponse2().getCode().equals("1")) {
-                            dbHelper.deleteLatlongabove50();
+                            dbHelper.deleteLatlong();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
