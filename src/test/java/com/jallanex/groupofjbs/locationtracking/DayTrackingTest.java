@@ -247,8 +247,9 @@ public class DayTrackingTest {
         int sent = AppHost.server().store.where("tracking", "EmployeeID", EMPLOYEE).size();
         List<String> reported = new ArrayList<>();
         for (int i = 1; i <= 51; i++) {
-            moveTo(22 + i * 0.0625, 72.5);
-            reported.add("" + (22 + i * 0.0625));
+            double lat = 22 + i * 0.0625;
+            moveTo(lat, 72.5);
+            reported.add("" + lat);
             AppHost.await(() -> storedPoints() == 0);
         }
         List<Map<String, Object>> track = AppHost.server().store.where("tracking", "EmployeeID", EMPLOYEE);
