@@ -122,6 +122,7 @@ public class Utils {
             date = parser.parse(fdate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         return formatter.format(date);
