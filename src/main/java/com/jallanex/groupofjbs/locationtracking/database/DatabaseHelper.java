@@ -279,6 +279,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Log.d("tag", "mDataBaseExist copyiinnnng over ");
         } catch (Exception e) {
             e.printStackTrace();
+            new File(DATABASE_PATH + DB_NAME).delete();
         }
         return false;
 
@@ -374,8 +375,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public Cursor getAllData() throws SQLException {
         openDataBase();
         Cursor cur = ourdb.rawQuery("select * from " + product_table, null);
-        cur.close();
-        ourdb.close();
         return cur;
 
     }
