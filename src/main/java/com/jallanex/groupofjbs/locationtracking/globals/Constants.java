@@ -39,6 +39,7 @@ import com.jallanex.groupofjbs.locationtracking.utills.StringUtils;
 
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -184,7 +185,7 @@ public class Constants {
         } else {
             // DecimalFormat rounds HALF_EVEN by default, and "#" drops trailing zeros before the
             // value is parsed back.
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.valueOf(df.format(amount));
         }
     }
@@ -205,7 +206,11 @@ public class Constants {
             md = MessageDigest.getInstance("SHA-256");
             md.update(widevineId);
             byte[] wvKey = md.digest();
-            return wvKey.toString();
+            StringBuilder sb = new StringBuilder();
+            for (byte b : wvKey) {
+                sb.append(String.format(Locale.US, "%02x", b));
+            }
+            return sb.toString();
         } catch (Exception e) {
             return null;
         } finally {
@@ -255,7 +260,7 @@ public class Constants {
         if (amount <= 0.0 || Double.isNaN(amount) || Double.isInfinite(amount)) {
             return 0.0;
         } else {
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.valueOf(df.format(amount));
         }
     }
@@ -339,7 +344,7 @@ public class Constants {
         if( date!=null && !date.equals("")) {
             try {
                 //Copied from server date string
-                String JSONDateToMilliseconds = date.replace("/Date(", "").replace(")\\\\\\\\//", "");
+                String JSONDateToMilliseconds = date.replace("/Date(", "").replace(")/", "");
                 long dateInMils = Long.parseLong(JSONDateToMilliseconds);
                 Date dateObject = new Date(dateInMils);
                 SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy hh:mm a");
@@ -615,6 +620,7 @@ public class Constants {
         Calendar c = Calendar.getInstance();
         Date date = new Date();
         c.setTime(date);
+        c.set(Calendar.DATE, 1);
         // The get() on the next line forces the calendar to recompute, so getActualMaximum reads
         // the shifted month.
         c.set(Calendar.MONTH, c.get(Calendar.MONTH) + 1);
