@@ -122,6 +122,7 @@ public class AddPartyVisitAdapter extends RecyclerView.Adapter<AddPartyVisitAdap
             listDialog = new ListDialog((MainActivity) context);
 
             holder.txtparty.setText(itemList.get(listPosition).getListTitle());
+            holder.checkBoxPartyAvil.setChecked(ar.contains(itemList.get(listPosition).getMobileAppVisitListID() + ""));
 
             // The listener reads the checkbox state after the click has toggled it. listPosition
             // is the index captured at bind time.
