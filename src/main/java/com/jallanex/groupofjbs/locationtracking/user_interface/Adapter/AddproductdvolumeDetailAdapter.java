@@ -71,15 +71,20 @@ public class AddproductdvolumeDetailAdapter extends RecyclerView.Adapter<Addprod
         holder.btndelProductvolume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // listPosition is the index captured when the row was bound.
+                // The row's current adapter position is read at tap time; a row already being
+                // removed has no position and is ignored.
                 // notifyItemRangeChanged rebinds the rows from the removed index onward, so their
                 // listeners pick up their new, shifted indexes.
-                itemListProductVolume.remove(listPosition);
-                notifyItemRemoved(listPosition);
-                notifyItemRangeChanged(listPosition, itemListProductVolume.size());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                itemListProductVolume.remove(position);
+                notifyItemRemoved(position);
+                notifyItemRangeChanged(position, itemListProductVolume.size());
                 // Keeps the detail list in step with the volume list. The remove happens after the
                 // notifications, which read only the volume list.
-                itemListProductDetail.remove(listPosition);
+                itemListProductDetail.remove(position);
             }
         });
     }
