@@ -64,10 +64,13 @@ public class Against_Bill_Adapter_Two extends RecyclerView.Adapter<Against_Bill_
         holder.tvProductName.setText(itemRow.getName());
         holder.tvAmount.setText(itemRow.getDebit()+"");
         holder.tvPending.setText(itemRow.getPaymentPending()+"");
+        if (holder.textWatcher != null) {
+            holder.etReceived.removeTextChangedListener(holder.textWatcher);
+        }
         holder.etReceived.setText(itemRow.getReceivedamounttwo()+"");
 
 
-        holder.etReceived.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -108,7 +111,8 @@ public class Against_Bill_Adapter_Two extends RecyclerView.Adapter<Against_Bill_
                 // Against_Bill_Adapter_one, which recomputes the bill totals.
                 etReceived.setText(total+"");
             }
-        });
+        };
+        holder.etReceived.addTextChangedListener(holder.textWatcher);
 
     }
 
@@ -130,6 +134,7 @@ public class Against_Bill_Adapter_Two extends RecyclerView.Adapter<Against_Bill_
         MuliRegular tvPending;
         @BindView(R.id.et_received)
         MuliLightedittext etReceived;
+        TextWatcher textWatcher;
 
         MyViewHolder(View view) {
             super(view);
