@@ -65,17 +65,17 @@ public class Agronomy_ProductList_Adapter extends RecyclerView.Adapter<Agronomy_
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
 
 
-        // Reads the row by its current adapter position. The calls below do the same, so every
-        // text on this card comes from the same item.
-        AgronomyProduct agronomyProduct = productnamelist.get(holder.getAdapterPosition());
+        // Reads the row at the bound position. The calls below do the same, so every text on
+        // this card comes from the same item.
+        AgronomyProduct agronomyProduct = productnamelist.get(position);
 
-        holder.tvProductName.setText(productnamelist.get(holder.getAdapterPosition()).getProductName());
-        holder.tvSuggestion.setText(productnamelist.get(holder.getAdapterPosition()).getSuggestion());
+        holder.tvProductName.setText(productnamelist.get(position).getProductName());
+        holder.tvSuggestion.setText(productnamelist.get(position).getSuggestion());
         // Each value is appended after a fixed label. A null getter result shows as "null", for
         // example "Volume : null".
-        holder.tvVolume.setText("Volume : "+productnamelist.get(holder.getAdapterPosition()).getVolume());
-        holder.tvTotalvolume.setText("Total Volume : "+productnamelist.get(holder.getAdapterPosition()).getTotalVolume());
-        holder.tvWaterinltr.setText("Water Volume : "+productnamelist.get(holder.getAdapterPosition()).getWaterVolume());
+        holder.tvVolume.setText("Volume : "+productnamelist.get(position).getVolume());
+        holder.tvTotalvolume.setText("Total Volume : "+productnamelist.get(position).getTotalVolume());
+        holder.tvWaterinltr.setText("Water Volume : "+productnamelist.get(position).getWaterVolume());
         holder.tv_DateTime.setText("Date : "+agronomyProduct.getDripTime());
 
 
@@ -91,6 +91,7 @@ public class Agronomy_ProductList_Adapter extends RecyclerView.Adapter<Agronomy_
                 // button is tapped, not at bind time, so rows that moved since binding still
                 // remove the right item.
                 pDialog.setConfirmClickListener(sweetAlertDialog -> {
+                    sweetAlertDialog.dismissWithAnimation();
                     productnamelist.remove(holder.getAdapterPosition());
                     notifyDataSetChanged();
 
