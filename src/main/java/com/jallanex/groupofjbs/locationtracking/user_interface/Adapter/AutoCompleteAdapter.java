@@ -24,8 +24,8 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
     private Activity activity;
     private List<ProductModal> items;
     /**
-     * The filter clears and refills this same list in place. It is also the object handed back in
-     * FilterResults.
+     * The filter builds a new list each run and hands it back in FilterResults. It replaces this
+     * list on the UI thread.
      */
     private List<ProductModal> suggestions = new ArrayList<>();
     private Filter filter = new CustomFilter();
@@ -99,8 +99,8 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Clearing first means a null constraint or null items leaves zero suggestions.
-            suggestions.clear();
+            // Starting empty means a null constraint or null items leaves zero suggestions.
+            List<ProductModal> matches = new ArrayList<>();
             if (items != null && constraint != null) {
                 for (int i = 0; i < items.size(); i++) {
                     // Case-insensitive substring match on name or category. For example, "fert"
@@ -108,19 +108,21 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
                     if ((items.get(i).getName().toLowerCase()).contains(constraint.toString().toLowerCase())
                             ||
                             (items.get(i).getCategory().toLowerCase()).contains(constraint.toString().toLowerCase())) {
-                        suggestions.add(items.get(i));
+                        matches.add(items.get(i));
                     }
                 }
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = suggestions;
-            filterResults.count = suggestions.size();
+            filterResults.values = matches;
+            filterResults.count = matches.size();
             return filterResults;
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            suggestions = (List<ProductModal>) results.values;
             // With no matches, the adapter is invalidated instead of just notified of a change.
             if (results.count > 0) {
                 notifyDataSetChanged();
