@@ -156,12 +156,15 @@ public class Deler_Stock_LIst_Adapter extends RecyclerView.Adapter<Deler_Stock_L
         }
         ManageDealerStockReqEnvelope getProductBodyEnvlop = new ManageDealerStockReqEnvelope();
         int stockQty=0;
-        // Text that does not parse, such as "12a" or a number beyond the int range, leaves
-        // stockQty at 0, and 0 is sent.
+        // Text that does not parse, such as "12a" or a number beyond the int range, shows an
+        // error and sends nothing.
         try {
             stockQty=Integer.parseInt(edt_current_stock.getText().toString());
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            dialog.dismiss();
+            mActivity.error_alert(e.getLocalizedMessage());
+            return;
         }
         StockDetails stockDetails = new StockDetails(item.getProductID(),item.getPackingID(),stockQty,0,0,false);
         List<StockDetails>stockDetailsList=new ArrayList<>();
