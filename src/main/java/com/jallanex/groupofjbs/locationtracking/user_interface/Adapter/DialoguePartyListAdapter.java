@@ -134,8 +134,8 @@ public class DialoguePartyListAdapter extends RecyclerView.Adapter<DialogueParty
             Log.d("tag", "ar :: " + arDistrict.size());
 
             // Checkbox state is restored only while some party is selected. The position flag in
-            // array is applied first, then any selected id that contains this dealer's id forces
-            // the box on. The match is by substring, so dealer "12" is also ticked when "112" is
+            // array is applied first, then any selected id equal to this dealer's id forces
+            // the box on. The match is by whole id, so dealer "12" is not ticked when "112" is
             // selected.
             if (ar.size() != 0) {
                 if (array.get(holder.getAdapterPosition())) {
@@ -144,7 +144,7 @@ public class DialoguePartyListAdapter extends RecyclerView.Adapter<DialogueParty
                     holder.checkBox.setChecked(false);
                 }
                 for (String partyId : ar) {
-                    if (partyId.contains(dealerId)) {
+                    if (partyId.equals(dealerId)) {
                         Log.d("tag", "in arr true ");
                         holder.checkBox.setChecked(true);
                     }
@@ -284,11 +284,10 @@ public class DialoguePartyListAdapter extends RecyclerView.Adapter<DialogueParty
                         String trimstring2 = "" + ar;
                         String trimstring1 = "" + tree_set;
 
-                        // In this branch spaces are stripped from districts too, so [Nashik, Pune]
-                        // becomes "Nashik,Pune". Spaces inside a district name are removed as
-                        // well.
+                        // As in the checked branch, districts lose only brackets, so [Nashik, Pune]
+                        // becomes "Nashik, Pune". Spaces inside a district name are kept.
                         String strNew = trimstring2.replace(" ", "");
-                        String strNew1 = trimstring1.replace(" ", "");
+                        String strNew1 = trimstring1;
                         String strNew2 = strNew.replace("[", "");
                         String strNew3 = strNew1.replace("[", "");
                         finalarray = strNew2.replace("]", "");
