@@ -91,7 +91,7 @@ public class FarmInformationAdapter extends RecyclerView.Adapter<FarmInformation
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        final int pos = holder.getAdapterPosition();
+        final int pos = position;
         // The item is captured here, so both click listeners act on the entry bound to this row.
         final GetCropInformationResponseItem item = getCropInformationResponse.get(pos);
         // Renders as label, " : ", crop name, then hybrid code in brackets. For example, "Crop",
