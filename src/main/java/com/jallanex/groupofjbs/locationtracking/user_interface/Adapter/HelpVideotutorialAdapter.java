@@ -71,13 +71,18 @@ public class HelpVideotutorialAdapter extends RecyclerView.Adapter<HelpVideotuto
         // and being destroyed.
         context.getLifecycle().addObserver(holder.youtubePlayerView);
 
+        holder.videoId = drawerMenu.getYOUTUBELINKENG();
+        if (holder.youTubePlayer != null) {
+            holder.youTubePlayer.cueVideo(holder.videoId, 0);
+        } else {
         holder.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
 
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                 // cueVideo loads without playing, starting at second 0. getYOUTUBELINKENG is used
                 // as the video id here and in the share text.
-                youTubePlayer.cueVideo(drawerMenu.getYOUTUBELINKENG(), 0);
+                holder.youTubePlayer = youTubePlayer;
+                youTubePlayer.cueVideo(holder.videoId, 0);
 
             }
 
@@ -88,6 +93,7 @@ public class HelpVideotutorialAdapter extends RecyclerView.Adapter<HelpVideotuto
 
             }
         });
+        }
 
         holder.ll_rawlayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,6 +168,8 @@ public class HelpVideotutorialAdapter extends RecyclerView.Adapter<HelpVideotuto
         LinearLayout ll_share;
         @BindView(R.id.rl_video)
         RelativeLayout rl_video;
+        YouTubePlayer youTubePlayer;
+        String videoId;
 
         MyViewHolder(View view) {
             super(view);
