@@ -130,7 +130,7 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
 
 
         holder.txtLeaveType.setText(itemList.get(position).getFEmployeeLeaveType()+" ("+itemList.get(position).getLeaveTypeText()+") ");
-        holder.txtBetweenDate.setText(to_frm);
+        holder.txtBetweenDate.setText(to_frm+" - "+to_ts);
         holder.txtPurpose.setText(itemList.get(position).getPurpose());
         holder.txtStatus.setText(itemList.get(position).getApprovedStatusText());
         holder.txtverification.setText(itemList.get(position).getLeaveVerificationStatusText());
@@ -184,8 +184,11 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                final int leaveID = itemList.get(pos).getLeaveID();
 
-                if (isupperlevel&&itemList.get(position).getLeaveVerificationStatus()==0)
+                if (isupperlevel&&itemList.get(pos).getLeaveVerificationStatus()==0)
                 {   final ListDialog listDialog = new ListDialog((Activity) context);
                     List<String> listData = new ArrayList<String>();
                     listData.add(context.getResources().getString(R.string.approve));
@@ -205,13 +208,13 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
 
                               // Approve sends action 1 at once, with an empty reason and no reason
                               // dialog.
-                              updatedelerPayment_copy(null,1,"",itemList.get(position).getLeaveID());
+                              updatedelerPayment_copy(null,1,"",leaveID);
 
 
                           }
                           else {
                               // Reject goes through the reason dialog with action type 2.
-                              showLeaveDialog(2,context, itemList.get(position).getLeaveID());
+                              showLeaveDialog(2,context, leaveID);
 
 
                           }
@@ -337,6 +340,7 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
                 pd.dismiss();
                 if (dialogMain != null) dialogMain.dismiss();
                 t.printStackTrace();
+                UiHelper.sweet_error_alert(context, "Unable to update leave. Please check your connection and try again.");
             }
         });
 
