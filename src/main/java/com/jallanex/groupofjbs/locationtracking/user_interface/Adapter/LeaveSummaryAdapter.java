@@ -86,8 +86,12 @@ public class LeaveSummaryAdapter extends RecyclerView.Adapter<LeaveSummaryAdapte
         holder.txtYearlyUsedLeave.setText(""+itemList.get(position).getLEAVECOUNTER());
         holder.txtYearlyPendingLeave.setText(""+itemList.get(position).getCURRENTMONTHLEAVECOUNTER());
         // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a few colour names. A null or any
-        // other form throws out of the bind.
-        holder.txtcolor.setBackgroundColor(Color.parseColor(itemList.get(position).getColourCode()));
+        // other form leaves the swatch transparent.
+        try {
+            holder.txtcolor.setBackgroundColor(Color.parseColor(itemList.get(position).getColourCode()));
+        } catch (RuntimeException e) {
+            holder.txtcolor.setBackgroundColor(Color.TRANSPARENT);
+        }
     }
 
 
