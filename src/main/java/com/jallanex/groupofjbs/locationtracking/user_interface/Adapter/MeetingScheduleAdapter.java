@@ -95,6 +95,7 @@ public class MeetingScheduleAdapter extends RecyclerView.Adapter<MeetingSchedule
                 formattedDatefromDate = dateFormatfrom.format(new Date(fromDatee));
             }
 
+            holder.txtDateTime.setText("");
             if (itemList.get(listPosition).getMeetingToTime() != null) {
                 long toDate = Long.parseLong(itemList.get(listPosition).getMeetingToTime().replace("/Date(", "").replace(")/", ""));
                 Date dateDetTo = new Date(toDate);
