@@ -479,12 +479,13 @@ public static List<Map<Integer,List>> data1;
             e.printStackTrace();
         }
 
-        // Reads mLocation directly. If it is null, the exception reaches the catch block in the
-        // save click handler.
-        RequestHeader header = new RequestHeader(Helper.getStringValue(context, "mobile"), Helper.getStringValue(context, "password"), "" + LocationUpdatesService.mLocation.getLatitude(), Helper.getStringValue(context, "fcmToken"), Helper.getStringValue(context, "deviceId"), "" + LocationUpdatesService.mLocation.getLongitude(), empid);
+        // With no known location, latitude and longitude are sent as empty strings instead of
+        // failing.
+        String latitude = LocationUpdatesService.mLocation != null ? "" + LocationUpdatesService.mLocation.getLatitude() : "";
+        String longitude = LocationUpdatesService.mLocation != null ? "" + LocationUpdatesService.mLocation.getLongitude() : "";
+        RequestHeader header = new RequestHeader(Helper.getStringValue(context, "mobile"), Helper.getStringValue(context, "password"), latitude, Helper.getStringValue(context, "fcmToken"), Helper.getStringValue(context, "deviceId"), longitude, empid);
         GetManageSaveProductPlanningReqBody zbody = new GetManageSaveProductPlanningReqBody(0,
-                "", "", formattedDate, formattedDate, ""
-                + LocationUpdatesService.mLocation.getLatitude(), "" + LocationUpdatesService.mLocation.getLongitude()
+                "", "", formattedDate, formattedDate, latitude, longitude
                 , selectedmonth, tempList,0,Constants.plantype);
         mapReqEnvelope.setHeader(header);
         mapReqEnvelope.setZbody(zbody);
@@ -494,7 +495,7 @@ public static List<Map<Integer,List>> data1;
             @Override
             public void onResponse(Call<GetManageSaveProductPlanningResEnvelope> call, final Response<GetManageSaveProductPlanningResEnvelope> response) {
                 pro.dismiss();
-                if (response != null) {
+                if (response != null && response.body() != null) {
 
                     GetManageSaveProductPlanningData getManageSaveProductPlanningData = response.body().getBody().getSaveEmployeeProductPlanV2Response();
 
@@ -615,6 +616,7 @@ public static List<Map<Integer,List>> data1;
                             proDialog.dismiss();
 
                         } catch (Exception e) {
+                            proDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
