@@ -19,7 +19,9 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.GetMonthlyCollectionProd
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.SaveProductPlanningTransEntry1;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -77,6 +79,9 @@ public class MonthlyProductPlanningPacking extends RecyclerView.Adapter<MonthlyP
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int listPosition) {
+        // Watchers from an earlier bind of this holder would act on a stale position.
+        if (holder.qtyWatcher != null) holder.edtqty_nos.removeTextChangedListener(holder.qtyWatcher);
+        if (holder.targetQtyWatcher != null) holder.edtTargetQty.removeTextChangedListener(holder.targetQtyWatcher);
 
         // A row is edited in one of two ways. With qtyenable 1 the user enters a packing count and
         // the target quantity is derived from it; otherwise the target quantity is typed directly.
@@ -120,7 +125,7 @@ public class MonthlyProductPlanningPacking extends RecyclerView.Adapter<MonthlyP
         // The anonymous watcher needs an effectively final copy of the unit value.
         int finalUnitvalue1 = finalUnitvalue;
         // target qty = entered packing count * unit value
-        holder.edtqty_nos.addTextChangedListener(new TextWatcher() {
+        holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -148,9 +153,10 @@ public class MonthlyProductPlanningPacking extends RecyclerView.Adapter<MonthlyP
                // path relies on that chain and updates nothing else itself.
                holder.edtTargetQty.setText(targertQty+"");
            }
-       });
+       };
+        holder.edtqty_nos.addTextChangedListener(holder.qtyWatcher);
 
-        holder.edtTargetQty.addTextChangedListener(new TextWatcher() {
+        holder.targetQtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -195,7 +201,7 @@ public class MonthlyProductPlanningPacking extends RecyclerView.Adapter<MonthlyP
                             String valueStr = "";
                             holder.txtTargetValue.setText(valueStr);
                         } else if (holder.edtTargetQty.getText().toString().equals("")) {
-                            DecimalFormat formate = new DecimalFormat("##.##");
+                            DecimalFormat formate = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
                             String valueStr = formate.format(perPackingPriceStr);
                             holder.txtTargetValue.setText(valueStr);
                         } else {
@@ -203,7 +209,7 @@ public class MonthlyProductPlanningPacking extends RecyclerView.Adapter<MonthlyP
                             // most two decimals and drops trailing zeros, so 40.0 is shown as
                             // "40".
                             double targetValue = perPackingPriceStr * qtystr;
-                            DecimalFormat formate = new DecimalFormat("##.##");
+                            DecimalFormat formate = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US));
                             String valueStr = formate.format(targetValue);
                             holder.txtTargetValue.setText(valueStr);
                         }
@@ -250,13 +256,14 @@ public class MonthlyProductPlanningPacking extends RecyclerView.Adapter<MonthlyP
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        holder.edtTargetQty.addTextChangedListener(holder.targetQtyWatcher);
 
     }
 
     /**
-     * Totals are rebuilt from the whole list on every change, not adjusted by a delta. The int
-     * sums drop the fraction at each addition, so values 12.5 and 7.75 give 12, then 19.
+     * Totals are rebuilt from the whole list on every change, not adjusted by a delta. The amount
+     * sum keeps fractions, so values 12.5 and 7.75 give 20.25.
      */
     private void sumofallValue() {
         MonthlyProductPlanning.tempvalueQty.clear();
@@ -293,7 +300,7 @@ public class MonthlyProductPlanningPacking extends RecyclerView.Adapter<MonthlyP
                 sumFirst += firstValues[m];
             }
         }
-        int sumSecond = 0;
+        double sumSecond = 0;
         for (int m = 0; m < secondValues.length; m++) {
             if (secondValues[m] != null) {
                 sumSecond += secondValues[m];
@@ -308,7 +315,7 @@ public class MonthlyProductPlanningPacking extends RecyclerView.Adapter<MonthlyP
         }
         try {
             txtTotalQty.setText(String.valueOf(sumFirst));
-            txtTotalAmount.setText(String.valueOf(sumSecond));
+            txtTotalAmount.setText(new DecimalFormat("##.##").format(sumSecond));
             txtTotalAchievement.setText(String.valueOf(sumForthValue));
         }catch (Exception e){
             e.printStackTrace();
@@ -330,6 +337,7 @@ public class MonthlyProductPlanningPacking extends RecyclerView.Adapter<MonthlyP
     static class ViewHolder extends RecyclerView.ViewHolder implements  View.OnClickListener{
         public TextView txtProductPacking,txtPackingPrice,txtAchievevementQty,txtTargetValue,tv_sizeofcase,tv_price;
         private EditText edtTargetQty,edtqty_nos;
+        private TextWatcher qtyWatcher, targetQtyWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);

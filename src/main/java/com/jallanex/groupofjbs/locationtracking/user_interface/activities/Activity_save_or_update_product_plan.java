@@ -159,9 +159,12 @@ public class Activity_save_or_update_product_plan extends BaseAppCompatActivity 
                                 monthlyProductPlanningPacking.itemListpacking.get(i).setLtrkgenable(0);
                                 monthlyProductPlanningPacking.itemListpacking.get(i).setTargetQty(0);
                                 monthlyProductPlanningPacking.itemListpacking.get(i).setTempquantity(0);
+                                monthlyProductPlanningPacking.itemListpacking.get(i).setTargetValue(0);
 
                             }
                             monthlyProductPlanningPacking.notifyDataSetChanged();
+                            txtTotalQty.setText("0");
+                            txtTotalAmount.setText("0");
                         }
                     }
 
@@ -177,8 +180,11 @@ public class Activity_save_or_update_product_plan extends BaseAppCompatActivity 
                                 monthlyProductPlanningPacking.itemListpacking.get(i).setLtrkgenable(1);
                                 monthlyProductPlanningPacking.itemListpacking.get(i).setTargetQty(0);
                                 monthlyProductPlanningPacking.itemListpacking.get(i).setTempquantity(0);
+                                monthlyProductPlanningPacking.itemListpacking.get(i).setTargetValue(0);
                             }
                             monthlyProductPlanningPacking.notifyDataSetChanged();
+                            txtTotalQty.setText("0");
+                            txtTotalAmount.setText("0");
                         }
                     }
 
