@@ -295,8 +295,10 @@ public class MyBillingAdapter extends RecyclerView.Adapter<MyBillingAdapter.View
 
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            Log.d("tag", "file bill:  " + Uri.fromFile(file));
-            intent.setDataAndType(Uri.fromFile(file), "image/*");
+            if (file != null) {
+                Log.d("tag", "file bill:  " + Uri.fromFile(file));
+                intent.setDataAndType(Uri.fromFile(file), "image/*");
+            }
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
 
