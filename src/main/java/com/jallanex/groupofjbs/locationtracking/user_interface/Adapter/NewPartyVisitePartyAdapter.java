@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -136,7 +137,7 @@ public class NewPartyVisitePartyAdapter extends RecyclerView.Adapter<NewPartyVis
         // when it fails.
         try {
             // Status 1 is the only state that shows the visit and cancel actions. Status 2 paints
-            // green and 3 paints red. Any other value leaves the row background as it is.
+            // green and 3 paints red. Any other value restores the row's layout background.
             if (itemList.get(listPosition).getVisitStatus() == 1) {
                 holder.llvisit.setVisibility(View.VISIBLE);
             } else {
@@ -146,6 +147,8 @@ public class NewPartyVisitePartyAdapter extends RecyclerView.Adapter<NewPartyVis
                 holder.llmain.setBackgroundColor(context.getResources().getColor(R.color.visitedparty_greenbg));
             } else if (itemList.get(listPosition).getVisitStatus() == 3) {
                 holder.llmain.setBackgroundColor(context.getResources().getColor(R.color.visitedparty_redbg));
+            } else {
+                holder.llmain.setBackground(holder.llmainBg == null ? null : holder.llmainBg.newDrawable());
             }
             // context must be a MainActivity. Otherwise this cast throws and the catch skips the
             // rest of the bind, including both click listeners.
@@ -236,7 +239,6 @@ public class NewPartyVisitePartyAdapter extends RecyclerView.Adapter<NewPartyVis
                     tvCurrentLocation.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            dialog.dismiss();
                             getCurrentAddress(edtcancelreason);
                         }
                     });
@@ -286,6 +288,7 @@ public class NewPartyVisitePartyAdapter extends RecyclerView.Adapter<NewPartyVis
         TextView txtpartyName, txtAddress, txtContactno, btnVisit, btnCancel,txtVisitedOn;
         ImageView imgmore;
         LinearLayout llmain, llvisit;
+        Drawable.ConstantState llmainBg;
 
         public ViewHolder(View partyListView) {
             super(partyListView);
@@ -298,6 +301,7 @@ public class NewPartyVisitePartyAdapter extends RecyclerView.Adapter<NewPartyVis
             imgmore = partyListView.findViewById(R.id.imgmore);
             llmain = partyListView.findViewById(R.id.llmain);
             llvisit = partyListView.findViewById(R.id.llvisit);
+            llmainBg = llmain.getBackground() == null ? null : llmain.getBackground().getConstantState();
         }
     }
 
