@@ -133,7 +133,7 @@ public class NewVisitedPartyListAdapter extends RecyclerView.Adapter<NewVisitedP
                 public void onClick(View view) {
                     Log.d("in", "pin");
                     try {
-                        Uri gmmIntentUri = Uri.parse("geo:<" + itemList.get(listPosition).getLat() + ">," + "<" + itemList.get(listPosition).getLng() + ">?q=" + "<" + itemList.get(listPosition).getLat() + ">,<" + itemList.get(listPosition).getLng() + ">(" + itemList.get(listPosition).getName() + ")");
+                        Uri gmmIntentUri = Uri.parse("geo:" + itemList.get(listPosition).getLat() + "," + itemList.get(listPosition).getLng() + "?q=" + itemList.get(listPosition).getLat() + "," + itemList.get(listPosition).getLng() + "(" + itemList.get(listPosition).getName() + ")");
                         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                         // Limits the intent to Google Maps. If it is not installed, startActivity
                         // throws ActivityNotFoundException and a toast is shown instead.
