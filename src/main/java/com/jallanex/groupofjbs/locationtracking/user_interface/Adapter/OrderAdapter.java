@@ -57,16 +57,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> {
     /**
-     * Static, so all OrderAdapter instances share one activity. Building a new adapter switches
-     * every existing one to the newest activity.
+     * The activity this adapter was built for.
      */
-    private static BaseAppCompatActivity context;
+    private BaseAppCompatActivity context;
     private List<EmployeeOrdersItem> itemList;
     private int listItemLayout;
     /**
@@ -81,7 +81,7 @@ long dealerid;
 
 
     /**
-     * Writes the static context, which every adapter instance shares.
+     * Stores the context for this adapter instance.
      */
     public OrderAdapter(BaseAppCompatActivity context, int listItemLayout, List<EmployeeOrdersItem> itemList, String companyname, long dealerid, int companyid, String contactno, String dealercode, String partyname) {
         this.context = context;
@@ -272,11 +272,11 @@ long dealerid;
         viewHolder.txtDelievered.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The update is sent from the dismiss listener, which Android calls on every
-                // dismissal of the dialog.
-                UiHelper.sweet_info_alert(context,"are you sure that Order is Delivered").setOnDismissListener(new DialogInterface.OnDismissListener() {
+                // The update is sent only when the user confirms the alert.
+                UiHelper.sweet_info_alert(context,"are you sure that Order is Delivered").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        sweetAlertDialog.dismissWithAnimation();
                         // Delivered sends update type 8 and Received below sends 9. Both pass the
                         // row's FDealerID, not the adapter's dealerid.
                         updateOrderStatus(8,itemList.get(listPosition).getOrderID(),itemList.get(listPosition).getFDealerID());
@@ -288,9 +288,10 @@ long dealerid;
         viewHolder.txtReceived.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UiHelper.sweet_info_alert(context,"are you sure that Order is Received").setOnDismissListener(new DialogInterface.OnDismissListener() {
+                UiHelper.sweet_info_alert(context,"are you sure that Order is Received").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        sweetAlertDialog.dismissWithAnimation();
                         updateOrderStatus(9,itemList.get(listPosition).getOrderID(),itemList.get(listPosition).getFDealerID());
                     }
                 });
@@ -426,7 +427,7 @@ long dealerid;
      */
     private void DeleteOrderList(int updatetype, int orderid, final int listPosition) {
         try {
-            // The cast needs the shared context to be a MainActivity. Any other activity throws
+            // The cast needs the context to be a MainActivity. Any other activity throws
             // here, the outer catch shows "Unknown Error", and no request is sent.
             final AlertDialog dialog = Utils.dialogProgress((MainActivity) context);
 
