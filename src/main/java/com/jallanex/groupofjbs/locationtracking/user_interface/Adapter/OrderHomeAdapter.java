@@ -66,11 +66,10 @@ import retrofit2.Response;
 public class OrderHomeAdapter extends RecyclerView.Adapter<OrderHomeAdapter.ViewHolder> {
 
     /**
-     * This field is static but set from the constructor, so every instance of this adapter shares
-     * one activity. Creating a new adapter replaces the context that older instances use for
-     * dialogs, strings and intents.
+     * Set from the constructor. Each instance of this adapter keeps its own activity for dialogs,
+     * strings and intents.
      */
-    private static BaseAppCompatActivity context;
+    private BaseAppCompatActivity context;
     String companyname, partyname, contactno, dealercode;
     long dealerid;
     Item item;
@@ -198,8 +197,8 @@ public class OrderHomeAdapter extends RecyclerView.Adapter<OrderHomeAdapter.View
         holder.txtAccept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The first tap on Accept only installs the listener below. The edit screen opens
-                // from the second tap onward, and each tap replaces the listener with a new one.
+                // The first tap on Accept installs the listener below and runs it at once. Later
+                // taps run that listener directly.
                 holder.txtAccept.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -230,6 +229,7 @@ public class OrderHomeAdapter extends RecyclerView.Adapter<OrderHomeAdapter.View
                         context.startActivity(intent);
                     }
                 });
+                holder.txtAccept.callOnClick();
 
             }
         });
@@ -260,12 +260,12 @@ public class OrderHomeAdapter extends RecyclerView.Adapter<OrderHomeAdapter.View
         holder.txtDelievered.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only a dismiss listener is attached, so the status update is sent however the
-                // info alert closes. Closing it without agreeing still sends status 8.
+                // The status update is sent only when the user confirms the info alert.
                 SweetAlertDialog alert_error = UiHelper.sweet_info_alert(context, "are you sure that Order is Delivered");
-                alert_error.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                alert_error.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        sweetAlertDialog.dismissWithAnimation();
                         // Status 8 marks the order delivered, sent with its dealer id.
                         updateOrderStatus(8, itemList.get(listPosition).getOrderID(), itemList.get(listPosition).getFDealerID());
                     }
@@ -276,12 +276,13 @@ public class OrderHomeAdapter extends RecyclerView.Adapter<OrderHomeAdapter.View
         holder.txtReceived.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Any dismissal of this alert sends status 9, the same way as the Delivered
+                // Confirming this alert sends status 9, the same way as the Delivered
                 // button.
                 SweetAlertDialog alert_error = UiHelper.sweet_info_alert(context, "are you sure that Order is Received");
-                alert_error.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                alert_error.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        sweetAlertDialog.dismissWithAnimation();
                         // Status 9 marks the order received.
                         updateOrderStatus(9, itemList.get(listPosition).getOrderID(), itemList.get(listPosition).getFDealerID());
                     }
@@ -466,7 +467,7 @@ public class OrderHomeAdapter extends RecyclerView.Adapter<OrderHomeAdapter.View
                                     fragment.setArguments(bundle);
                                 }
                             } else {
-                                itemList.remove(listPosition);
+                                EmployeeOrdersItem removedItem = itemList.remove(listPosition);
                                 notifyDataSetChanged();
                                 MainActivity.tvToolbarTitle.setText(context.getResources().getString(R.string.view_order));
                                 OrderHome fragment = new OrderHome();
@@ -474,10 +475,10 @@ public class OrderHomeAdapter extends RecyclerView.Adapter<OrderHomeAdapter.View
                                     Log.d("tag ::", "inn");
                                     ((MainActivity) context).replaceFragmentWithBackstack(fragment, context.getResources().getString(R.string.view_order));
                                     Bundle bundle = new Bundle();
-                                    Log.d("tag ::", "dealerid partylist" + itemList.get(listPosition).getFDepoID());
-                                    Log.d("tag ::", "companyid partylist" + itemList.get(listPosition).getFCompanyID());
-                                    bundle.putLong("dealerid", itemList.get(listPosition).getFDealerID());
-                                    bundle.putInt("companyid", itemList.get(listPosition).getFCompanyID());
+                                    Log.d("tag ::", "dealerid partylist" + removedItem.getFDepoID());
+                                    Log.d("tag ::", "companyid partylist" + removedItem.getFCompanyID());
+                                    bundle.putLong("dealerid", removedItem.getFDealerID());
+                                    bundle.putInt("companyid", removedItem.getFCompanyID());
                                     fragment.setArguments(bundle);
                                 }
 
