@@ -85,7 +85,7 @@ public class OrderLR_Adapter extends RecyclerView.Adapter<OrderLR_Adapter.MyView
         // now.
         OrderLRResponseItem item = orderLRResponse.get(holder.getAdapterPosition());
 
-        holder.txtOrderno.setText("" + item.getORDERNO() + " (" + Constants.formateddate(item.getLRDATE()) + ")");
+        holder.txtOrderno.setText("" + item.getORDERNO() + " (" + Constants.formateddate(item.getOnDate()) + ")");
         // FROM_HTML_MODE_COMPACT needs API 24 (N); older versions use the one-argument fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             holder.txtOrderDetails.setText(Html.fromHtml(item.getOrderDesc(), Html.FROM_HTML_MODE_COMPACT));
@@ -93,7 +93,7 @@ public class OrderLR_Adapter extends RecyclerView.Adapter<OrderLR_Adapter.MyView
             holder.txtOrderDetails.setText(Html.fromHtml(item.getOrderDesc()));
         }
         holder.txtlrnumber.setText(item.getLRNumber());
-        holder.txtledate.setText(Constants.formateddate(item.getOnDate()));
+        holder.txtledate.setText(Constants.formateddate(item.getLRDATE()));
         holder.txttrasportname.setText(item.getPreferedTransport());
         holder.txtdeliveryat.setText(item.getDeliveryDestination());
 
