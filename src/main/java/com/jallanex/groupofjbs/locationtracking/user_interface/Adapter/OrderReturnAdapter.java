@@ -186,18 +186,18 @@ public class OrderReturnAdapter extends RecyclerView.Adapter<OrderReturnAdapter.
         } else if (charText.length() == 0) {
             itemList.addAll(arraylist);
         } else {
-            // If any checked field is null, the exception ends the scan. Entries matched before
-            // that point stay in itemList.
+            // A checked field that is null simply does not match; the scan goes on to the next
+            // entry.
             try {
 
                 for (OrderReturnResponseItem wp : arraylist) {
-                    if (wp.getDealerName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    if (wp.getDealerName() != null && wp.getDealerName().toLowerCase(Locale.getDefault()).contains(charText)) {
                         itemList.add(wp);
-                    } else if ((wp.getReturnStatusText().toLowerCase().contains(charText.toLowerCase()))) {
+                    } else if ((wp.getReturnStatusText() != null && wp.getReturnStatusText().toLowerCase().contains(charText.toLowerCase()))) {
                         itemList.add(wp);
-                    } else if ((wp.getPreferedTransport().toLowerCase().contains(charText.toLowerCase()))) {
+                    } else if ((wp.getPreferedTransport() != null && wp.getPreferedTransport().toLowerCase().contains(charText.toLowerCase()))) {
                         itemList.add(wp);
-                    } else if ((wp.getReason().toLowerCase().contains(charText.toLowerCase()))) {
+                    } else if ((wp.getReason() != null && wp.getReason().toLowerCase().contains(charText.toLowerCase()))) {
                         itemList.add(wp);
                     }
                 }
