@@ -91,9 +91,10 @@ public class OrderaddListAdapter extends RecyclerView.Adapter<OrderaddListAdapte
             holder.imgClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Only itemList loses the row. notifyDataSetChanged then rebinds every row, so
-                    // each listPosition captured in a handler is refreshed.
+                    // itemList and itemList1 lose the row together. notifyDataSetChanged then rebinds
+                    // every row, so each listPosition captured in a handler is refreshed.
                     itemList.remove(holder.getAdapterPosition());
+                    itemList1.remove(holder.getAdapterPosition());
                     // isRemove is only set while an existing order is being edited. Nothing here
                     // clears it, so later entries pick it up too.
                     if (OrderAdapter.isOrderEdit) {
@@ -148,6 +149,14 @@ public class OrderaddListAdapter extends RecyclerView.Adapter<OrderaddListAdapte
                     OrderproductdetailAdapter.tempList.get(listPosition).setUpdate(isUpdate);
                 }
             });
+        } else {
+            holder.txtProductName.setText("");
+            holder.txtQuantity.setText("");
+            holder.txtSizeofcase.setText("");
+            holder.txtPackingSize.setText("");
+            holder.imgClose.setOnClickListener(null);
+            holder.imgPlus.setOnClickListener(null);
+            holder.imgMinus.setOnClickListener(null);
         }
     }
 
