@@ -142,7 +142,10 @@ public class OrderproductdetailAdapter extends RecyclerView.Adapter<Orderproduct
             }
         }
 
-        holder.edtQuantity.addTextChangedListener(new TextWatcher() {
+        if (holder.quantityWatcher != null) {
+            holder.edtQuantity.removeTextChangedListener(holder.quantityWatcher);
+        }
+        holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -164,11 +167,11 @@ public class OrderproductdetailAdapter extends RecyclerView.Adapter<Orderproduct
 
                     }
 
-                    // Text "0" adds nothing. Empty or non-numeric text makes parseInt throw, and
-                    // the catch below swallows it, so that keystroke changes nothing.
-                    if (!holder.edtQuantity.getText().toString().equals("0")) {
+                    // Text "0" adds nothing but sets an existing entry to 0. Empty text changes nothing,
+                    // and non-numeric text makes parseInt throw, which the catch below swallows.
+                    if (holder.edtQuantity.getText().length() > 0) {
                         // An existing entry for the same product and packing only gets its quantity updated
-                        boolean valid = true;
+                        boolean valid = !holder.edtQuantity.getText().toString().equals("0");
                         for (int i1 = 0; i1 < tempList.size(); i1++) {
                             if (tempList.get(i1).getProductID() == CustomAutoCompleteAdapter.productid && tempList.get(i1).getPacking() == packingid) {
                                 tempList.get(i1).setQty(Integer.parseInt(holder.edtQuantity.getText().toString()));
@@ -177,13 +180,13 @@ public class OrderproductdetailAdapter extends RecyclerView.Adapter<Orderproduct
                             }
 
                         }
-                        // In edit mode, one pair of entries is appended for each transaction of
-                        // the order whose ID equals orderid. valid is not checked on this path.
+                        // In edit mode, one pair of entries is appended for the order whose ID
+                        // equals orderid, only when no existing entry was updated above.
                         if (OrderAdapter.isOrderEdit) {
                             if (employeeOrdersItems != null) {
                                 for (int i1 = 0; i1 < employeeOrdersItems.size(); i1++) {
                                     for (int j = 0; j < employeeOrdersItems.get(i1).getTransactions().size(); j++) {
-                                        if (orderid == employeeOrdersItems.get(i1).getOrderID()) {
+                                        if (valid && orderid == employeeOrdersItems.get(i1).getOrderID()) {
                                             tempList.add(new OrderTransEntry(0,
                                                     employeeOrdersItems.get(i1).getOrderID(), CustomAutoCompleteAdapter.productid,
                                                     Integer.parseInt(holder.edtQuantity.getText().toString()),
@@ -197,6 +200,7 @@ public class OrderproductdetailAdapter extends RecyclerView.Adapter<Orderproduct
                                                     holder.txtpackagesize.getText().toString(),
                                                     ""+holder.edtSizeOfCase.getText().toString(), productname, OrderaddListAdapter.isNew,
                                                     OrderaddListAdapter.isRemove, OrderaddListAdapter.isUpdate, productTName));
+                                            valid = false;
                                         }
 
                                     }
@@ -239,7 +243,8 @@ public class OrderproductdetailAdapter extends RecyclerView.Adapter<Orderproduct
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        holder.edtQuantity.addTextChangedListener(holder.quantityWatcher);
 
     }
 
@@ -250,6 +255,7 @@ public class OrderproductdetailAdapter extends RecyclerView.Adapter<Orderproduct
         LinearLayout llSpinner;
         public RelativeLayout itemview;
         ImageView imgClose, imgPlus, imgMinus;
+        TextWatcher quantityWatcher;
 
         public ViewHolder(View view) {
             super(view);
