@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -203,6 +205,10 @@ public class PartyCollectionPlanningAdapter extends RecyclerView.Adapter<PartyCo
                 holder.llDifference.setBackgroundColor(Color.parseColor(itemList.get(listPosition).getCOLOURCODECURRENTMONTH()));
                 holder.txtDifference.setTextColor(context.getResources().getColor(R.color.c_white));
                 holder.txtTitleDiff.setTextColor(context.getResources().getColor(R.color.c_white));
+            } else {
+                holder.llDifference.setBackground(holder.defaultDiffBackground == null ? null : holder.defaultDiffBackground.newDrawable(context.getResources()));
+                holder.txtDifference.setTextColor(holder.defaultDiffTextColors);
+                holder.txtTitleDiff.setTextColor(holder.defaultTitleDiffTextColors);
             }
             holder.txtContactno.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -399,6 +405,8 @@ public class PartyCollectionPlanningAdapter extends RecyclerView.Adapter<PartyCo
         private int countpartylist;
         LinearLayout llmain , llDifference;
         CardView card_view;
+        Drawable.ConstantState defaultDiffBackground;
+        ColorStateList defaultDiffTextColors, defaultTitleDiffTextColors;
 
         /**
          * listItemLayout must contain every id looked up here; a missing id leaves that field
@@ -417,6 +425,11 @@ public class PartyCollectionPlanningAdapter extends RecyclerView.Adapter<PartyCo
             llmain = (LinearLayout) itemView.findViewById(R.id.llmain);
             llDifference = (LinearLayout) itemView.findViewById(R.id.llDifference);
             card_view = (CardView) itemView.findViewById(R.id.card_view);
+            if (llDifference != null && llDifference.getBackground() != null) {
+                defaultDiffBackground = llDifference.getBackground().getConstantState();
+            }
+            if (txtDifference != null) defaultDiffTextColors = txtDifference.getTextColors();
+            if (txtTitleDiff != null) defaultTitleDiffTextColors = txtTitleDiff.getTextColors();
 
         }
 
