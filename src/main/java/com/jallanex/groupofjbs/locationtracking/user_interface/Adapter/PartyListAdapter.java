@@ -481,10 +481,10 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.View
                                         }
 
 
-                                    } else if (!itemList.get(listPosition).getDEALERLAT().equals("") &&
-                                            !itemList.get(listPosition).getDEALERLAT().equals(null) &&
-                                            !itemList.get(listPosition).getDEALERLNG().equals("") &&
-                                            !itemList.get(listPosition).getDEALERLNG().equals(null)) {
+                                    } else if (itemList.get(listPosition).getDEALERLAT() != null &&
+                                            !itemList.get(listPosition).getDEALERLAT().equals("") &&
+                                            itemList.get(listPosition).getDEALERLNG() != null &&
+                                            !itemList.get(listPosition).getDEALERLNG().equals("")) {
 
                                         // A negative PartyVisitDistanceKM with coordinates present
                                         // reaches neither branch, so nothing opens.
@@ -614,10 +614,10 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.View
                                                 e.printStackTrace();
                                             }
                                         }
-                                    } else if (itemList.get(listPosition).getDEALERLAT().equals("") ||
-                                            itemList.get(listPosition).getDEALERLAT().equals(null) ||
-                                            itemList.get(listPosition).getDEALERLNG().equals("") ||
-                                            itemList.get(listPosition).getDEALERLNG().equals(null)
+                                    } else if (itemList.get(listPosition).getDEALERLAT() == null ||
+                                            itemList.get(listPosition).getDEALERLAT().equals("") ||
+                                            itemList.get(listPosition).getDEALERLNG() == null ||
+                                            itemList.get(listPosition).getDEALERLNG().equals("")
                                     ) {
                                         MainActivity.tvToolbarTitle.setText(context.getResources().getString(R.string.party_visit));
                                         PartyVisitMainFragment detailPartyVisitFrag = new PartyVisitMainFragment();
@@ -696,7 +696,7 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.View
                     try {
                         // setPackage limits the intent to Google Maps; if it is not installed,
                         // startActivity throws ActivityNotFoundException and a toast asks for it.
-                        final String uri = "geo:<" + itemList.get(listPosition).getDEALERLAT() + ">,<" + itemList.get(listPosition).getDEALERLNG() + ">?q=<" + itemList.get(listPosition).getDEALERLAT() + ">,<" + itemList.get(listPosition).getDEALERLNG() + ">(" + itemList.get(listPosition).getDealerCompanyName() + ")";
+                        final String uri = "geo:" + itemList.get(listPosition).getDEALERLAT() + "," + itemList.get(listPosition).getDEALERLNG() + "?q=" + itemList.get(listPosition).getDEALERLAT() + "," + itemList.get(listPosition).getDEALERLNG() + "(" + itemList.get(listPosition).getDealerCompanyName() + ")";
                         Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
                         intent.setPackage("com.google.android.apps.maps");
                         context.startActivity(intent);
@@ -927,6 +927,10 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.View
         return new Float(distance * meterConversion).floatValue();
     }
 
+    private static boolean containsText(String field, String query) {
+        return field != null && field.toLowerCase().contains(query);
+    }
+
     private void dialContactPhone(String phoneNumber) {
         // "--" is treated like an empty number. ACTION_DIAL only opens the dialer with the number
         // filled in, so no call permission is needed and the user places the call.
@@ -972,7 +976,7 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.View
 
     /**
      * Fields are tried in order in an else-if chain, so a row matching several of them is added
-     * once. A null in any field reached ends the scan, keeping the matches found so far.
+     * once. A null field does not match.
      */
     public void filter(String charText, int selected_item) {
         charText = charText.toLowerCase(Locale.getDefault());
@@ -982,18 +986,18 @@ public class PartyListAdapter extends RecyclerView.Adapter<PartyListAdapter.View
         } else {
             try {
                 for (MyDealerResponseItem li : arraylist) {
-                    if (li.getDealerCompanyName().toLowerCase().contains(charText.toLowerCase())) {
+                    if (containsText(li.getDealerCompanyName(), charText.toLowerCase())) {
                         itemList.add(li);
 
-                    } else if (li.getDealer2List().toLowerCase().contains(charText.toLowerCase())) {
+                    } else if (containsText(li.getDealer2List(), charText.toLowerCase())) {
                         itemList.add(li);
-                    } else if (li.getAddress().toLowerCase().contains(charText.toLowerCase())) {
+                    } else if (containsText(li.getAddress(), charText.toLowerCase())) {
                         itemList.add(li);
-                    } else if (li.getContactNo1().toLowerCase().contains(charText.toLowerCase())) {
+                    } else if (containsText(li.getContactNo1(), charText.toLowerCase())) {
                         itemList.add(li);
-                    } else if (li.getTalukaName().toLowerCase().contains(charText.toLowerCase())) {
+                    } else if (containsText(li.getTalukaName(), charText.toLowerCase())) {
                         itemList.add(li);
-                    } else if (li.getDistcrictName().toLowerCase().contains(charText.toLowerCase())) {
+                    } else if (containsText(li.getDistcrictName(), charText.toLowerCase())) {
                         itemList.add(li);
                     } else if (String.valueOf(li.getCreditLimit()).toLowerCase().contains(charText.toLowerCase())) {
                         itemList.add(li);
