@@ -74,10 +74,16 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
         holder.txtpaymenttype.setText(itemList.get(listPosition).getFPaymentType() + "");
 
         // Cheque date arrives as "/Date(millis)/"
-        long milliSeconds = Long.parseLong(itemList.get(listPosition).getChqDate().replace("/Date(", "").replace(")/", ""));
-        Date date = new Date(milliSeconds);
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        String formattedDate = sdf.format(date);
+        String chqDate = itemList.get(listPosition).getChqDate();
+        String formattedDate = "";
+        if (chqDate != null && !chqDate.isEmpty()) {
+            // The millis may be followed by a time-zone offset such as "+0530"; it is dropped.
+            String millis = chqDate.replace("/Date(", "").replace(")/", "").replaceAll("(?<=\\d)[+-]\\d+$", "");
+            long milliSeconds = Long.parseLong(millis);
+            Date date = new Date(milliSeconds);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+            formattedDate = sdf.format(date);
+        }
         Log.d(EventBus.TAG, "onBindViewHolder:formattedDatetoDate " + formattedDate);
         holder.txtChqDt.setText(formattedDate + "");
 
