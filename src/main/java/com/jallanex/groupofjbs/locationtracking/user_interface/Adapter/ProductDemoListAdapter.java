@@ -115,19 +115,27 @@ public class ProductDemoListAdapter extends RecyclerView.Adapter<ProductDemoList
         try {
 
             // The date arrives as "/Date(<millis>)/". Stripping the wrapper leaves epoch
-            // milliseconds, so "/Date(86400000)/" becomes 86400000. Any other text, such as an
-            // offset suffix, makes parseLong throw.
-            String myDate = itemList.get(listPosition).getDemoOnDate();
-            String btdate = myDate.replace("/Date(", "");
-            String btddate = btdate.replace(")/", "");
-            long datelong = Long.parseLong(btddate);
+            // milliseconds, so "/Date(86400000)/" becomes 86400000. A trailing offset such as
+            // "+0530" is dropped, since the milliseconds are already absolute. A missing or
+            // unreadable date shows as empty text.
+            String dateText = "";
+            try {
+                String myDate = itemList.get(listPosition).getDemoOnDate();
+                String btdate = myDate.replace("/Date(", "");
+                String btddate = btdate.replace(")/", "");
+                int offsetAt = Math.max(btddate.lastIndexOf('+'), btddate.lastIndexOf('-'));
+                if (offsetAt > 0) btddate = btddate.substring(0, offsetAt);
+                long datelong = Long.parseLong(btddate);
 
-            //convert long to date
-            Date date = new Date(datelong);
+                //convert long to date
+                Date date = new Date(datelong);
 
-            // Uses the device time zone, so 86400000 shows as 02-01-1970 in UTC and later zones.
-            DateFormat df = new SimpleDateFormat("dd-MM-yyyy");
-            String dateText = df.format(date);
+                // Uses the device time zone, so 86400000 shows as 02-01-1970 in UTC and later zones.
+                DateFormat df = new SimpleDateFormat("dd-MM-yyyy");
+                dateText = df.format(date);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
 
             holder.txtdetails.setText(context.getString(R.string.demoon) + dateText + ", Dealer: " + itemList.get(listPosition).getDealerName()
                     + ", Farmer name: " + itemList.get(listPosition).getFarmerName() + ", Village: " + itemList.get(listPosition).getFarmerVillage()
@@ -144,7 +152,8 @@ public class ProductDemoListAdapter extends RecyclerView.Adapter<ProductDemoList
             holder.txtProblemincrop.setText(itemList.get(listPosition).getProblemInCrop());
             // This field contains HTML markup, so it is rendered instead of being shown as raw
             // tags.
-            holder.txtProductList.setText(Html.fromHtml(itemList.get(listPosition).getCOMPANYPRODUCTSLIST()));
+            String productList = itemList.get(listPosition).getCOMPANYPRODUCTSLIST();
+            holder.txtProductList.setText(Html.fromHtml(productList == null ? "" : productList));
             holder.txtEmpName.setText(itemList.get(listPosition).getEmpName() + "(" + itemList.get(listPosition).getHeadQuarte() + ")");
 
 
