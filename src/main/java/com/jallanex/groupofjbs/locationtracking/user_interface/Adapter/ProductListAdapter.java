@@ -67,6 +67,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int listPosition) {
+        holder.txtProductName.setText(itemList.get(listPosition).getPType());
+        holder.recyclerView.setVisibility(View.GONE);
+        holder.imgUpDown.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_down));
 
 
         // Set on every bind, replacing the previous listener and the holder's own. The captured
@@ -84,7 +87,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     holder.imgUpDown.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_up));
                 }
 
-                // The name text is written here on tap, not at bind time.
+                // The name text is written at bind time and written again here on tap.
                 holder.txtProductName.setText(itemList.get(listPosition).getPType());
 
                 // A fresh nested adapter is built on each tap, and it is given the whole itemList.
