@@ -30,11 +30,7 @@ public class ProductListAutocompleteAdapter extends RecyclerView.Adapter<Product
 
 
 
-    /**
-     * Static, so every instance shares one context. Each new adapter overwrites it, and all click
-     * handlers use whichever context was set last.
-     */
-    private static Context context;
+    private Context context;
 
     private int listItemLayout;
 
@@ -68,6 +64,8 @@ public class ProductListAutocompleteAdapter extends RecyclerView.Adapter<Product
     public void onBindViewHolder(final ViewHolder holder, final int listPosition) {
 
 
+        holder.txtProductName.setText(itemList.get(listPosition).getPType());
+
         // Replaces the listener from any earlier bind and the holder's own. The listener therefore
         // always uses this bind's listPosition.
         holder.itemview.setOnClickListener(new View.OnClickListener() {
@@ -83,7 +81,7 @@ public class ProductListAutocompleteAdapter extends RecyclerView.Adapter<Product
                     holder.imgUpDown.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_up));
                 }
 
-                // The name is set only when the card is tapped.
+                // The name is set again when the card is tapped.
                 holder.txtProductName.setText(itemList.get(listPosition).getPType());
 
                 // Rebuilt on every tap, and it receives the full itemList.
