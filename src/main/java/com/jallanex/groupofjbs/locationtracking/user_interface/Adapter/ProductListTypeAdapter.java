@@ -68,6 +68,8 @@ public class ProductListTypeAdapter extends RecyclerView.Adapter<ProductListType
 
         // Set at bind time, so recycled holders always show their own type name.
         holder.txtProductName.setText(itemListstring.get(listPosition));
+        holder.recyclerView.setVisibility(View.GONE);
+        holder.imgUpDown.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_arrow_drop));
 
         // Replaces the previous bind's listener, so the tapped row filters by its current name.
         holder.itemview.setOnClickListener(new View.OnClickListener() {
