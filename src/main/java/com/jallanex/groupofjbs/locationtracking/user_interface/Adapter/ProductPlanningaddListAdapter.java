@@ -68,7 +68,8 @@ public class ProductPlanningaddListAdapter extends RecyclerView.Adapter<ProductP
                 // notifyDataSetChanged rebinds every row, so each listener captures a fresh
                 // position after the list shifts.
                 itemList.remove(listPosition);
-                // Removal touches only itemList, which shortens the row count by one.
+                itemList1.remove(listPosition);
+                // Removal touches both lists, which shortens the row count by one.
                 notifyDataSetChanged();
             }
         });
