@@ -1,6 +1,7 @@
 package com.jallanex.groupofjbs.locationtracking.user_interface.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,8 +56,9 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.MyView
         holder.tvDatetime.setText(getMyRemindersResponseItemList.get(position).getReminderOn());
         holder.tvNote.setText(getMyRemindersResponseItemList.get(position).getReminderText());
         holder.tvReminderType.setText(getMyRemindersResponseItemList.get(position).getType());
-        // A null priority leaves the tint unchanged. Only the exact, case-sensitive strings
-        // "High", "Medium" and "Normal" set a colour; any other value keeps the current tint.
+        // A null priority keeps the layout's original tint. Only the exact, case-sensitive strings
+        // "High", "Medium" and "Normal" set a colour; any other value keeps the layout's original tint.
+        holder.imgPriority.setBackgroundTintList(holder.defaultPriorityTint);
         if (getMyRemindersResponseItemList.get(position).getRemPriority()!=null) {
             if (getMyRemindersResponseItemList.get(position).getRemPriority().equals("High")) {
                 holder.imgPriority.setBackgroundTintList(AppCompatResources.getColorStateList(context, R.color.red));
@@ -81,15 +83,14 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.MyView
         if (textFilter.length() == 0) {
             getMyRemindersResponseItemList.addAll(getMyRemindersResponseItemListcopy);
         } else {
-            // A null text, title or type throws inside this loop. The catch then ends the loop, so
-            // only the matches found before that item are shown.
+            // A null text, title or type is treated as not matching.
             try {
                 for (GetMyRemindersResponseItem remindersResponseItem : getMyRemindersResponseItemListcopy) {
                     // An item matches if its reminder text, title or type contains the filter as a
                     // substring.
-                    if (remindersResponseItem.getReminderText().toLowerCase(Locale.getDefault()).contains(textFilter) ||
-                            remindersResponseItem.getTitle().toLowerCase(Locale.getDefault()).contains(textFilter) ||
-                            remindersResponseItem.getType().toLowerCase(Locale.getDefault()).contains(textFilter)) {
+                    if ((remindersResponseItem.getReminderText() != null && remindersResponseItem.getReminderText().toLowerCase(Locale.getDefault()).contains(textFilter)) ||
+                            (remindersResponseItem.getTitle() != null && remindersResponseItem.getTitle().toLowerCase(Locale.getDefault()).contains(textFilter)) ||
+                            (remindersResponseItem.getType() != null && remindersResponseItem.getType().toLowerCase(Locale.getDefault()).contains(textFilter))) {
                         getMyRemindersResponseItemList.add(remindersResponseItem);
                     }
                 }
@@ -116,10 +117,12 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.MyView
         MuliRegular tvNote;
         @BindView(R.id.tv_reminder_type)
         TextView tvReminderType;
+        ColorStateList defaultPriorityTint;
 
         MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultPriorityTint = imgPriority.getBackgroundTintList();
         }
     }
 }
