@@ -82,6 +82,8 @@ public class TempPartyVisitListAdapter extends RecyclerView.Adapter<TempPartyVis
             Date date2 = new Date(visitdate);
             String visitdate1 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss").format(date2);
             holder.txtNextFollowupDate.setText(visitdate1);
+        } else {
+            holder.txtNextFollowupDate.setText("");
         }
     }
     @Override
