@@ -291,9 +291,8 @@ public class VisitedPartyListAdapter extends RecyclerView.Adapter<VisitedPartyLi
                                 }
                             }
 
-                            // The distance below is only computed and logged. The fragment opens
-                            // whatever its value, and also when permission is missing or GPS is
-                            // off.
+                            // The fragment opens only when the distance below is within the
+                            // limit.
                             try {
 
                                 Location oldloc = auth.getLotLong();
@@ -326,6 +325,16 @@ public class VisitedPartyListAdapter extends RecyclerView.Adapter<VisitedPartyLi
                                 float distanceInMeters = loc1.distanceTo(loc2) / 1000;
 
                                 Log.d(TAG, "distanceInMeters: " + distanceInMeters);
+
+                                if (distanceInMeters > MainActivity.PartyVisitDistanceKM) {
+                                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context);
+                                    sweetAlertDialog.setCancelable(true);
+                                    sweetAlertDialog.setCanceledOnTouchOutside(true);
+                                    sweetAlertDialog.setTitleText(context.getResources().getString(R.string.company_name));
+                                    sweetAlertDialog.setContentText("You are too far from the party location.");
+                                    sweetAlertDialog.show();
+                                    return;
+                                }
 
                                 String lat = "";
                                 try {
@@ -381,6 +390,7 @@ public class VisitedPartyListAdapter extends RecyclerView.Adapter<VisitedPartyLi
             @Override
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(context);
+                countstatusType = 0;
                 dialog.setContentView(R.layout.dlg_cancel);
                 // The window size is set before show so that the dialog opens at full width.
                 dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -421,9 +431,9 @@ public class VisitedPartyListAdapter extends RecyclerView.Adapter<VisitedPartyLi
                                 txtCancelReason.setText(spinner1);
 
                                 // Reason codes are 1-based: the first entry of
-                                // status_cancelreason_type is sent as 1. The field is shared by
-                                // all rows, so if no reason is picked in a dialog, the value sent
-                                // is 0 or whatever an earlier dialog left.
+                                // status_cancelreason_type is sent as 1. The field is reset when
+                                // the dialog opens, so if no reason is picked in a dialog, the
+                                // value sent is 0.
                                 countstatusType = position + 1;
                             }
                         });
