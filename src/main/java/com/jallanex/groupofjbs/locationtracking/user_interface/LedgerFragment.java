@@ -50,6 +50,8 @@ import com.jallanex.groupofjbs.locationtracking.utills.UiHelper;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class LedgerFragment extends BaseFragment {
 
@@ -99,7 +101,7 @@ public class LedgerFragment extends BaseFragment {
         if (amount <= 0 || Double.isNaN(amount) || Double.isInfinite(amount)) {
             return 0;
         } else {
-            DecimalFormat decimalFormat = new DecimalFormat("#.##");
+            DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.valueOf(decimalFormat.format(amount));
         }
     }
@@ -278,6 +280,8 @@ public class LedgerFragment extends BaseFragment {
                     public void onError(com.downloader.Error error) {
                         progressDialog.dismiss();
                         Log.d("aaaerror", error.toString());
+                        pdfView.setVisibility(View.GONE);
+                        Toast.makeText(getLifecycleActivity(), "Download failed", Toast.LENGTH_SHORT).show();
                     }
                 });
 
