@@ -124,7 +124,11 @@ public class Activity_Account_Transaction extends BaseAppCompatActivity {
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        if (listDialog.txtFromDate.equals("")) {
+                        // Clearing the to-date after the alert below lands here too.
+                        if (s.toString().equals("")) {
+                            return;
+                        }
+                        if (listDialog.txtFromDate.getText().toString().equals("")) {
                             mActivity.error_alert(mActivity.getResources().getString(R.string.select_from_date)).setOnDismissListener(new DialogInterface.OnDismissListener() {
                                 @Override
                                 public void onDismiss(DialogInterface dialog) {
@@ -174,6 +178,9 @@ public class Activity_Account_Transaction extends BaseAppCompatActivity {
                                 // The list is cleared before parsing, so a failed parse or an
                                 // empty result leaves it empty.
                                 myPendingOrders.clear();
+                                if (rvAcTransaction.getAdapter() != null) {
+                                    rvAcTransaction.getAdapter().notifyDataSetChanged();
+                                }
                                 MyPendingOrdersData getMyPendingOrdersResponse = response.body().getBody().getGetMyPendingOrdersResponse();
 
                                 ObjectMapper mapper = new ObjectMapper();
