@@ -502,7 +502,9 @@ public class Activity_AddAgronomy extends BaseAppCompatActivity {
                 break;
             case R.id.btn_add:
                 // A submission must contain at least one product.
-                if (agronomyProductList != null && agronomyProductList.size() != 0) {
+                if (cropInformationResponseItem == null) {
+                    UiHelper.sweet_error_alert(mActivity, "Please select Crop");
+                } else if (agronomyProductList != null && agronomyProductList.size() != 0) {
                     getManageAgronomy();
                 } else {
                     UiHelper.sweet_error_alert(mActivity, "Please add Product");
