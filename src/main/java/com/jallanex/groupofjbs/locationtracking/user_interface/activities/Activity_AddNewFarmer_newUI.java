@@ -97,7 +97,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -371,9 +370,10 @@ public class Activity_AddNewFarmer_newUI extends BaseAppCompatActivity implement
         actvTaluka.setOnItemClickListener((parent, view, position, id) -> {
             String selectedItem = parent.getItemAtPosition(position).toString();
 
-            // position indexes talukaIds. State and district IDs are recovered from the displayed
-            // names and fall back to 0 when the text matches no loaded entry.
-            int selectedTluka = talukaIds.get(position);
+            // The picked name is looked up in talukanamaes, as the list may be filtered. State and
+            // district IDs are recovered from the displayed names and fall back to 0 when the text
+            // matches no loaded entry.
+            int selectedTluka = talukaIds.get(talukanamaes.indexOf(selectedItem));
 
             String selStatename = spinnerState.getText().toString();
             int stateIdNew = stateNames.indexOf(selStatename);
@@ -509,13 +509,15 @@ public class Activity_AddNewFarmer_newUI extends BaseAppCompatActivity implement
                             mmm = "0" + edtAMm.getText().toString().trim();
                         }
 
-                        // Example: day "5", month "3", year "1990" gives "1990-03-05". A group is
-                        // built whenever any of the six fields has text, so a group left entirely
-                        // blank yields "--".
+                        // Example: day "5", month "3", year "1990" gives "1990-03-05". A group
+                        // left entirely blank is sent as an empty string.
                         birthdate = edtBYyyy.getText().toString().trim() + "-" + bmmm + "-" + bddd;
                         aniversarydate = edtAYyyy.getText().toString().trim() + "-" + mmm + "-" + ddd;
+                        if (birthdate.equals("--")) birthdate = "";
+                        if (aniversarydate.equals("--")) aniversarydate = "";
 
-                        saveFarmerDetailtoServer();
+                        if (isValidDates())
+                            saveFarmerDetailtoServer();
                     }
                 }
                 break;
@@ -767,14 +769,14 @@ public class Activity_AddNewFarmer_newUI extends BaseAppCompatActivity implement
      * text, and checking stops there.
      */
     private boolean isValidDates() {
-        if (!isValiddate(birthdate)) {
+        if (!birthdate.equals("") && !isValiddate(birthdate)) {
             UiHelper.sweet_error_alert(mActivity,
                     birthdate + "\n" + mActivity.getResources().getString(R.string.validation_birthdate));
 
             return false;
         }
 
-        if (!isValiddate(aniversarydate)) {
+        if (!aniversarydate.equals("") && !isValiddate(aniversarydate)) {
             UiHelper.sweet_error_alert(mActivity,
                     aniversarydate + "\n" + mActivity.getResources().getString(R.string.validation_anniversary_date));
             return false;
@@ -1173,7 +1175,7 @@ public class Activity_AddNewFarmer_newUI extends BaseAppCompatActivity implement
             toast(photo_URL);
             Uri uri = null;
 
-            uri = Uri.fromFile(new File(URLEncoder.encode(photo_URL)));
+            uri = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             CursorLoader loader = new CursorLoader(mActivity, uri, filePathColumn, null, null, null);
             Cursor cursor1 = loader.loadInBackground();
@@ -1283,6 +1285,8 @@ public class Activity_AddNewFarmer_newUI extends BaseAppCompatActivity implement
             }
         }
 
+        if (bm == null)
+            return;
         photo_URL = getEncoded64ImageStringFromBitmap(bm);
 
         if (photo_URL != null && photo_URL.length() > 0) {
