@@ -545,6 +545,9 @@ public class Activity_FarmInformation_2 extends BaseAppCompatActivity {
      * sent as "5".
      */
     private void submitCropDatatoServer(int datetype, int weekId, String female, String male, String field,Dialog dialog1) {
+        if (cropInformationResponseItem == null) {
+            return;
+        }
         AlertDialog alertDialog = Utils.dialogProgress(mActivity);
         alertDialog.show();
         // getWindow can return null. The transparent background leaves only the progress layout
@@ -596,15 +599,15 @@ public class Activity_FarmInformation_2 extends BaseAppCompatActivity {
             String feildate = Constants.formateDateFromstring(field);
 
 
-            // Both item and cropInformationResponseItem are dereferenced here, so this request
-            // needs a selected farmer and a selected crop.
+            // cropInformationResponseItem is dereferenced here, so this request needs a selected
+            // crop. The farmer id comes from farmerID, which holds the saved id when no farmer is selected.
             getAddCropStep1ReqBody = new GetAddCropStep2ReqBody(cropInformationResponseItem.getProdCropInformationID(),
-                    item.getFarmerMeetingFarmerID(), "" + weekId, femaledate, maledate, feildate, "0", "0", "0");
+                    farmerID, "" + weekId, femaledate, maledate, feildate, "0", "0", "0");
         }
         else {
 
             getAddCropStep1ReqBody = new GetAddCropStep2ReqBody(cropInformationResponseItem.getProdCropInformationID(),
-                    item.getFarmerMeetingFarmerID(), "" + weekId, "","","",female.equals("")?"0":female,
+                    farmerID, "" + weekId, "","","",female.equals("")?"0":female,
                     male.equals("")?"0":male,
                     field.equals("")?"0":field);
         }
