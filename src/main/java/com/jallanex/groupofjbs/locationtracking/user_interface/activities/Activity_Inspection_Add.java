@@ -195,6 +195,9 @@ public class Activity_Inspection_Add extends BaseAppCompatActivity {
         imgShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (cropInformationResponseItem == null) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, ShareOrderPdf.class);
                 intent.putExtra("type", "inspection");
                 intent.putExtra("farmerID", "" + farmerID);
@@ -237,8 +240,7 @@ public class Activity_Inspection_Add extends BaseAppCompatActivity {
             Constants.getDatePickerDialog(etSelfBollsRemoveDate, mActivity);
         });
 
-        // Only the male, female and average-quantity fields call calculate(). The weight per
-        // quantity is read only when one of these three changes.
+        // The male, female, average-quantity and weight-per-quantity fields call calculate().
         etMaleplant.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -272,6 +274,22 @@ public class Activity_Inspection_Add extends BaseAppCompatActivity {
             }
         });
         etAvgQtyPerPlant.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                calculate();
+            }
+        });
+        etWeightperQuantity.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -364,6 +382,10 @@ public class Activity_Inspection_Add extends BaseAppCompatActivity {
 
     @OnClick(R.id.btn_add)
     public void onViewClicked() {
+        if (cropInformationResponseItem == null) {
+            UiHelper.sweet_error_alert(mActivity, "Please select a crop first");
+            return;
+        }
         if (isvalid()) {
             getManageFeildInspection();
         }
