@@ -136,6 +136,9 @@ public class Activity_Inspection_List extends BaseAppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                if (cropInformationResponseItem == null) {
+                    return;
+                }
                 Intent i = new Intent(mActivity, ShareOrderPdf.class);
                 i.putExtra("type", "inspection");
                 // IDs are sent as strings: farmerID 42 becomes "42", and fispid is always "0" from
@@ -158,7 +161,8 @@ public class Activity_Inspection_List extends BaseAppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        getFieldInspections();
+        if (cropInformationResponseItem != null)
+            getFieldInspections();
     }
 
     @OnClick(R.id.fab)
