@@ -271,6 +271,10 @@ public class Activity_PackingAndDrying_Add extends BaseAppCompatActivity {
     @OnClick(R.id.btn_add)
     public void onViewClicked() {
         // Nothing is sent unless the required fields pass isValid.
+        if (cropInformationResponseItem == null) {
+            UiHelper.sweet_error_alert(mActivity, "Please select a crop first");
+            return;
+        }
         if (isValid()) {
             getManagePackingAndDrying();
         }
