@@ -125,11 +125,14 @@ public class Activity_PackingAndDrying_List extends BaseAppCompatActivity {
             farmerID = Integer.parseInt(Constants.SAVED_FARMER_ID);
         }
         // The share screen receives every value as a String, and "pdid" is always "0" from here.
-        // cropInformationResponseItem is read when the button is tapped, so it must be set by
-        // then.
+        // cropInformationResponseItem is read when the button is tapped; without it the tap does
+        // nothing.
         imgShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (cropInformationResponseItem == null) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, ShareOrderPdf.class);
                 intent.putExtra("type", "pickinganddrying");
                 intent.putExtra("farmerID", "" + farmerID);
@@ -154,7 +157,8 @@ public class Activity_PackingAndDrying_List extends BaseAppCompatActivity {
         super.onResume();
         // Reloading on every resume keeps the list current after the add screen closes. The cost
         // is one request and one progress dialog each time the screen comes back.
-        getRowPickingAndDrying();
+        if (cropInformationResponseItem != null)
+            getRowPickingAndDrying();
     }
 
     private void getRowPickingAndDrying() {
