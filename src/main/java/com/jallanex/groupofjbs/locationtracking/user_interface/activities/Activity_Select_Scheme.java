@@ -138,12 +138,14 @@ public class Activity_Select_Scheme extends BaseAppCompatActivity {
                             // error is only logged, and the list on screen stays as it was.
                             orderTypeResponse = objectMapper.readValue(getDealerSchemesData.getGetDelerSchemeResult(), SchemeResponse.class);
 
-                            // A null or empty list keeps the current adapter, so the schemes of
-                            // the previous type stay on screen.
+                            // An empty list clears the adapter; a null list keeps the current
+                            // adapter, so the schemes of the previous type stay on screen.
                             if (orderTypeResponse.getDealerSchemeLst() != null) {
                                 if (orderTypeResponse.getDealerSchemeLst().size() != 0) {
                                     Scheme_Adapter scheme_adapter = new Scheme_Adapter(mActivity, orderTypeResponse.getDealerSchemeLst());
                                     rvSchemelist.setAdapter(scheme_adapter);
+                                } else {
+                                    rvSchemelist.setAdapter(null);
                                 }
                             }
                         } catch (Exception e) {
