@@ -142,18 +142,21 @@ public class Activity_Upload_Document extends BaseAppCompatActivity {
                     Log.d(TAG, "File Uri: " + uri.toString());
                     String filePath = null;
                     try {
-                        // The file is later opened from this PathUtil path; the Uri's own path is
-                        // only checked for null.
+                        // The file is later opened from this PathUtil path, which is checked for
+                        // null.
                         filePath = PathUtil.getPath(mActivity, uri);
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }
                     Log.d(TAG, "File Path: " + filePath);
-                    // Get the path
-                    String path = uri.getPath();
-                    if (path != null) {
+                    if (filePath != null) {
 
                         File file = new File(filePath);
+                        String encoded = encodeFileToBase64Binary(file);
+                        if (encoded == null) {
+                            Toast.makeText(mActivity, "file read error", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
 
                       fileNmae= file.getName();
 
@@ -166,7 +169,7 @@ public class Activity_Upload_Document extends BaseAppCompatActivity {
                         }
                         // The whole file becomes one String before upload, about 4/3 of its size.
                         // For example, a 3 MB file gives a string of about 4 MB.
-                        base64file = encodeFileToBase64Binary(file);
+                        base64file = encoded;
                         edtFilePath.setText("" + filePath);
 
                     } else {
@@ -180,8 +183,7 @@ public class Activity_Upload_Document extends BaseAppCompatActivity {
 
     /**
      * Reads the file into an array sized by file.length() and encodes it with NO_WRAP, so there
-     * are no line breaks; 3 bytes become 4 characters. Read errors are only logged, and the array
-     * is still encoded.
+     * are no line breaks; 3 bytes become 4 characters. Read errors are logged and return null.
      */
     private String encodeFileToBase64Binary(File file){
         // The int cast keeps this to files under 2 GB.
@@ -193,8 +195,10 @@ public class Activity_Upload_Document extends BaseAppCompatActivity {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
