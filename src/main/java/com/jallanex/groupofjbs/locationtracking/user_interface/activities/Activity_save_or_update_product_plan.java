@@ -366,16 +366,17 @@ public class Activity_save_or_update_product_plan extends BaseAppCompatActivity 
             if (i != -1)
                 dealounid = delernameIDList.get(i);
         }
-        // Reads LocationUpdatesService.mLocation without a null guard. A location fix must already
-        // exist when Save is pressed.
+        // Without a location fix the coordinates are sent blank.
+        String lat = LocationUpdatesService.mLocation != null ? "" + LocationUpdatesService.mLocation.getLatitude() : "";
+        String longitude = LocationUpdatesService.mLocation != null ? "" + LocationUpdatesService.mLocation.getLongitude() : "";
         RequestHeader header = new RequestHeader(Helper.getStringValue(mActivity, "mobile"),
                 Helper.getStringValue(mActivity, "password"), Helper.getStringValue(mActivity, "fcmToken"),
-                Helper.getStringValue(mActivity, "deviceId"), "" + LocationUpdatesService.mLocation.getLatitude(),
-                "" + LocationUpdatesService.mLocation.getLongitude(), MainActivity.empid, (int) dealounid);
+                Helper.getStringValue(mActivity, "deviceId"), lat,
+                longitude, MainActivity.empid, (int) dealounid);
 
         // Both date fields get the same second-precision timestamp. It is formatted in the
         // device's default time zone with no zone suffix.
-        GetManageSaveProductPlanningReqBody getManageSaveProductPlanningReqBody = new GetManageSaveProductPlanningReqBody(0L, "", "", PrecartdDate, PrecartdDate, "" + LocationUpdatesService.mLocation.getLatitude(), "" + LocationUpdatesService.mLocation.getLongitude(), SelectedMonth, tempList, dealounid, Constants.plantype);
+        GetManageSaveProductPlanningReqBody getManageSaveProductPlanningReqBody = new GetManageSaveProductPlanningReqBody(0L, "", "", PrecartdDate, PrecartdDate, lat, longitude, SelectedMonth, tempList, dealounid, Constants.plantype);
         getManageSaveProductPlanningReqEnvelope.setHeader(header);
         getManageSaveProductPlanningReqEnvelope.setZbody(getManageSaveProductPlanningReqBody);
         BhanuSamajApiImpl.getApi().getManageSaveProductPlanning(getManageSaveProductPlanningReqEnvelope).enqueue(new Callback<GetManageSaveProductPlanningResEnvelope>() {
@@ -684,6 +685,7 @@ public class Activity_save_or_update_product_plan extends BaseAppCompatActivity 
             // Clears both save lists so entries from a previous product or dealer are never sent.
             tempList1.clear();
             tempList.clear();
+            long productId = Long.parseLong(ProductID);
             final AlertDialog alertDialog = Utils.dialogProgress3(mActivity);
             alertDialog.show();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -730,13 +732,14 @@ public class Activity_save_or_update_product_plan extends BaseAppCompatActivity 
                         Helper.getStringValue(mActivity, "deviceId"), lat + "", longitude + "", 0);
             }
 
-            GetManageMonthlyProductPlanningPackingReqBody getManageMonthlyProductPlanningPackingReqBody = new GetManageMonthlyProductPlanningPackingReqBody(SelectedMonth, Long.parseLong(ProductID), Constants.plantype);
+            GetManageMonthlyProductPlanningPackingReqBody getManageMonthlyProductPlanningPackingReqBody = new GetManageMonthlyProductPlanningPackingReqBody(SelectedMonth, productId, Constants.plantype);
             getManageMonthlyProductPlanningPackingReqEnvelope.setHeader(header);
             getManageMonthlyProductPlanningPackingReqEnvelope.setZbody(getManageMonthlyProductPlanningPackingReqBody);
             BhanuSamajApiImpl.getApi().getManageMonthlyProductPlanningPacking(getManageMonthlyProductPlanningPackingReqEnvelope).enqueue(new Callback<GetManageMonthlyProductPlanningPackingResEnvelope>() {
                 @Override
                 public void onResponse(Call<GetManageMonthlyProductPlanningPackingResEnvelope> call, Response<GetManageMonthlyProductPlanningPackingResEnvelope> response) {
 
+                    alertDialog.dismiss();
                     if (response.code() == 200) {
 
                         try {
@@ -832,7 +835,9 @@ public class Activity_save_or_update_product_plan extends BaseAppCompatActivity 
                             ObjectMapper objectMapper = new ObjectMapper();
                             GetDealersResponse response1 = new GetDealersResponse();
                             response1 = objectMapper.readValue(myDealersResponse.getMyDealersResult(), GetDealersResponse.class);
-
+                            delernameList.clear();
+                            delernameIDList.clear();
+                            delerNameAddress.clear();
 
                             // A null or empty dealer list leaves the field's adapter as it was.
                             if (response1.getMyDealerResponse() != null && response1.getMyDealerResponse().size() != 0) {
