@@ -249,10 +249,11 @@ public class AddReminder_Activity extends BaseAppCompatActivity {
 
             @Override
             public void onFailure(Call<GetAddReminderResEnvelope> call, Throwable t) {
-                // A network failure only dismisses the progress dialog and logs the error; the
-                // user sees no message.
+                // A network failure dismisses the progress dialog, logs the error and shows an
+                // alert.
                 dialog.dismiss();
                 t.printStackTrace();
+                UiHelper.sweet_error_alert(mActivity, "Unable to save reminder. Please check your connection and try again.");
 
             }
         });
