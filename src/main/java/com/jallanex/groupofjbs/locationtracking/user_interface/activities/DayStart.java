@@ -1811,6 +1811,7 @@ public class DayStart extends BaseAppCompatActivity implements EasyPermissions.P
 
             @Override
             public void onFailure(retrofit2.Call<GetManageEmployeeTrackingResEnvelope> call, Throwable t) {
+                dialogProgress.dismiss();
                 t.printStackTrace();
             }
         });
@@ -1868,21 +1869,21 @@ public class DayStart extends BaseAppCompatActivity implements EasyPermissions.P
 
                 return false;
             }
-        } else if (!(StringUtils.isValid("" + countTourType)) || spinnerTourType.equals("Select Tour Type")) {
+        } else if (!(StringUtils.isValid("" + countTourType)) || spinnerTourType.getText().toString().equals("Select Tour Type")) {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(this);
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_tourtype));
             sweetAlertDialog.show();
             return false;
-        } else if (!(StringUtils.isValid("" + countVehicalType)) || spinnerVehicalType.equals("Select Vehical Type")) {
+        } else if (!(StringUtils.isValid("" + countVehicalType)) || spinnerVehicalType.getText().toString().equals("Select Vehical Type")) {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(this);
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_vehical));
             sweetAlertDialog.show();
             return false;
-        } else if (!(StringUtils.isValid("" + countTourPurpose)) || spinnerTourPurpose.equals("Select Tour Purpose")) {
+        } else if (!(StringUtils.isValid("" + countTourPurpose)) || spinnerTourPurpose.getText().toString().equals("Select Tour Purpose")) {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(this);
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
@@ -2194,6 +2195,7 @@ public class DayStart extends BaseAppCompatActivity implements EasyPermissions.P
 
                 @Override
                 public void onFailure(retrofit2.Call<GetManageEmployeeTrackingResEnvelope> call, Throwable t) {
+                    dialogProgress.dismiss();
                     t.printStackTrace();
                 }
             });
@@ -2403,7 +2405,7 @@ public class DayStart extends BaseAppCompatActivity implements EasyPermissions.P
         if (requestCode == 150) {
             photo_URL = data.getStringExtra("Photo");
 
-            file = new File(URLEncoder.encode(photo_URL));
+            file = new File(photo_URL);
             Uri filePath = Uri.fromFile(file);
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             CursorLoader cursorLoader = new CursorLoader(this, filePath, filePathColumn, null, null, null);
