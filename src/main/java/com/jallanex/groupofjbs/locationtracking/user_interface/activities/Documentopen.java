@@ -161,22 +161,18 @@ public class Documentopen extends BaseAppCompatActivity {
 
 
 
-        // Starts the first load. On API 23+ this only asks for storage access and
-        // onRequestPermissionsResult downloads; older versions download at once.
+        // Starts the first load. The file goes to app-private storage, so it downloads at once
+        // without asking for storage access.
         requestPermissions(filename,0);
     }
 
     /**
      * Overloads Activity.requestPermissions(String[], int). type 0 means download and show;
-     * anything else means download and share. On API 23+ type is ignored and the result handler
-     * reads canShare instead.
+     * anything else means download and share. No storage permission is asked, because the file is
+     * kept in app-private storage.
      */
     private void requestPermissions(String file, int type) {
-        String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            requestContactsPermission(perms, 201);
-        }
-        else{
+        {
             if(type==0)
             {
                // If the first downloadPdf throws, it is tried once more; an exception from the
