@@ -290,6 +290,12 @@ try {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
         view.getId();
@@ -450,7 +456,10 @@ try {
                 double lon = Double.parseDouble(lbounds.getString("lng"));
 
                 map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), 6f));
-
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 startService();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -606,6 +615,7 @@ try {
                         if (list.size() != 0) {
                             Log.d("tag", "LiveFeed.this.list 11" + list.size());
                             complete();
+                            tv_not_found.setVisibility(View.GONE);
                             adapter.addAll(list);
                         } else if (list.size() == 0) {
                             Log.d("tag", "LiveFeed.this.list 22" + list.size());
