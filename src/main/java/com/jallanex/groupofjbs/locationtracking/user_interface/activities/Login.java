@@ -86,6 +86,7 @@ public class Login extends BaseAppCompatActivity {
     ArrayList<String> names = new ArrayList<>();
     List<SubscriptionInfo> subscription = new ArrayList<>();
     private YouTubePlayer initializedYouTubePlayer;
+    private Timer clockTimer = new Timer();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +108,7 @@ public class Login extends BaseAppCompatActivity {
 
 
         try {
-            new Timer().scheduleAtFixedRate(new TimerTask() {
+            clockTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
                     Login.this.runOnUiThread(new Runnable() {
@@ -365,6 +366,7 @@ public class Login extends BaseAppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        clockTimer.cancel();
         youTubePlayerView.release();
     }
 
