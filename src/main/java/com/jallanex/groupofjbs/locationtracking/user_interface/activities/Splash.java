@@ -153,6 +153,8 @@ public class Splash extends BaseAppCompatActivity implements Animation.Animation
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
+        } else {
+            showMessage("No Internet Connection Please Check Your Connection And Try Again");
         }
     }
 
@@ -500,6 +502,7 @@ public class Splash extends BaseAppCompatActivity implements Animation.Animation
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage(response.message() + " : " + e.getMessage());
                     }
                 } else {
                    showMessage(response.message() + ":" + response.code());
@@ -557,6 +560,7 @@ public class Splash extends BaseAppCompatActivity implements Animation.Animation
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showMessage(response.message() + " : " + e.getMessage());
                     }
                 } else {
                   showMessage(response.message() + " : " + response.code());
