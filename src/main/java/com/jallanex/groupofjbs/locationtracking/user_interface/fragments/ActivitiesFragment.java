@@ -174,7 +174,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
-                String videoId = Login.videoDayStartId;
+                String videoId = Login.videoActivitiesId;
                 youTubePlayer.cueVideo(videoId, 0);
                 initializedYouTubePlayer = youTubePlayer;
 
@@ -591,7 +591,9 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
 
                                     // Picking the to date triggers the reload over fromedate..date
                                     // as own activities. Picking only a from date loads nothing.
-                                    GetActivityList(fromedate, date, false);
+                                    if (fromedate != null) {
+                                        GetActivityList(fromedate, date, false);
+                                    }
 
 
                                     Log.d("tag", "todate---" + selectedtodate);
@@ -606,9 +608,11 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
                             }
                         }, mYear, mMonth, mDay);
                         datePickerDialog.show();
-                        // Blocks end dates before the chosen start. This dereferences fromedate,
-                        // so a from date must have been picked first.
-                        datePickerDialog.getDatePicker().setMinDate(fromedate.getTime());
+                        // Blocks end dates before the chosen start, once a from date has been
+                        // picked.
+                        if (fromedate != null) {
+                            datePickerDialog.getDatePicker().setMinDate(fromedate.getTime());
+                        }
                         datePickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
                     }
                 });
