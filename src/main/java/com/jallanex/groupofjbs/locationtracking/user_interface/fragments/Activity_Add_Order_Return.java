@@ -212,6 +212,13 @@ public class Activity_Add_Order_Return extends BaseAppCompatActivity {
      * Base64 JPEG strings of the chosen images. "" means no image and is sent as-is.
      */
     private String image1lr = "", image2ref = "";
+    private boolean blinkStopped = false;
+
+    @Override
+    protected void onDestroy() {
+        blinkStopped = true;
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -298,11 +305,11 @@ public class Activity_Add_Order_Return extends BaseAppCompatActivity {
 
                     Log.d("aaaaProduct Detail", selectedProductitems.toString());
 
-                    // Both packing lists are cleared only when the new product has packings.
-                    // Otherwise they keep the previous product's entries.
+                    // Both packing lists are cleared for every new product, so a product
+                    // without packings leaves them empty.
+                    selectedProductsPacking.clear();
+                    productpackingandsizeofcaseName.clear();
                     if (selectedProductitems.getListProductPackingPrice() != null && selectedProductitems.getListProductPackingPrice().size() != 0) {
-                        selectedProductsPacking.clear();
-                        productpackingandsizeofcaseName.clear();
                         for (ProductPacking productPacking : selectedProductitems.getListProductPackingPrice()) {
                             // Stamps the owning product ID onto each packing so the duplicate
                             // check in btnAdd can read it from the packing. This changes the same
@@ -534,6 +541,8 @@ public class Activity_Add_Order_Return extends BaseAppCompatActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (blinkStopped)
+                            return;
                         if (txttitleblink.getVisibility() == View.VISIBLE) {
                             txttitleblink.setVisibility(View.INVISIBLE);
                         } else {
@@ -885,10 +894,11 @@ public class Activity_Add_Order_Return extends BaseAppCompatActivity {
     private void onSelectFromGalleryResult(Intent data) {
         if (data != null) {
             try {
-                // If loading fails, bm keeps whatever bitmap it held before.
+                // If loading fails, the pick is ignored and bm keeps whatever bitmap it held before.
                 bm = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
         photo_URL = getEncoded64ImageStringFromBitmap(bm);
