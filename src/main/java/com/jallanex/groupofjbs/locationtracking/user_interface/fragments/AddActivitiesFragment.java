@@ -71,6 +71,7 @@ import com.jallanex.groupofjbs.locationtracking.user_interface.textviewtext.Muli
 import com.jallanex.groupofjbs.locationtracking.utills.Helper;
 import com.jallanex.groupofjbs.locationtracking.utills.ListDialog;
 import com.jallanex.groupofjbs.locationtracking.utills.StringUtils;
+import com.jallanex.groupofjbs.locationtracking.utills.UiHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -79,7 +80,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -167,7 +167,8 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
         if (getArguments() != null) {
             Bundle bundle = getArguments();
             try {
-                edtTitle.setText(bundle.getString("partyname"));
+                if (bundle.getString("partyname") != null)
+                    edtTitle.setText(bundle.getString("partyname"));
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -217,12 +218,16 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
             }
         });
 
-        // This runs after the edit block, so the date shown from the arguments is replaced by
-        // today. converteddate stays empty until a date is picked, and that empty value is what
-        // the request carries.
+        // This runs after the edit block. In edit mode the stored date is kept and sent; otherwise
+        // today is shown and sent until another date is picked.
         CharSequence dateCurrentDate = DateFormat.format("dd-MM-yyyy", new Date().getTime());
 
-        txtDate.setText(dateCurrentDate);
+        if (ActivityListAdapter.isEditable == true && date != null && !date.isEmpty()) {
+            converteddate = date;
+        } else {
+            txtDate.setText(dateCurrentDate);
+            converteddate = DateFormat.format("yyyy-MM-dd", new Date().getTime()).toString();
+        }
 
         // mYear, mMonth and mDay are reset to today on every click, so the picker always opens at
         // today, not at the last pick.
@@ -381,7 +386,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
                     if (hasCameraPermission()) {
                         cameraIntent();
                     } else {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.camera), RC_CAMERA_PERM, Manifest.permission.CAMERA);
+                        EasyPermissions.requestPermissions(AddActivitiesFragment.this, getString(R.string.camera), RC_CAMERA_PERM, Manifest.permission.CAMERA);
                     }
 
                 } else if (items[item].equals("Choose from Library")) {
@@ -389,7 +394,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
                     if (hasStoragePermission()) {
                         galleryIntent();
                     } else {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.readexternal), RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
+                        EasyPermissions.requestPermissions(AddActivitiesFragment.this, getString(R.string.readexternal), RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
                     }
 
                 } else if (items[item].equals("Cancel")) {
@@ -435,7 +440,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
         // onPermissionsDenied.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // EasyPermissions handles the request result.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     private static final int PERMISSION_REQUEST_CODE_CAMERA = 2;
@@ -475,15 +480,19 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
         // cancelled result and expects a "Photo" path extra. It sets photo_URL but never
         // origPhoto_URL, so on its own it does not satisfy is_valid().
         if (requestCode == 150) {
+            if (data == null) {
+                return;
+            }
             photo_URL = data.getStringExtra("Photo");
             Log.d("tag ::", "photo_URL " + photo_URL);
             toast(photo_URL);
-            Uri uri = Uri.fromFile(new File(URLEncoder.encode(photo_URL)));
+            Uri uri = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = new CursorLoader(getLifecycleActivity(), uri, filePathColumn, null, null, null).loadInBackground();
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             String picturePath = cursor.getString(columnIndex);
+            cursor.close();
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -569,13 +578,14 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
 
     @SuppressWarnings("deprecation")
     private void onSelectFromGalleryResult(Intent data) {
-        // If getBitmap fails or data is null, bm keeps the bitmap from any earlier pick, and that
-        // one is encoded.
+        // If data is null, bm keeps the bitmap from any earlier pick, and that one is encoded. A
+        // pick that cannot be loaded is ignored.
         if (data != null) {
             try {
                 bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
         photo_URL = getEncoded64ImageStringFromBitmap(bm);
@@ -778,6 +788,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
                 public void onFailure(@NonNull Call<GetActivitiesManagementResEnvelope> call, @NonNull Throwable t) {
                     dialog.dismiss();
                     t.printStackTrace();
+                    UiHelper.sweet_error_alert(getLifecycleActivity(), "Unable to save activity. Please check your connection and try again.");
                 }
             });
         } catch (Exception e) {
