@@ -268,9 +268,9 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
         spn_district.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is skipped, so choosing the first district never updates distId or
-                // distName. They keep the values getDistrict set.
-                if (position > 0) {
+                // Position 0 counts as well, so choosing the first district also updates distId
+                // and distName.
+                if (position >= 0) {
                     if (districtId != null) {
                         distId = districtId.get(position);
                         distName = districtNames.get(position);
@@ -289,7 +289,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
         spn_taluka.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // As with districts, position 0 leaves talId and talName as getTaluka set them.
+                // Position 0 leaves talId and talName as getTaluka set them.
                 if (position > 0) {
                     if (talukaId != null) {
                         talId = talukaId.get(position);
@@ -538,6 +538,15 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                 @Override
                 public void onResponse(Call<GetManageFarmerDetailResEnvelope> call, Response<GetManageFarmerDetailResEnvelope> response) {
                     mProgressBar.dismiss();
+                    if (response != null && (!response.isSuccessful() || response.body() == null)) {
+                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                        sweetAlertDialog.setCancelable(true);
+                        sweetAlertDialog.setCanceledOnTouchOutside(true);
+                        sweetAlertDialog.setTitleText(getString(R.string.app_name));
+                        sweetAlertDialog.setContentText(response.message());
+                        sweetAlertDialog.show();
+                        return;
+                    }
                     if (response != null) {
                         try {
                             GetManageFarmerDetailData addFarmerMeetingV2Response = response.body().getBody().getAddFarmerMeetingV2Response();
@@ -545,7 +554,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                             GetManageFarmerDetailsResponse itemResponse = new GetManageFarmerDetailsResponse();
                             itemResponse = objectMapper.readValue(addFarmerMeetingV2Response.getAddFarmerMeetingV2Result(), GetManageFarmerDetailsResponse.class);
                             // A code of "0" shows the server message and keeps the form as typed.
-                            // A null body or a null code throws into the catch below, which
+                            // A null code throws into the catch below, which
                             // repeats the reload-and-clear path of a non-zero code.
                             if (itemResponse.getAddFarmerMeetingV2Response().getCode().equals("0")) {
 
@@ -745,11 +754,13 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                         myAdap.setDropDownViewResource(R.layout.textview);
                         spn_district.setAdapter(myAdap);
                         String toCompare = MainActivity.distName;
-                        // distId takes MainActivity.fdistrictid whether or not
-                        // MainActivity.distName matches an entry, replacing the first-entry id set
-                        // above. distName is not set here, so it keeps its earlier value until the
-                        // listener sees a position above 0.
-                        distId = MainActivity.fdistrictid;
+                        // distId takes MainActivity.fdistrictid only when MainActivity.distName
+                        // matches an entry; otherwise the first-entry id set above stays.
+                        // distName is not set here, so it keeps its earlier value until the
+                        // listener reports a selection.
+                        if (myAdap.getPosition(toCompare) >= 0) {
+                            distId = MainActivity.fdistrictid;
+                        }
 
                         ArrayAdapter myAdap1 = (ArrayAdapter) spn_district.getAdapter();
                         Log.d(BaseFragment.TAG, "onResponse:statename " + toCompare);
