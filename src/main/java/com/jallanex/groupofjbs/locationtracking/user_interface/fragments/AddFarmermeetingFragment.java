@@ -177,6 +177,10 @@ public class AddFarmermeetingFragment extends BaseFragment {
             Date date = null;
             try {
                 date = inputFormat.parse(fromdate);
+                Calendar fromCal = Calendar.getInstance();
+                fromCal.setTime(date);
+                selectedHour1 = fromCal.get(Calendar.HOUR_OF_DAY);
+                selectedMinute1 = fromCal.get(Calendar.MINUTE);
                 System.out.println(outputFormat.format(date));
                 Log.d("tag", "aftertime ---" + outputFormat.format(date));
                 afterdate1 = outputFormat.format(date);
@@ -312,11 +316,10 @@ public class AddFarmermeetingFragment extends BaseFragment {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                         time1 = hourOfDay + ":" + minute;
-                        // A to-time is accepted only when its hour is strictly greater than the
-                        // from-hour; minutes are not compared. For example, from 10:15 and to
-                        // 10:50 is rejected, while to 11:00 passes. Until a from-time is picked,
-                        // selectedHour1 is 0, so any to-hour from 1 up passes.
-                        if (selectedHour1 < hourOfDay) {
+                        // A to-time is accepted only when it is strictly later than the from-time,
+                        // comparing hours and minutes. Until a from-time is picked or prefilled,
+                        // the from-time is 00:00.
+                        if (selectedHour1 * 60 + selectedMinute1 < hourOfDay * 60 + minute) {
                             String time = hourOfDay + ":" + minute;
                             SimpleDateFormat f24Hours = new SimpleDateFormat("HH:mm");
                             Date date = null;
@@ -626,8 +629,10 @@ public class AddFarmermeetingFragment extends BaseFragment {
      * location, and then enqueues the call. Results are handled on the Retrofit callback.
      */
     private void GetAddFarmerMeeting() {
+        AlertDialog progressDialog = null;
         try {
             final AlertDialog alertDialog = Utils.dialogProgress(getLifecycleActivity());
+            progressDialog = alertDialog;
             alertDialog.show();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetManageFarmerMeetingReqEnvelope getManageFarmerMeetingReqEnvelope = new GetManageFarmerMeetingReqEnvelope();
@@ -711,7 +716,8 @@ public class AddFarmermeetingFragment extends BaseFragment {
             // were given.
             if (meetingscheduleid != 0) {
                 // is_valid only checks that these fields are valid strings. Non-numeric expense or
-                // member text throws here, the outer catch prints it, and no request is enqueued.
+                // member text throws here, the outer catch prints it and closes the progress
+                // dialog, and no request is enqueued.
                 getManageFarmerMeetingReqBody = new GetManageFarmerMeetingReqBody(transid, meetingscheduleid, Double.parseDouble(edtTotalExpanse.getText().toString()), edtDealerName.getText().toString(),
                         edtMeetingAgenda.getText().toString(), edtAboutMeeting.getText().toString(), edtAboutExpanse.getText().toString(), afterdate1,
                         afterdate2, edtAvailableStaff.getText().toString(), Integer.parseInt(edtAvailableMember.getText().toString()), spinnerpaymentby.getText().toString());
@@ -782,6 +788,9 @@ public class AddFarmermeetingFragment extends BaseFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         }
 
     }
