@@ -808,7 +808,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
             sweetAlertDialog.setTitleText(getString(R.string.validation_dist));
             sweetAlertDialog.show();
             return false;
-        } else if (spn_taluka.getSelectedItemId() == -1) {
+        } else if (!StringUtils.isValid(edtTalukaName.getText().toString())) {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
@@ -826,8 +826,10 @@ public class AddMeetingScheduleFragment extends BaseFragment {
      * that meeting; otherwise a new one is created.
      */
     private void GetAddMeetingScheduleList() {
+        AlertDialog progressDialog = null;
         try {
             final AlertDialog alertDialog = Utils.dialogProgress(getLifecycleActivity());
+            progressDialog = alertDialog;
             alertDialog.show();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetManageFarmerMeetingScheduleReqEnvelope getManageFarmerMeetingScheduleReqEnvelope = new GetManageFarmerMeetingScheduleReqEnvelope();
@@ -910,8 +912,8 @@ public class AddMeetingScheduleFragment extends BaseFragment {
             GetManageFarmerMeetingScheduleReqBody getManageFarmerMeetingScheduleReqBody;
             if (meetingid != 0) {
                 Log.d("tag :: ", "in edit");
-                // A non-numeric expense makes parseDouble throw here. The outer catch only logs
-                // it, so no request is sent.
+                // A non-numeric expense makes parseDouble throw here. The outer catch logs it and
+                // closes the progress dialog, so no request is sent.
                 getManageFarmerMeetingScheduleReqBody = new GetManageFarmerMeetingScheduleReqBody(meetingid, Double.parseDouble(edtApproxExpanse.getText().toString()), destinationName, edtMeetingAgenda.getText().toString(), edtAddress.getText().toString(), talukaName, selecteddate, meetingstatustext, staIds
                         , distIds, talIds, meetingschedule, spinnerpaymentby.getText().toString());
             } else {
@@ -984,6 +986,9 @@ public class AddMeetingScheduleFragment extends BaseFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         }
     }
 
