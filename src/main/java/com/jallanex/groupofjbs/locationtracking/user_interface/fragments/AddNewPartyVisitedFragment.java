@@ -95,7 +95,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -331,10 +330,10 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
         });
         actv_talukaname.setOnItemClickListener((parent, view1, position, id) -> {
             parent.getItemAtPosition(position).toString();
-            // position comes from the taluka adapter and indexes talukaIds directly, so the
-            // adapter's order must match talukaIds. State and district ids are looked up again
+            // position comes from the taluka adapter, which may be filtered, so the picked name is
+            // looked up in talukanamaes to find its id. State and district ids are looked up again
             // from the shown texts, because the views keep only names.
-            int talukaId = talukaIds.get(position);
+            int talukaId = talukaIds.get(talukanamaes.indexOf(parent.getItemAtPosition(position).toString()));
             String selectedStateName = spinnerstate.getText().toString();
             int selectedStateIndex = stateNames.indexOf(selectedStateName);
             // indexOf returns -1 when the shown text is not in the loaded list, for example a
@@ -700,7 +699,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
                     if (hasCameraPermission()) {
                         cameraIntent();
                     } else {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.camera),
+                        EasyPermissions.requestPermissions(AddNewPartyVisitedFragment.this, getString(R.string.camera),
                                 RC_CAMERA_PERM, Manifest.permission.CAMERA);
                     }
 
@@ -709,7 +708,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
                     if (hasStoragePermission()) {
                         galleryIntent();
                     } else {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.readexternal),
+                        EasyPermissions.requestPermissions(AddNewPartyVisitedFragment.this, getString(R.string.readexternal),
                                 RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
                     }
                 } else if (items[item].equals("Cancel")) {
@@ -740,7 +739,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding lets EasyPermissions call onPermissionsGranted or onPermissionsDenied on this
         // fragment.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
@@ -774,7 +773,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
             Log.d("tag ::", "photo_URL "+photo_URL);
             toast(photo_URL);
 
-            Uri v = Uri.fromFile(new File(URLEncoder.encode(photo_URL)));
+            Uri v = Uri.fromFile(new File(photo_URL));
             String[] proj = {MediaStore.Images.Media.DATA};
             CursorLoader loader = new CursorLoader(getLifecycleActivity(), v, proj, null, null, null);
             Cursor cursor = loader.loadInBackground();
@@ -872,6 +871,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
                 bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
         photo_URL = getEncoded64ImageStringFromBitmap(bm);
