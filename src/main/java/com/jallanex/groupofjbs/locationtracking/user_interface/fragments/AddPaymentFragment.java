@@ -86,7 +86,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1042,21 +1041,24 @@ public class AddPaymentFragment extends BaseAppCompatActivity implements EasyPer
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Code 150 expects a "Photo" extra holding a file path. The path is URL-encoded before the
-        // file Uri is built.
+        // Code 150 expects a "Photo" extra holding a file path.
         if (requestCode == 150) {
+            if (data == null) {
+                return;
+            }
             photo_URL = data.getStringExtra("Photo");
 
             Log.d("tag ::", "photo_URL " + photo_URL);
             toast(photo_URL);
 
-            Uri filePath = Uri.fromFile(new File(URLEncoder.encode(photo_URL)));
+            Uri filePath = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = new CursorLoader(mActivity, filePath, filePathColumn, null, null,
                     null).loadInBackground();
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             String picturePath = cursor.getString(column_index);
+            cursor.close();
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             int scale = 1;
@@ -1218,6 +1220,7 @@ public class AddPaymentFragment extends BaseAppCompatActivity implements EasyPer
             catch (IOException e)
             {
                 e.printStackTrace();
+                return;
             }
         }
 
@@ -1496,6 +1499,7 @@ public class AddPaymentFragment extends BaseAppCompatActivity implements EasyPer
                 {
                     dialog.dismiss();
                     t.printStackTrace();
+                    mActivity.error_alert("" + t.getMessage());
                 }
             });
 
