@@ -144,7 +144,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -214,6 +213,10 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
      * Photo entries for the request, in the order the pictures came back.
      */
     List<EmployeeProductDemoPhotos> imagearrayList = new ArrayList<>();
+    /**
+     * The photo entry held by each preview slot, indexed by imgCount; null when the slot is empty.
+     */
+    EmployeeProductDemoPhotos[] slotPhotos = new EmployeeProductDemoPhotos[4];
 
     Bitmap bm = null;
 
@@ -759,7 +762,8 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             @Override
             public void onClick(View view) {
                 origPhoto_URL = "";
-                imagearrayList.remove(0);
+                imagearrayList.remove(slotPhotos[1]);
+                slotPhotos[1] = null;
                 rlImage.setVisibility(View.GONE);
                 txtimgCapture.setVisibility(View.VISIBLE);
             }
@@ -768,7 +772,8 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             @Override
             public void onClick(View view) {
                 origPhoto_URL = "";
-                imagearrayList.remove(1);
+                imagearrayList.remove(slotPhotos[2]);
+                slotPhotos[2] = null;
                 rlImage2.setVisibility(View.GONE);
                 txtimgCapture2.setVisibility(View.VISIBLE);
             }
@@ -777,7 +782,8 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             @Override
             public void onClick(View view) {
                 origPhoto_URL = "";
-                imagearrayList.remove(2);
+                imagearrayList.remove(slotPhotos[3]);
+                slotPhotos[3] = null;
                 rlImage3.setVisibility(View.GONE);
                 txtimgCapture3.setVisibility(View.VISIBLE);
             }
@@ -1263,7 +1269,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
 
                         // Without permission the request goes to EasyPermissions, and the camera
                         // opens later from onPermissionsGranted.
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.camera), RC_CAMERA_PERM, Manifest.permission.CAMERA);
+                        EasyPermissions.requestPermissions(AddProductDemoFragment.this, getString(R.string.camera), RC_CAMERA_PERM, Manifest.permission.CAMERA);
                     }
 
                 } else if (options[item].equals("Choose from Library")) {
@@ -1274,7 +1280,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                     } else {
                         // Without permission the request goes to EasyPermissions, and the gallery
                         // opens later from onPermissionsGranted.
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.readexternal), RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
+                        EasyPermissions.requestPermissions(AddProductDemoFragment.this, getString(R.string.readexternal), RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
                     }
 
                 } else if (options[item].equals("Cancel")) {
@@ -1315,22 +1321,31 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
         Log.d("tag", "resultCode --" + resultCode);
 
         if (requestCode == 150) {
+            if (data == null) {
+                return;
+            }
             photo_URL = data.getStringExtra("Photo");
             Log.d("tag ::", "photo_URL " + photo_URL);
             toast(photo_URL);
 
-            Uri tempUri = Uri.fromFile(new File(URLEncoder.encode(photo_URL)));
+            Uri tempUri = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
             CursorLoader cursorLoader = new CursorLoader(getLifecycleActivity(), tempUri, filePathColumn, null, null, null);
             Cursor cursor = cursorLoader.loadInBackground();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String imgDecodableString = cursor.getString(column_index);
+            String imgDecodableString = photo_URL;
+            if (cursor != null && cursor.moveToFirst()) {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                imgDecodableString = cursor.getString(column_index);
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
 
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(imgDecodableString, options);
             int scale = 1;
             while (options.outWidth / scale / 2 >= 200
                     && options.outHeight / scale / 2 >= 200)
@@ -1416,6 +1431,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                         String.valueOf(LocationUpdatesService.mLocation.getLatitude()),
                         String.valueOf(LocationUpdatesService.mLocation.getLongitude()),
                         address));
+                slotPhotos[imgCount] = imagearrayList.get(imagearrayList.size() - 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1467,6 +1483,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                         String.valueOf(LocationUpdatesService.mLocation.getLatitude()),
                         String.valueOf(LocationUpdatesService.mLocation.getLongitude()),
                         address));
+                slotPhotos[imgCount] = imagearrayList.get(imagearrayList.size() - 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1683,7 +1700,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
     }
 
