@@ -414,6 +414,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
                             // from GetPackingSizeList. If that call has not returned yet, the list
                             // is empty and packingid stays 0. Only the first match is kept while
                             // packingid is 0, and btnAdd resets it to 0 after each add.
+                            packingid = 0;
                             for(int i=0;i<itempackagingList.size();i++){
                                 if(itempackagingList.get(i).getType().equals(selected)){
                                     if(packingid==0){
@@ -525,10 +526,11 @@ public class AddProductPlaningFragment extends LifecycleFragment {
      * The title toggles between visible and invisible every 700 ms. Each tick starts a new thread
      * that sleeps, then posts to a Handler created on the thread that called blink, the main
      * thread here. The visibility change therefore runs on the UI thread. Each tick calls blink
-     * again, and the shown code has no exit from this loop.
+     * again until the title view it started with is destroyed or replaced.
      */
     private void blink() {
         final Handler handler = new Handler();
+        final TextView target = txttitleblink;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -539,6 +541,9 @@ public class AddProductPlaningFragment extends LifecycleFragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (target == null || target != txttitleblink) {
+                            return;
+                        }
                         if (txttitleblink.getVisibility() == View.VISIBLE) {
                             txttitleblink.setVisibility(View.INVISIBLE);
                         } else {
@@ -855,10 +860,10 @@ public class AddProductPlaningFragment extends LifecycleFragment {
             public void onResponse(Call<GetManageProductPlanningResEnvelope> call, Response<GetManageProductPlanningResEnvelope> response) {
                 pdialog.dismiss();
                 if (response != null) {
-                    // This call is outside the try, so a null body or envelope here is not caught
+                    // This call is inside the try, so a null body or envelope here is caught
                     // by the handler below.
-                    GetManageProductPlanningData body = response.body().getBody().getEmployeeProductPlanV2Response();
                     try {
+                        GetManageProductPlanningData body = response.body().getBody().getEmployeeProductPlanV2Response();
 
                         ObjectMapper mapper = new ObjectMapper();
                         GetManageProductPlanningResponse userResponse = new GetManageProductPlanningResponse();
@@ -901,6 +906,12 @@ public class AddProductPlaningFragment extends LifecycleFragment {
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        txttitleblink = null;
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
