@@ -373,7 +373,9 @@ public class AddTourPlanningFragment extends BaseFragment {
 
                 String text = edtSearch.getText().toString();
                 // Filters the shown dealers on every text change.
-                dialoguePartyListAdapter.filter(text);
+                if (dialoguePartyListAdapter != null) {
+                    dialoguePartyListAdapter.filter(text);
+                }
 
             }
         });
@@ -440,7 +442,7 @@ public class AddTourPlanningFragment extends BaseFragment {
         txtPartyname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GetMyDealersList(recyclerView, txtnotfound, btnOk, MainActivity.empid, llParty);
+                GetMyDealersList(recyclerViewdialog, txtnotfound, btnOk, MainActivity.empid, llParty);
             }
         });
         btnOk.setOnClickListener(new View.OnClickListener() {
@@ -513,7 +515,7 @@ public class AddTourPlanningFragment extends BaseFragment {
                         // spinnercity's text to pick the taluka id.
                         String selecCity = parent.getItemAtPosition(position).toString();
                         spinnercity.setText(selecCity);
-                        GetMyDealersList(recyclerView, txtnotfound, btnOk, MainActivity.empid, llParty);
+                        GetMyDealersList(recyclerViewdialog, txtnotfound, btnOk, MainActivity.empid, llParty);
                     }
                 });
             }
@@ -745,10 +747,10 @@ public class AddTourPlanningFragment extends BaseFragment {
         tView.expandAll();
         if (lltreeview.getVisibility() == View.VISIBLE) {
             lltreeview.setVisibility(View.GONE);
-            recyclerView.setVisibility(View.VISIBLE);
+            recyclerViewdialog.setVisibility(View.VISIBLE);
         } else {
             lltreeview.setVisibility(View.VISIBLE);
-            recyclerView.setVisibility(View.GONE);
+            recyclerViewdialog.setVisibility(View.GONE);
         }
     }
 
@@ -780,7 +782,7 @@ public class AddTourPlanningFragment extends BaseFragment {
         public void onClick(TreeNode node, Object value) {
             // Tapping any employee in the tree loads that employee's dealers and closes the tree.
             IconTreeItem item = (IconTreeItem) value;
-            GetMyDealersList(recyclerView, txtnotfound, btnOk, item.getEmpId(), llParty);
+            GetMyDealersList(recyclerViewdialog, txtnotfound, btnOk, item.getEmpId(), llParty);
             lltreeview.setVisibility(View.GONE);
         }
     };
@@ -917,7 +919,8 @@ public class AddTourPlanningFragment extends BaseFragment {
     }
 
     /**
-     * Checks the place first and then the purpose. The first failure shows one dialog and stops.
+     * Checks the place first, then the purpose, then the date. The first failure shows one dialog
+     * and stops.
      */
     private boolean is_valid() {
 
@@ -934,6 +937,14 @@ public class AddTourPlanningFragment extends BaseFragment {
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_tourpurpose));
+            pDialog.show();
+            return false;
+        }
+        if (Date == null) {
+            final SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            pDialog.setCancelable(true);
+            pDialog.setCanceledOnTouchOutside(true);
+            pDialog.setTitleText("Please select date");
             pDialog.show();
             return false;
         }
