@@ -164,7 +164,7 @@ public class ChangePassword extends LifecycleFragment {
                                          @Override
                                          public void onResponse(Call<GetChangePasswordResEnvelope> call, Response<GetChangePasswordResEnvelope> response) {
                                              dialog.dismiss();
-                                             if (response != null) {
+                                             if (response != null && response.isSuccessful() && response.body() != null) {
                                                  GetChangePasswordData data;
                                                  data = response.body().getBody().getUpdatePasswordResponse();
                                                  try {
