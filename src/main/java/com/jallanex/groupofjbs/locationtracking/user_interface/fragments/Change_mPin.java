@@ -488,6 +488,7 @@ if(fromSetting==1) {
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
+        menu.clear();//Clear the existing menu items.
         getLifecycleActivity().getMenuInflater().inflate(R.menu.main, menu);//Inflate your menu file
         MenuItem item = menu.findItem(R.id.action_youtube);
         item.setVisible(false);
