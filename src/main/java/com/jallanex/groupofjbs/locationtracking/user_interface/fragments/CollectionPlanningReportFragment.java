@@ -186,13 +186,13 @@ public class CollectionPlanningReportFragment extends BaseFragment {
             previousMonth = Constants.theMonth(monthOfYear - 1) + "-" + year1;
 
 
-            // Parsing with dd-MMM-yyyy needs theMonth to return a short month name in the device's
-            // default locale. For example, 01-Mar-yyyy becomes yyyy-03-01T00:00:00 through sdf2.
+            // Parsing with dd-MMM-yyyy needs theMonth to return an English short month name. For
+            // example, 01-Mar-yyyy becomes yyyy-03-01T00:00:00 through sdf2.
             String pretime = "01-" + selectedMonth;
 
             Log.d("tag", "pretime ---" + pretime);
 
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy");
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             try {
@@ -310,7 +310,7 @@ public class CollectionPlanningReportFragment extends BaseFragment {
 
                                     Log.d("tag", "pretime ---" + pretime);
 
-                                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
+                                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                                     SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy");
                                     SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                     try {
@@ -339,12 +339,17 @@ public class CollectionPlanningReportFragment extends BaseFragment {
                             recyclerView.setAdapter(monthAdapter);
 
                             Log.d("tag", "response :: " + getMonthYearData.getGetCurrentYearMonthYearV2Result());
-                            // The spinner is dismissed only once the adapter is set. Any exception
-                            // above, such as a null body from a non-2xx response, leaves it
-                            // showing.
+                            // The spinner is dismissed once the adapter is set. Any exception
+                            // above, such as a null body from a non-2xx response, dismisses it
+                            // in the catch below and shows an error.
                             alertDialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            alertDialog.dismiss();
+                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                            sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
+                            sweetAlertDialog.setContentText("Unable to load months");
+                            sweetAlertDialog.show();
                         }
                     }
                 }
@@ -436,7 +441,7 @@ public class CollectionPlanningReportFragment extends BaseFragment {
                 // IllegalArgumentException inside this callback.
                 Uri uri = FileProvider.getUriForFile(mActivity, "com.jallanex.groupofjbs.locationtracking.fileprovider", fileWithinMyDir);
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("text/plain");
+                intent.setType("application/pdf");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(Intent.createChooser(intent, "Share..."));
             }
