@@ -263,6 +263,11 @@ public class CompanyProfile extends BaseFragment{
 
     }
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mMessageReceivercompanyprofile);
+        super.onDestroyView();
+    }
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
