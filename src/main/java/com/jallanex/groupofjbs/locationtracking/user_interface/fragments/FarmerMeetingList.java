@@ -619,6 +619,8 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
 
 
         itemList.clear();
+        if (farmerMeetingTransAdapter != null)
+            farmerMeetingTransAdapter.notifyDataSetChanged();
         AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -666,8 +668,8 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
                 formattedStartDate,
                 formattedEndDate,
                 empid,
-                String.valueOf(LocationUpdatesService.mLocation.getLatitude()),
-                String.valueOf(LocationUpdatesService.mLocation.getLongitude()),
+                LocationUpdatesService.mLocation != null ? String.valueOf(LocationUpdatesService.mLocation.getLatitude()) : "",
+                LocationUpdatesService.mLocation != null ? String.valueOf(LocationUpdatesService.mLocation.getLongitude()) : "",
                 false
 
         );
@@ -717,9 +719,9 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
                                 farmerMeetingTransAdapter = new FarmerMeetingTransAdapter(getLifecycleActivity(), R.layout.adpt_farmermeetingtrans, itemList);
                                 recyclerView.setAdapter(farmerMeetingTransAdapter);
                                 // filter() calls notifyDataSetChanged on
-                                // farmerMeetingTransAdapter, which is only assigned on the line
-                                // above. The listeners in selected() must therefore be wired after
-                                // it, never before the first successful load.
+                                // farmerMeetingTransAdapter, which is assigned on the line above
+                                // or, after a failed first load, in showLoadError(). The listeners
+                                // in selected() must therefore be wired after it is assigned.
                                 selected();
                                 // When the load was started by picking a node in the party dialog,
                                 // the dialog closes once the new list is shown.
@@ -728,6 +730,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
                                 Log.d("tag", "response :: " + getFarmerMeetingTransactionData.getGetFarmerMeetingTransactionV2Result());
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showLoadError();
                             }
 
                         }
@@ -738,8 +741,20 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
                     public void onFailure(Call<GetFarmerMeetingTransactionResEnvelope> call, Throwable t) {
                         dialog.dismiss();
                         t.printStackTrace();
+                        showLoadError();
                     }
                 });
+    }
+
+    private void showLoadError() {
+        if (getLifecycleActivity() == null)
+            return;
+        Toast.makeText(getLifecycleActivity(), "Could not load farmer meetings", Toast.LENGTH_LONG).show();
+        if (farmerMeetingTransAdapter == null) {
+            farmerMeetingTransAdapter = new FarmerMeetingTransAdapter(getLifecycleActivity(), R.layout.adpt_farmermeetingtrans, itemList);
+            recyclerView.setAdapter(farmerMeetingTransAdapter);
+            selected();
+        }
     }
 
     @Override
