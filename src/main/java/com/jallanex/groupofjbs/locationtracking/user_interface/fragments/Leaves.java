@@ -317,6 +317,12 @@ public class Leaves extends BaseFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
+    }
+
 
     /**
      * Creates the lists, wires the add button, loads the leaves and sets up swipe-to-delete on the
@@ -731,6 +737,9 @@ public class Leaves extends BaseFragment {
     private void GetUprlevelLeavesList(boolean isUprLevel) {
         // Clearing first empties the old list, so stale rows are gone while the request runs.
         itemList.clear();
+        if (leavesAdapter != null) {
+            leavesAdapter.notifyDataSetChanged();
+        }
         final AlertDialog dialog = Utils.dialogProgress3(mActivity);
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -933,8 +942,7 @@ public class Leaves extends BaseFragment {
 
     /**
      * Deletes one leave on the server and, once the reply parses, removes its row locally.
-     * position is the row index at swipe time and must still match itemList when the reply
-     * arrives.
+     * The row is looked up by leaveid when the reply arrives, so a reload in between is handled.
      */
     private void GetLeave(Long leaveid, final int position) {
         final AlertDialog dialog = Utils.dialogProgress(mActivity);
@@ -992,8 +1000,13 @@ public class Leaves extends BaseFragment {
 
                         // The row is removed only after the reply parses. A failed request or a
                         // parse error leaves the list as it was.
-                        itemList.remove(position);
-                        leavesAdapter.notifyDataSetChanged();
+                        for (int i = 0; i < itemList.size(); i++) {
+                            if ((long) itemList.get(i).getLeaveID() == leaveid) {
+                                itemList.remove(i);
+                                leavesAdapter.notifyDataSetChanged();
+                                break;
+                            }
+                        }
 
                         Log.d("tag", "response :: " + getDeleteLeaveData.getDeleteLeaveV2Result());
 
