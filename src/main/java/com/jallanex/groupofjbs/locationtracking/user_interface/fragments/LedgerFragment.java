@@ -397,6 +397,7 @@ public class LedgerFragment extends BaseFragment {
                     @Override
                     public void onDownloadComplete() {
                         progressDialog.dismiss();
+                        pdfView.setVisibility(View.VISIBLE);
                         try {
                             String fdfPath = mActivity.getFilesDir() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/'));
                             Log.d("aaaapath", fdfPath);
@@ -413,6 +414,8 @@ public class LedgerFragment extends BaseFragment {
                     public void onError(com.downloader.Error error) {
                         progressDialog.dismiss();
                         Log.d("aaaerror", error.toString());
+                        pdfView.setVisibility(View.GONE);
+                        Toast.makeText(mActivity, "Download failed", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
