@@ -202,7 +202,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
                         String item = adapterView.getItemAtPosition(i).toString();
                         Constants.plantype = item;
                         if(selectedmonth.equals("")){
-                            SimpleDateFormat formatter = new SimpleDateFormat("MMM-yyyy");
+                            SimpleDateFormat formatter = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
                             Date date = new Date();
                             GetMyMonthlyProductPlaningList(formatter.format(date),empname);
                             GetEmployeeTargetAchivementSummery(formatter.format(date));
@@ -379,7 +379,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
     public void onResume() {
         super.onResume();
              if(selectedmonth.equals("")){
-                 SimpleDateFormat formatter = new SimpleDateFormat("MMM-yyyy");
+                 SimpleDateFormat formatter = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
                  Date date = new Date();
                  GetMyMonthlyProductPlaningList(formatter.format(date),empname);
                  GetEmployeeTargetAchivementSummery(formatter.format(date));
@@ -407,7 +407,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
             GetMyMonthlyProductPlaningList(selectedMonthyear,empname);
             txtSelectedMonth.setText("" + selectedMonthyear);
             selectedmonth = "" + selectedMonthyear;
-            previousMonth = Constants.theMonth(monthOfYear - 1) + "-" + year;
+            previousMonth = monthOfYear == 0 ? Constants.theMonth(11) + "-" + (year - 1) : Constants.theMonth(monthOfYear - 1) + "-" + year;
 
         }));
     }
@@ -592,6 +592,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
                         commanResUpperLevelResponse = objectMapper.readValue(soapEnvelope.getGetMyProductWithProductPlanningV2Result(), GetMonthlyProductPlanningResponse.class);
 
                         itemList.addAll(commanResUpperLevelResponse.getGetMyProductWithProductPlanning());
+                        mainitemList.clear();
                         mainitemList.addAll(commanResUpperLevelResponse.getGetMyProductWithProductPlanning());
                         selecteditemList.addAll(commanResUpperLevelResponse.getGetMyProductWithProductPlanning());
 
@@ -625,6 +626,9 @@ public class MonthlyProductPlanningList extends BaseFragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (monthlyProductPlanning != null) {
+                            monthlyProductPlanning.notifyDataSetChanged();
+                        }
                     }
 
                 }
@@ -754,7 +758,8 @@ public class MonthlyProductPlanningList extends BaseFragment {
                                  GetEmployeeTargetAchivementSummery(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
                                     GetMyMonthlyProductPlaningList(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText(),empname);
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
-                                    previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText();
+                                    if (position > 0)
+                                        previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText();
                                 }
                             });
                             recyclerView.setAdapter(monthAdapter);
@@ -816,13 +821,13 @@ public class MonthlyProductPlanningList extends BaseFragment {
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
-        txtnotfound = dialog.findViewById(R.id.txtnotfound);
-        txtPartyname = dialog.findViewById(R.id.txtPartyname);
-        imgtreeview = dialog.findViewById(R.id.imgtreeview);
-        lltreeview = dialog.findViewById(R.id.lltreeview);
-        llAll = dialog.findViewById(R.id.llAll);
-        llParty = dialog.findViewById(R.id.llParty);
-        edtSearch = dialog.findViewById(R.id.edtSearch);
+        TextView txtnotfound = dialog.findViewById(R.id.txtnotfound);
+        TextView txtPartyname = dialog.findViewById(R.id.txtPartyname);
+        ImageView imgtreeview = dialog.findViewById(R.id.imgtreeview);
+        LinearLayout lltreeview = dialog.findViewById(R.id.lltreeview);
+        LinearLayout llAll = dialog.findViewById(R.id.llAll);
+        LinearLayout llParty = dialog.findViewById(R.id.llParty);
+        EditText edtSearch = dialog.findViewById(R.id.edtSearch);
         edtSearch.setVisibility(View.GONE);
         llAll.setVisibility(View.VISIBLE);
 
@@ -925,18 +930,17 @@ public class MonthlyProductPlanningList extends BaseFragment {
 
             if (d.getTradeName().toLowerCase().contains(text.toLowerCase())) {
                 itemList.add(d);
-                mainitemList.add(d);
             } else if (d.getTechnicalName().toLowerCase().contains(text.toLowerCase())) {
                 itemList.add(d);
-                mainitemList.add(d);
             } else if (d.getTradeName().toLowerCase().contains(text.toLowerCase())) {
                 itemList.add(d);
-                mainitemList.add(d);
             }
         }
 
 
-        monthlyProductPlanning.notifyDataSetChanged();
+        if (monthlyProductPlanning != null) {
+            monthlyProductPlanning.notifyDataSetChanged();
+        }
     }
 
     void filterstatus(String text) {
@@ -948,7 +952,9 @@ public class MonthlyProductPlanningList extends BaseFragment {
             Log.d("tag ::", "mainitemList 01" + mainitemList.size());
             itemList.addAll(mainitemList);
 
-            monthlyProductPlanning.notifyDataSetChanged();
+            if (monthlyProductPlanning != null) {
+                monthlyProductPlanning.notifyDataSetChanged();
+            }
         } else {
             itemList.clear();
             selecteditemList.clear();
@@ -962,7 +968,9 @@ public class MonthlyProductPlanningList extends BaseFragment {
                 }
 
             }
-            monthlyProductPlanning.notifyDataSetChanged();
+            if (monthlyProductPlanning != null) {
+                monthlyProductPlanning.notifyDataSetChanged();
+            }
             Log.d("tag ::", "mainitemList 110--->>>" + selecteditemList.size());
         }
     }
