@@ -188,10 +188,9 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
             String predate = "01-"+txtSelectedMonth.getText().toString();
             Log.d("tag", "pretime ---" + predate);
 
-            // These parsers use the device's default locale, while the initial label was formatted
-            // with Locale.ENGLISH, so the parse only succeeds when the month text matches the
-            // default locale's short month names.
-            SimpleDateFormat beforedf = new SimpleDateFormat("dd-MMM-yyyy");
+            // The label was formatted with Locale.ENGLISH, so it is parsed with English short
+            // month names too.
+            SimpleDateFormat beforedf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat bfdf = new SimpleDateFormat("dd-MM-yyyy");
             // After a pick, sdt is midnight on the first of the month, "yyyy-MM-ddT00:00:00". On
             // the first load it is the current moment instead.
@@ -252,8 +251,8 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
      * recyclerView inside dialogmain.
      */
     private void GetMonthYearList(RecyclerView recyclerView, Dialog dialogmain) {
+        AlertDialog mProgressDialog = Utils.dialogProgress3(getLifecycleActivity());
         try {
-            AlertDialog mProgressDialog = Utils.dialogProgress3(getLifecycleActivity());
             mProgressDialog.show();
             Objects.requireNonNull(mProgressDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetMonthYearReqEnvelope reqEnvelope = new GetMonthYearReqEnvelope();
@@ -303,14 +302,14 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
                                 public void onItemClicked(int i) {
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(i).getText());
 
-                                    previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(i - 1).getText();
+                                    previousMonth = i > 0 ? finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(i - 1).getText() : null;
                                     // Items from the server must also have month-year text,
                                     // because they go through the same "01-" prefix and
                                     // dd-MMM-yyyy parse.
                                     String predate = "01-"+finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(i).getText();
                                     Log.d("tag", "pretime ---" + predate);
 
-                                    SimpleDateFormat beforedf = new SimpleDateFormat("dd-MMM-yyyy");
+                                    SimpleDateFormat beforedf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                                     SimpleDateFormat bfdf = new SimpleDateFormat("dd-MM-yyyy");
                                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                     try {
@@ -341,6 +340,7 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mProgressDialog.dismiss();
                         }
 
                     }
@@ -357,6 +357,7 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
 
         }catch (Exception e){
             e.printStackTrace();
+            mProgressDialog.dismiss();
         }
     }
 
@@ -436,7 +437,7 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
                         fileWithinMyDir);
 
                 Intent intentShareFile = new Intent(Intent.ACTION_SEND);
-                intentShareFile.setType("text/plain");
+                intentShareFile.setType("application/pdf");
                 intentShareFile.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(Intent.createChooser(intentShareFile, "Share..."));
 
