@@ -195,10 +195,10 @@ public class MyLeavesReportFragment extends BaseFragment {
                     previousMonth= Constants.theMonth(monthOfYear-1) + "-" + year;
                     String pretime ="01-"+ Constants.theMonth(monthOfYear) + "-" + year;
                     Log.d("tag","pretime ---"+pretime);
-                    // The "01-" prefix plus a month text and year has to parse as dd-MMM-yyyy in
-                    // the default locale. If it doesn't, the exception is caught below and the
+                    // The "01-" prefix plus a month text and year has to parse as dd-MMM-yyyy with
+                    // English month names. If it doesn't, the exception is caught below and the
                     // report is not reloaded.
-                    SimpleDateFormat dateFormat =new SimpleDateFormat( "dd-MMM-yyyy");
+                    SimpleDateFormat dateFormat =new SimpleDateFormat( "dd-MMM-yyyy", Locale.ENGLISH);
                     SimpleDateFormat dateFormatafter =new SimpleDateFormat( "dd-MM-yyyy");
                     SimpleDateFormat destFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     try {
@@ -309,14 +309,16 @@ public class MyLeavesReportFragment extends BaseFragment {
                                 @Override
                                 public void onItemClicked(int position) {
                                     txtSelectedMonth.setText(((GetCurrentYearMonthYearItem) finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position)).getText());
-                                    previousMonth=((GetCurrentYearMonthYearItem) finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1)).getText();
+                                    if (position > 0) {
+                                        previousMonth=((GetCurrentYearMonthYearItem) finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1)).getText();
+                                    }
 
                                     // Each item's text is expected in a form that becomes
                                     // dd-MMM-yyyy once "01-" is prepended, the same rule as in the
                                     // picker path.
                                     String pretime ="01-"+((GetCurrentYearMonthYearItem) finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position)).getText();
                                     Log.d("tag","pretime ---"+pretime);
-                                    SimpleDateFormat format =new SimpleDateFormat( "dd-MMM-yyyy");
+                                    SimpleDateFormat format =new SimpleDateFormat( "dd-MMM-yyyy", Locale.ENGLISH);
                                     SimpleDateFormat format1 =new SimpleDateFormat( "dd-MM-yyyy");
                                     SimpleDateFormat destFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                     try {
@@ -346,6 +348,7 @@ public class MyLeavesReportFragment extends BaseFragment {
                             progressDialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }
@@ -429,7 +432,7 @@ public class MyLeavesReportFragment extends BaseFragment {
                 Uri photoURI = FileProvider.getUriForFile(mActivity,
                         "com.jallanex.groupofjbs.locationtracking.fileprovider", mFile1);
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("text/plain");
+                intent.setType("application/pdf");
                 intent.putExtra(Intent.EXTRA_STREAM, photoURI);
                 startActivity(Intent.createChooser(intent, "Share..."));
             }
