@@ -153,7 +153,7 @@ public class MySupplyDepot extends LifecycleFragment {
                 // Dismissed before any parsing so the progress dialog closes whether or not the
                 // body parses.
                 alertDialog.dismiss();
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     GetMyProfileData getMyProfileData = response.body().getBody().getMyProfileResponse();
                     try {
                         ObjectMapper objectMapper = new ObjectMapper();
