@@ -178,10 +178,9 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
             // 01-Mar-2024, which is parsed and sent as 2024-03-01T00:00:00.
             String pretime = "01-" + selecteddate2;
             Log.d("tag", "pretime ---" + pretime);
-            // Parsing uses the device's default locale, so the month text must match that locale's
-            // short month names; a ParseException lands in the catch below and the report is not
-            // reloaded.
-            SimpleDateFormat sdfSource = new SimpleDateFormat("dd-MMM-yyyy");
+            // Parsing uses English short month names, so the month text must match them; a
+            // ParseException lands in the catch below and the report is not reloaded.
+            SimpleDateFormat sdfSource = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat sdfSource1 = new SimpleDateFormat("dd-MM-yyyy");
             SimpleDateFormat sdfDestination = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             // parse the string into Date object
@@ -290,10 +289,10 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
                                 public void onItemClicked(int position) {
 
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
-                                    previousMonth=finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText();
+                                    previousMonth = position > 0 ? finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText() : null;
                                     String pretime = "01-" + finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText();
                                     Log.d("tag", "pretime ---" + pretime);
-                                    SimpleDateFormat sdfSource = new SimpleDateFormat("dd-MMM-yyyy");
+                                    SimpleDateFormat sdfSource = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                                     SimpleDateFormat sdfSource1 = new SimpleDateFormat("dd-MM-yyyy");
                                     SimpleDateFormat sdfDestination = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                     // parse the string into Date object
@@ -325,6 +324,7 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
                             Log.d("tag", "response :: " + getMonthYearResponse.getGetCurrentYearMonthYearV2Result());
                             mAlertDialog.dismiss();
                         } catch (Exception e) {
+                            mAlertDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -407,7 +407,7 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
                 // IllegalArgumentException.
                 Uri contentUri = FileProvider.getUriForFile(mActivity, "com.jallanex.groupofjbs.locationtracking.fileprovider", newFile);
                 Intent in = new Intent(Intent.ACTION_SEND);
-                in.setType("text/plain");
+                in.setType("application/pdf");
                 in.putExtra(Intent.EXTRA_STREAM, contentUri);
                 startActivity(Intent.createChooser(in, "Share..."));
             }
