@@ -513,6 +513,9 @@ public class NewPartyVisitList extends BaseFragment {
         itemList.clear();
         mainitemList.clear();
         selecteditemList.clear();
+        if (visitedPartyListAdapter != null) {
+            visitedPartyListAdapter.notifyDataSetChanged();
+        }
         AlertDialog dialog = Utils.dialogProgress3(getLifecycleActivity());
         dialog.show();
         // The progress dialog is dismissed in both onResponse and onFailure.
