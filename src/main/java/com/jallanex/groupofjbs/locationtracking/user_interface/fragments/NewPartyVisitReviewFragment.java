@@ -75,7 +75,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -310,9 +309,9 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
         imgClearDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the label is cleared. selecteddate keeps its last value and is still sent
-                // on submit.
+                // Clears the label and the date sent on submit.
                 txtSelectdate.setText("");
+                selecteddate = "";
             }
         });
 
@@ -437,7 +436,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
                     if (hasCameraPermission()) {
                         cameraIntent();
                     } else {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(),
+                        EasyPermissions.requestPermissions(NewPartyVisitReviewFragment.this,
                                 getString(R.string.camera),
                                 RC_CAMERA_PERM, Manifest.permission.CAMERA);
 
@@ -448,7 +447,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
                     if (hasStoragePermission()) {
                         galleryIntent();
                     } else {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(),
+                        EasyPermissions.requestPermissions(NewPartyVisitReviewFragment.this,
                                 getString(R.string.readexternal),
                                 RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -487,7 +486,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults,
-                getLifecycleActivity());
+                this);
     }
 
     @Override
@@ -526,7 +525,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
             Log.d("tag ::", "photo_URL " + photo_URL);
             toast(photo_URL);
 
-            Uri photoUri = Uri.fromFile(new File(URLEncoder.encode(photo_URL)));
+            Uri photoUri = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             CursorLoader loader = new CursorLoader(getLifecycleActivity(), photoUri, filePathColumn, null, null, null);
             Cursor cursor = loader.loadInBackground();
@@ -629,11 +628,11 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
 
         if (data != null) {
             try {
-                // If getBitmap throws, bm keeps whatever it held before, which may be an earlier
-                // image or null.
+                // If getBitmap throws, the pick is ignored.
                 bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
         photo_URL = getEncoded64ImageStringFromBitmap(bm);
