@@ -452,13 +452,22 @@ public class Order extends BaseFragment {
 
     /**
      * Loads orders for dealerid between the two dates, inclusive of the given days as yyyy-MM-dd,
-     * using the credentials and device values saved through Helper. itemList is cleared first.
-     * mainitemList and selecteditemList are only appended to here.
+     * using the credentials and device values saved through Helper. Once both dates are formatted,
+     * itemList, mainitemList and selecteditemList are cleared before the new orders are added.
      */
     private void GetOrderList(Date fromDate,Date todate) {
         try {
 
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+            // SimpleDateFormat.format(Object) accepts the Long from getTime() as milliseconds
+            // since the epoch.
+            String startedate = formatter.format(fromDate.getTime());
+            String enddate = formatter.format(todate.getTime());
             itemList.clear();
+            mainitemList.clear();
+            selecteditemList.clear();
+            if (orderAdapter != null)
+            orderAdapter.notifyDataSetChanged();
             AlertDialog dialog = Utils.dialogProgress(mActivity);
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -479,11 +488,6 @@ public class Order extends BaseFragment {
                 e.printStackTrace();
             }
 
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-            // SimpleDateFormat.format(Object) accepts the Long from getTime() as milliseconds
-            // since the epoch.
-            String startedate = formatter.format(fromDate.getTime());
-            String enddate = formatter.format(todate.getTime());
             MyOrderRequestHeader myOrderRequestHeader = new MyOrderRequestHeader(
                     Helper.getStringValue(mActivity, "mobile"),
                     Helper.getStringValue(mActivity, "password"),
@@ -690,6 +694,8 @@ public class Order extends BaseFragment {
             itemList.clear();
             Log.d("tag ::", "mainitemList 01"+mainitemList.size() );
             itemList.addAll(mainitemList);
+            selecteditemList.clear();
+            selecteditemList.addAll(mainitemList);
 
             if (orderAdapter !=null)
             orderAdapter.notifyDataSetChanged();
@@ -718,7 +724,7 @@ public class Order extends BaseFragment {
     }
 
     /**
-     * Reuses the range from the date dialog once a start date has been picked. Otherwise it uses
+     * Reuses the range from the date dialog once both dates have been picked. Otherwise it uses
      * the same ten-day default as onResume.
      */
     private BroadcastReceiver mMessageReceiverPartyVisit = new BroadcastReceiver() {
@@ -731,7 +737,7 @@ public class Order extends BaseFragment {
             // starts the range ten days earlier at 14:30. The request sends only the day part.
             d.add(Calendar.DAY_OF_YEAR, -10);
             newFromDate= d.getTime();
-            if(fromedate != null) {
+            if(fromedate != null && todate != null) {
                 try {
                     GetOrderList(fromedate, todate);
                 } catch (Exception e) {
@@ -766,6 +772,12 @@ public class Order extends BaseFragment {
         super.onStart();
         Log.d("tag :: ","in start order " );
 }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mMessageReceiverPartyVisit);
+        super.onDestroyView();
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
