@@ -192,7 +192,7 @@ public class OrderHome extends BaseFragment {
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
-                youTubePlayer.cueVideo(Login.videoDayStartId, 0);
+                youTubePlayer.cueVideo(Login.videoPartyOrderId, 0);
                 initializedYouTubePlayer = youTubePlayer;
             }
         });
@@ -287,8 +287,6 @@ public class OrderHome extends BaseFragment {
                         listDialog.dialogList.dismiss();
                         Log.d("tag","spinner1---"+adapterView.getItemAtPosition(i).toString());
                         spinner1 = adapterView.getItemAtPosition(i).toString();
-                        // Clearing itemList before the fetch only changes what the adapter reads.
-                        // Nothing is notified until a non-empty response installs a new adapter.
                         countstatusType = i;
                         filterOrder(spinner1);
                     }
@@ -451,9 +449,9 @@ public class OrderHome extends BaseFragment {
 
             newFromDate = fromCalendar.getTime();
 
-            // A chosen from date means the user set a range, so that range is reloaded. Otherwise
-            // the default 10-day window is used.
-            if (fromedate != null) {
+            // A chosen from and to date means the user set a range, so that range is reloaded.
+            // Otherwise the default 10-day window is used.
+            if (fromedate != null && todate != null) {
                 try {
                     GetOrderList(fromedate, todate);
                 } catch (Exception e) {
@@ -481,6 +479,9 @@ public class OrderHome extends BaseFragment {
             itemList.clear();
             mainitemList.clear();
             selecteditemList.clear();
+            if (orderAdapter != null) {
+                orderAdapter.notifyDataSetChanged();
+            }
             Log.d("aaaOrder", "called");
             // The progress dialog is dismissed in both onResponse and onFailure, so every path
             // that enqueues the call closes it.
@@ -620,10 +621,12 @@ public class OrderHome extends BaseFragment {
     void filterOrder(String  statustext) {
         Log.d("tag","in filter" + statustext);
         itemList.clear();
-        // The "All" branch refills the shown rows from the full set but leaves selecteditemList as
-        // it was, so search still scans the last status subset.
+        // The "All" branch refills the shown rows and selecteditemList from the full set, so
+        // search scans all orders.
         if(statustext.equals("All")){
             itemList.clear();
+            selecteditemList.clear();
+            selecteditemList.addAll(mainitemList);
             Log.d("tag ::","mainitemList 01" + mainitemList.size());
             itemList.addAll(mainitemList);
             if(orderAdapter != null) {
@@ -652,6 +655,12 @@ public class OrderHome extends BaseFragment {
             orderAdapter.notifyDataSetChanged();
         }
         Log.d("tag ::","mainitemList 110--->>>" + selecteditemList.size());
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mMessageReceiverPartyVisit);
+        super.onDestroyView();
     }
 
     @Override
