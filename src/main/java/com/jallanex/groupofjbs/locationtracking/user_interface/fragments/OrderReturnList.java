@@ -153,7 +153,10 @@ public class OrderReturnList extends BaseFragment {
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        if (listDialog.txtToDate.getText().toString().equals("")) {
+                        if (editable.toString().equals("")) {
+                            return;
+                        }
+                        if (listDialog.txtFromDate.getText().toString().equals("")) {
                             UiHelper.sweet_error_alert(mActivity, "Please select From Date First");
                             listDialog.txtToDate.setText("");
                             return;
@@ -244,13 +247,16 @@ public class OrderReturnList extends BaseFragment {
                         // The XML envelope carries the list as a JSON string, which Jackson parses
                         // into OrderReturrnListResponse.
                         orderReturrnListResponse = objectMapper.readValue(data.getGetOrderReturnListV2Result(), OrderReturrnListResponse.class);
-                        // The layout manager and adapter are replaced only for a non-null,
-                        // non-empty list.
+                        // The layout manager and adapter are replaced for a non-null, non-empty
+                        // list; otherwise the previous results are cleared.
                         if (orderReturrnListResponse.getOrderReturnResponse() != null && orderReturrnListResponse.getOrderReturnResponse().size() != 0) {
 
                             rvRecyclerview.setLayoutManager(new LinearLayoutManager(mActivity));
                             orderReturnAdapter = new OrderReturnAdapter(mActivity, orderReturrnListResponse.getOrderReturnResponse());
                             rvRecyclerview.setAdapter(orderReturnAdapter);
+                        } else {
+                            orderReturnAdapter = null;
+                            rvRecyclerview.setAdapter(null);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
