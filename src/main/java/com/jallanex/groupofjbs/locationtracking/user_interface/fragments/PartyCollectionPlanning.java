@@ -690,7 +690,8 @@ public class PartyCollectionPlanning extends BaseFragment {
                                 @Override
                                 public void onItemClicked(int position) {
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
-                                    previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText();
+                                    if (position > 0)
+                                        previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText();
                                     GetMyMonthlyProductPlaningList(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText(),empname);
                                     GetEmployeeTargetAchivementSummery(txtSelectedMonth.getText().toString());
                                     txtTargetTitle.setText(txtSelectedMonth.getText().toString()+"\n"+getString(R.string.target));
@@ -737,7 +738,8 @@ public class PartyCollectionPlanning extends BaseFragment {
         dialogFragment.setOnDateSetListener((year1, monthOfYear) -> {
             String monthName = Constants.theMonth(monthOfYear) + "-" + year1;
             txtSelectedMonth.setText(monthName);
-            previousMonth = Constants.theMonth(monthOfYear-1) + "-" + year1;
+            previousMonth = monthOfYear == 0 ? Constants.theMonth(11) + "-" + (year1 - 1)
+                    : Constants.theMonth(monthOfYear-1) + "-" + year1;
             GetMyMonthlyProductPlaningList(monthName,empname);
             GetEmployeeTargetAchivementSummery(txtSelectedMonth.getText().toString());
             txtTargetTitle.setText(txtSelectedMonth.getText().toString()+"\n"+getString(R.string.target));
