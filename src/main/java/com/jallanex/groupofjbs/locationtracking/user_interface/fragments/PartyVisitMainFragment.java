@@ -279,9 +279,12 @@ public class PartyVisitMainFragment extends BaseFragment {
                 Intent i = new Intent(mActivity, AddOrderFragment.class);
                 Bundle b = new Bundle();
                 b.putLong("dealerid", MainActivity.selectedDelerid);
-                // This requires the status response to have loaded. FCompanyID must hold a decimal
-                // number such as "12", or parseLong throws NumberFormatException. Before the first
-                // response it is null.
+                // FCompanyID comes from the status response; until it has loaded the tap does
+                // nothing. It must hold a decimal number such as "12", or parseLong throws
+                // NumberFormatException.
+                if (FCompanyID == null) {
+                    return;
+                }
                 b.putLong("companyid", Long.parseLong(FCompanyID));
                 b.putString("partyname", delerName);
                 b.putString("companyname", MainActivity.companyName);
@@ -398,6 +401,12 @@ public class PartyVisitMainFragment extends BaseFragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
+    }
+
     private void showLocationDialog() {
         final Dialog dialog = new Dialog(mActivity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -405,7 +414,7 @@ public class PartyVisitMainFragment extends BaseFragment {
 
         // This is a one-element array so the anonymous callbacks below can store and read the map
         // from a captured final variable. It stays null until onMapReady runs, and the
-        // get-location and submit handlers dereference it.
+        // get-location and submit handlers do nothing until then.
         final GoogleMap[] mGoogleMap = {null};
         MapView mMapView = dialog.findViewById(R.id.mapView);
 
@@ -435,11 +444,9 @@ public class PartyVisitMainFragment extends BaseFragment {
 
                 double mLat = 0, mLng = 0;
 
-                // no stored dealer location yet: start from the device location
-                if (lat == 0.0 && lng == 0.0) {
+                // no stored dealer location yet: start from the device location, if there is a fix
+                if (lat == 0.0 && lng == 0.0 && LocationUpdatesService.mLocation != null) {
 
-                    // This requires LocationUpdatesService.mLocation to be set whenever the dealer
-                    // has no stored location.
                     mLat = LocationUpdatesService.mLocation.getLatitude();
                     mLng = LocationUpdatesService.mLocation.getLongitude();
 
@@ -511,6 +518,9 @@ public class PartyVisitMainFragment extends BaseFragment {
                     e.printStackTrace();
                 }
 
+                if (mGoogleMap[0] == null) {
+                    return;
+                }
                 LatLng latLng = new LatLng(latitude, longitude);
                 mGoogleMap[0].moveCamera(CameraUpdateFactory.newLatLng(latLng));
                 mGoogleMap[0].getUiSettings().setZoomControlsEnabled(true);
@@ -525,6 +535,9 @@ public class PartyVisitMainFragment extends BaseFragment {
 
                 // What gets submitted is the point under the map centre, which the user sets by
                 // panning. It is not the device fix.
+                if (mGoogleMap[0] == null) {
+                    return;
+                }
                 LatLng mCenterLatLong = mGoogleMap[0].getCameraPosition().target;
                 UpdateDelerLocation(mCenterLatLong, dialog);
 
