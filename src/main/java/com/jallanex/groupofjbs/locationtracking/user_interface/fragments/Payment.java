@@ -164,7 +164,7 @@ public class Payment extends BaseFragment {
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                youTubePlayer.cueVideo(Login.videoDayStartId, 0);
+                youTubePlayer.cueVideo(Login.videoPartyPaymentId, 0);
                 initializedYouTubePlayer = youTubePlayer;
             }
         });
@@ -251,6 +251,10 @@ public class Payment extends BaseFragment {
 
         itemList.clear();
         selecteditemList.clear();
+        mainitemList.clear();
+        if (paymentListAdapter != null) {
+            paymentListAdapter.notifyDataSetChanged();
+        }
 
         Window window= alertDialog1.getWindow();
         // A transparent window background leaves only the progress content visible.
@@ -567,6 +571,8 @@ public class Payment extends BaseFragment {
         if(text.equals("All")){
             Log.d("tag ::","mainitemList 01" +  mainitemList.size());
             itemList.addAll(mainitemList);
+            selecteditemList.clear();
+            selecteditemList.addAll(mainitemList);
             if(paymentListAdapter != null) {
                 paymentListAdapter.notifyDataSetChanged();
             }
