@@ -161,7 +161,7 @@ public class PaymentHome extends BaseFragment {
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
-                String videoId = Login.videoDayStartId;
+                String videoId = Login.videoPartyPaymentId;
                 // cueVideo loads the video without starting playback. The user has to press play.
                 youTubePlayer.cueVideo(videoId, 0);
                 initializedYouTubePlayer = youTubePlayer;
@@ -277,6 +277,9 @@ public class PaymentHome extends BaseFragment {
         itemList.clear();
         selecteditemList.clear();
         mainitemList.clear();
+        if (paymentListAdapter != null) {
+            paymentListAdapter.notifyDataSetChanged();
+        }
         Log.d("tag ::", "GetPaymentList startProgress");
         GetPaymentListReqEnvelope e = new GetPaymentListReqEnvelope();
 
@@ -592,6 +595,8 @@ public class PaymentHome extends BaseFragment {
         if (text.equals("All")) {
             Log.d("tag ::", "mainitemList 01" + mainitemList.size());
             itemList.addAll(mainitemList);
+            selecteditemList.clear();
+            selecteditemList.addAll(mainitemList);
             if (paymentListAdapter != null) {
                 paymentListAdapter.notifyDataSetChanged();
             }
@@ -659,6 +664,12 @@ public class PaymentHome extends BaseFragment {
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mMessageReceiver);
+        super.onDestroyView();
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
