@@ -76,7 +76,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -178,10 +177,11 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
 
         // dateon arrives as "/Date(millis)/" and stripping the wrapper leaves epoch milliseconds.
         // For example, "/Date(86400000)/" becomes 86400000, one day after the epoch, which is
-        // formatted in the device time zone. Any extra text such as a zone suffix makes
-        // Long.parseLong throw NumberFormatException.
+        // formatted in the device time zone. A trailing offset such as "+0530" is dropped, since
+        // the milliseconds are already absolute.
         String str = dateon.replace("/Date(", "").replace(")/", "");
-        Date d = new Date(Long.parseLong(str));
+        int offsetAt = Math.max(str.lastIndexOf('+'), str.lastIndexOf('-'));
+        Date d = new Date(Long.parseLong(offsetAt > 0 ? str.substring(0, offsetAt) : str));
         txtDemoon.setText(new SimpleDateFormat("dd-MM-yyyy").format(d));
 
         txtFarmer.setText(farmer + " (" + village + ")");
@@ -552,7 +552,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
                         cameraIntent();
                     } else {
                         // 111 and 1234 equal RC_CAMERA_PERM and RC_READEXTERNAL_PERM.
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.camera), 111, "android.permission.CAMERA");
+                        EasyPermissions.requestPermissions(PhotoFragment.this, getString(R.string.camera), 111, "android.permission.CAMERA");
                     }
 
                 } else if (items[item].equals("Choose from Library")) {
@@ -560,7 +560,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
                     if (hasStoragePermission()) {
                         galleryIntent();
                     } else {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(),
+                        EasyPermissions.requestPermissions(PhotoFragment.this,
                                 getString(R.string.readexternal), 1234, "android.permission.READ_EXTERNAL_STORAGE");
                     }
 
@@ -602,7 +602,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
         // EasyPermissions turns the raw result into the onPermissionsGranted / onPermissionsDenied
         // callbacks below.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults,
-                getLifecycleActivity());
+                this);
     }
 
     @Override
@@ -640,21 +640,33 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
         // Code 150 is tested before the RESULT_OK check, so it runs for any result code. The data
         // intent must carry a "Photo" path extra.
         if (requestCode == 150) {
+            if (data == null) {
+                return;
+            }
             photo_URL = data.getStringExtra("Photo");
             Log.d("tag ::", "photo_URL " + photo_URL);
             toast(photo_URL);
-            File file = new File(URLEncoder.encode(photo_URL));
+            File file = new File(photo_URL);
             Uri selectedImage = Uri.fromFile(file);
             Uri imgUri = Uri.parse(selectedImage.toString());
             String[] filePathColumn = {MediaStore.MediaColumns.DATA};
             CursorLoader cursorLoader = new CursorLoader(getLifecycleActivity(), imgUri, filePathColumn, null, null, null);
             Cursor cursor = cursorLoader.loadInBackground();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-            cursor.moveToFirst();
-            returnValue = cursor.getString(column_index);
+            if (cursor != null) {
+                try {
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+                    cursor.moveToFirst();
+                    returnValue = cursor.getString(column_index);
+                } finally {
+                    cursor.close();
+                }
+            } else {
+                returnValue = photo_URL;
+            }
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(returnValue, options);
             int scale = 1;
             while (options.outWidth / scale / 2 >= 200 && options.outHeight / scale / 2 >= 200)
                 scale *= 2;
