@@ -195,13 +195,13 @@ public class PriceListReportFragment extends BaseFragment {
             previousMonth = Constants.theMonth(monthOfYear - 1) + "-" + year;
             String pretime = "01-" + month;
             Log.d("tag", "pretime ---" + pretime);
-            SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy");
+            SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             new SimpleDateFormat("dd-MM-yyyy");
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             Date date = null;
             try {
-                // The "dd-MMM-yyyy" parse expects the month text as an abbreviated month name in
-                // the default locale, then "-" and the year. If parsing fails, selecteddate and
+                // The "dd-MMM-yyyy" parse expects the month text as an abbreviated English month
+                // name, then "-" and the year. If parsing fails, selecteddate and
                 // selecteddate1 keep their old values and no page is loaded.
                 date = formatter.parse(pretime);
                 System.out.println(simpleDateFormat.format(date));
@@ -324,10 +324,12 @@ public class PriceListReportFragment extends BaseFragment {
                                             // previousMonth comes from the entry just before the
                                             // clicked one, so it depends on the order the server
                                             // returns.
-                                            previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position - 1).getText();
+                                            if (position > 0) {
+                                                previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position - 1).getText();
+                                            }
                                             String pretime = "01-" + finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText();
                                             Log.d("tag", "pretime ---" + pretime);
-                                            SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy");
+                                            SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                                             new SimpleDateFormat("dd-MM-yyyy");
                                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                             try {
@@ -353,6 +355,7 @@ public class PriceListReportFragment extends BaseFragment {
                             Log.d("tag", "response :: " + data.getGetCurrentYearMonthYearV2Result());
                             dialog.dismiss();
                         } catch (Exception e) {
+                            dialog.dismiss();
                             e.printStackTrace();
                         }
 
@@ -438,8 +441,9 @@ public class PriceListReportFragment extends BaseFragment {
                 Uri pdfURI = FileProvider.getUriForFile(mActivity, "com.jallanex.groupofjbs.locationtracking.fileprovider", file);
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                shareIntent.setType("text/plain");
+                shareIntent.setType("application/pdf");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, pdfURI);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent, "Share..."));
             }
 
