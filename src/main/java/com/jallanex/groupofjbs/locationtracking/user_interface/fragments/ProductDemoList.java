@@ -188,6 +188,14 @@ public class ProductDemoList extends BaseFragment {
         calendar2.add(Calendar.DAY_OF_YEAR, -30);
         newFromDate = calendar2.getTime();
 
+        // empid from the arguments is read only here. Later tree-node clicks overwrite it.
+        Bundle args = getArguments();
+        if (args != null) {
+
+            empid = (long) args.getLong("empid");
+
+        }
+
         // The first load covers the signed-in range only. The boolean is true only when the
         // downline button asks for the list.
         GetProductDemoList(newFromDate, calendartoday.getTime(), false);
@@ -259,7 +267,7 @@ public class ProductDemoList extends BaseFragment {
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
-                youTubePlayer.cueVideo(Login.videoDayStartId,0);
+                youTubePlayer.cueVideo(Login.videoPartyDemoId,0);
                 initializedYouTubePlayer = youTubePlayer;
             }
         });
@@ -355,13 +363,14 @@ public class ProductDemoList extends BaseFragment {
         });
 
         // productDemoListAdapter is assigned only after the first successful list response, so
-        // this click relies on that response having arrived.
+        // this click does nothing until that response has arrived.
         llimgStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 final List<String> itemLst = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_productdemo_type));
 
+                if (productDemoListAdapter == null) return;
                 productDemoListAdapter.notifyDataSetChanged();
                 Log.d("tag ::","itemselected ");
                 listDialog.listDialog(getString(R.string.select_status_type), itemLst);
@@ -380,15 +389,6 @@ public class ProductDemoList extends BaseFragment {
 
             }
         });
-
-        // empid from the arguments is read only here. Later tree-node clicks overwrite it.
-        Bundle args = getArguments();
-        if (args != null) {
-
-            empid = (long) args.getLong("empid");
-
-        }
-
 
         Log.d("taggg partylist ", ""+MainActivity.empid);
 
@@ -817,9 +817,10 @@ public class ProductDemoList extends BaseFragment {
                                             System.out.println(newDateStr);
                                             Log.d("tag","aftertime ---" + newDateStr);
                                             selectedtodate = newDateStr;
-                                             // The request uses the stored from date and the
-                                             // picked to date. The dialog is closed right after.
-                                             GetProductDemoList(fromedate,dateObj,false);
+                                             // The request uses the stored from date (or the default
+                                             // window start if none was picked) and the picked to
+                                             // date. The dialog is closed right after.
+                                             GetProductDemoList(fromedate != null ? fromedate : newFromDate,dateObj,false);
                                             Log.d("tag","todate---"+selectedtodate);
                                         } catch (Exception e) {
                                             e.printStackTrace();
