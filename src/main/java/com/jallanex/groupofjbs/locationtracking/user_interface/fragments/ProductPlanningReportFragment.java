@@ -178,10 +178,9 @@ public class ProductPlanningReportFragment extends BaseFragment {
             // "2024-03-01T00:00:00".
             String pretime = "01-" + monthYear;
             Log.d("tag", "pretime ---" + pretime);
-            // Parsing uses the device's default locale, so the month text must match that locale's
-            // short month names. A failed parse lands in the outer catch, and the page is left
-            // unchanged.
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
+            // Parsing uses English short month names, so the month text must match them. A failed
+            // parse lands in the outer catch, and the page is left unchanged.
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat aftetsdf = new SimpleDateFormat("dd-MM-yyyy");
             SimpleDateFormat timesdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             try {
@@ -268,6 +267,10 @@ public class ProductPlanningReportFragment extends BaseFragment {
 
             // The request header carries the stored mobile and password, plus the last known
             // location as latitude and longitude strings.
+            if (LocationUpdatesService.mLocation == null) {
+                alertDialog.dismiss();
+                return;
+            }
             NewPartyVisitedRequestHeader newPartyVisitedRequestHeader = new NewPartyVisitedRequestHeader
                     (Helper.getStringValue(getLifecycleActivity(), "mobile"),
                             Helper.getStringValue(getLifecycleActivity(), "password"),
@@ -305,10 +308,12 @@ public class ProductPlanningReportFragment extends BaseFragment {
                                     // MMM-yyyy form, for example "Mar-2024", because "01-" is
                                     // prepended and parsed as dd-MMM-yyyy below.
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
-                                    previousMonth =  finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText();
+                                    if (position > 0) {
+                                        previousMonth =  finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText();
+                                    }
                                     String pretime = "01-" +finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText();
                                     Log.d("tag", "pretime ---" + pretime);
-                                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
+                                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                                     SimpleDateFormat aftetsdf = new SimpleDateFormat("dd-MM-yyyy");
                                     SimpleDateFormat timesdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                     try {
@@ -339,6 +344,7 @@ public class ProductPlanningReportFragment extends BaseFragment {
                             // instead.
                             alertDialog.dismiss();
                         } catch (Exception e) {
+                            alertDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -425,7 +431,7 @@ public class ProductPlanningReportFragment extends BaseFragment {
                 // configured roots.
                 Uri myUri = FileProvider.getUriForFile(mActivity, "com.jallanex.groupofjbs.locationtracking.fileprovider", file);
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("text/plain");
+                intent.setType("application/pdf");
                 intent.putExtra(Intent.EXTRA_STREAM, myUri);
                 startActivity(Intent.createChooser(intent, "Share..."));
             }
