@@ -290,13 +290,14 @@ public class ReminderFragment extends BaseFragment {
                         getReminderListResponse = mapper.readValue(getReminderListDataResponse.getGetReminderListResponse(), ReminderListResponse.class);
 
                         // Every non-empty result gets a fresh adapter that replaces the old one.
-                        // An empty or missing list only shows the not-found panel.
+                        // An empty or missing list detaches the adapter and shows the not-found panel.
                         if (getReminderListResponse.getGetMyRemindersResponse() != null && getReminderListResponse.getGetMyRemindersResponse().size() != 0) {
                             llNotFound.setVisibility(View.GONE);
                             reminderAdapter = new ReminderAdapter(mActivity, getReminderListResponse.getGetMyRemindersResponse());
                             recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
                             recyclerView.setAdapter(reminderAdapter);
                         } else {
+                            recyclerView.setAdapter(null);
                             llNotFound.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
