@@ -75,7 +75,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -119,6 +118,7 @@ public class ReviewFragment extends LifecycleFragment {
     ArrayList<EmployeeProductDemoPhotos> imagearrayList = new ArrayList<>();
     ArrayList<String> imagearrayList2 = new ArrayList<String>();
     ArrayList<String> imagearrayList3 = new ArrayList<String>();
+    EmployeeProductDemoPhotos[] slotPhotos = new EmployeeProductDemoPhotos[4];
     /**
      * Picture slot 1 to 3, set by the slot's picker click. At 0 no preview is changed, and photos
      * picked then are still added to imagearrayList.
@@ -174,9 +174,11 @@ public class ReviewFragment extends LifecycleFragment {
 
 
         // The date arrives as "/Date(<millis>)/"
-        long time = Long.parseLong(dateon.replace("/Date(","").replace(")/", ""));
-        // Only a plain millisecond count parses. Example: "/Date(86400000)/" leaves "86400000",
-        // one day after the epoch. A suffix such as "+0530" would make parseLong throw.
+        String millis = dateon.replace("/Date(","").replace(")/", "");
+        int offsetAt = Math.max(millis.lastIndexOf('+'), millis.lastIndexOf('-'));
+        long time = Long.parseLong(offsetAt > 0 ? millis.substring(0, offsetAt) : millis);
+        // Example: "/Date(86400000)/" leaves "86400000", one day after the epoch. A trailing
+        // offset such as "+0530" is dropped, since the milliseconds are already absolute.
         Date date = new Date(time);
         // Formatting uses the device's default time zone, so the day shown depends on the phone's
         // zone setting.
@@ -246,6 +248,7 @@ public class ReviewFragment extends LifecycleFragment {
             @Override
             public void onClick(View view) {
                 origPhoto_URL = "";
+                setSlotPhoto(1, null);
                 rlImage.setVisibility(View.GONE);
                 txtimgCapture.setVisibility(View.VISIBLE);
             }
@@ -254,6 +257,7 @@ public class ReviewFragment extends LifecycleFragment {
             @Override
             public void onClick(View view) {
                 origPhoto_URL = "";
+                setSlotPhoto(2, null);
                 rlImage2.setVisibility(View.GONE);
                 txtimgCapture2.setVisibility(View.VISIBLE);
             }
@@ -262,6 +266,7 @@ public class ReviewFragment extends LifecycleFragment {
             @Override
             public void onClick(View view) {
                 origPhoto_URL = "";
+                setSlotPhoto(3, null);
                 rlImage3.setVisibility(View.GONE);
                 txtimgCapture3.setVisibility(View.VISIBLE);
             }
@@ -428,7 +433,7 @@ public class ReviewFragment extends LifecycleFragment {
                     if (hasCameraPermission()) {
                         cameraIntent();
                     } else {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(),
+                        EasyPermissions.requestPermissions(ReviewFragment.this,
                                 getString(R.string.camera), RC_CAMERA_PERM, Manifest.permission.CAMERA);
                     }
                 } else if (items[item].equals("Choose from Library")) {
@@ -436,7 +441,7 @@ public class ReviewFragment extends LifecycleFragment {
                     if (hasStoragePermission()) {
                         galleryIntent();
                     } else {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(),
+                        EasyPermissions.requestPermissions(ReviewFragment.this,
                                 getString(R.string.readexternal), RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
                     }
                 } else if (items[item].equals("Cancel")) {
@@ -469,6 +474,17 @@ public class ReviewFragment extends LifecycleFragment {
         return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The chosen picker opens once its permission is granted.
+        if (requestCode == RC_CAMERA_PERM && hasCameraPermission()) {
+            cameraIntent();
+        } else if (requestCode == RC_READEXTERNAL_PERM && hasStoragePermission()) {
+            galleryIntent();
+        }
+    }
+
     Bitmap bm = null;
     /**
      * REQUEST_CAMERA (0), SELECT_FILE (1) and the literal 150 in onActivityResult must stay
@@ -498,18 +514,27 @@ public class ReviewFragment extends LifecycleFragment {
         // the last assignment counts: the Base64 of the raw file bytes read by encode_Base64. That
         // string replaces the scaled JPEG string computed just above.
         if (requestCode == 150) {
+            if (data == null) {
+                return;
+            }
             photo_URL = data.getStringExtra("Photo");
             Log.d("tag ::", "photo_URL " + photo_URL);
             UiHelper.toast(photo_URL);
-            Uri uri = Uri.fromFile(new File(URLEncoder.encode(photo_URL)));
+            Uri uri = Uri.fromFile(new File(photo_URL));
             String[] proj = {MediaStore.Images.Media.DATA};
             CursorLoader loader = new CursorLoader(getLifecycleActivity(), uri, proj, null, null, null);
             Cursor cursor = loader.loadInBackground();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String filePathName = cursor.getString(column_index);
+            String filePathName = photo_URL;
+            if (cursor != null && cursor.moveToFirst()) {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                filePathName = cursor.getString(column_index);
+            }
+            if (cursor != null) {
+                cursor.close();
+            }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(filePathName, options);
             // Halve the sample size while both sides stay at least 200 px
             int scale = 1;
             int width_tmp = options.outWidth, height_tmp = options.outHeight;
@@ -615,11 +640,13 @@ public class ReviewFragment extends LifecycleFragment {
         photo_URL = getEncoded64ImageStringFromBitmap(bm);
         if (photo_URL != null && photo_URL.length() > 0) {
             origPhoto_URL = photo_URL;
-            // Entries are only ever appended to imagearrayList. Choosing a slot again adds another
-            // photo to the next request. Each entry stores the position and address known at pick
-            // time, and blank coordinates when no location is available.
-            imagearrayList.add(new EmployeeProductDemoPhotos(Long.parseLong("0"), Long.parseLong("0"),
-                    2, "", origPhoto_URL, strLatitude, strLongitude, address));
+            // Picking for a slot again replaces that slot's entry in imagearrayList. Each entry
+            // stores the position and address known at pick time, and blank coordinates when no
+            // location is available.
+            EmployeeProductDemoPhotos photo = new EmployeeProductDemoPhotos(Long.parseLong("0"), Long.parseLong("0"),
+                    2, "", origPhoto_URL, strLatitude, strLongitude, address);
+            imagearrayList.add(photo);
+            setSlotPhoto(imgCount, photo);
            if (imgCount == 1) {
                rlImage.setVisibility(View.VISIBLE);
                txtimgCapture.setVisibility(View.GONE);
@@ -666,8 +693,10 @@ public class ReviewFragment extends LifecycleFragment {
         if (photo_URL != null && photo_URL.length() > 0) {
             Log.d("tag ::", "" + photo_URL);
             origPhoto_URL = photo_URL;
-            imagearrayList.add(new EmployeeProductDemoPhotos(Long.parseLong("0"), Long.parseLong("0"),
-                    2, "", origPhoto_URL, strLatitude, strLongitude, address));
+            EmployeeProductDemoPhotos photo = new EmployeeProductDemoPhotos(Long.parseLong("0"), Long.parseLong("0"),
+                    2, "", origPhoto_URL, strLatitude, strLongitude, address);
+            imagearrayList.add(photo);
+            setSlotPhoto(imgCount, photo);
             if (imgCount == 1) {
                 rlImage.setVisibility(View.VISIBLE);
                 txtimgCapture.setVisibility(View.GONE);
@@ -756,6 +785,19 @@ public class ReviewFragment extends LifecycleFragment {
     }
 
     /**
+     * Replaces the entry held for slot 1 to 3 in imagearrayList; other slot values are ignored.
+     */
+    private void setSlotPhoto(int slot, EmployeeProductDemoPhotos photo) {
+        if (slot < 1 || slot > 3) {
+            return;
+        }
+        if (slotPhotos[slot] != null) {
+            imagearrayList.remove(slotPhotos[slot]);
+        }
+        slotPhotos[slot] = photo;
+    }
+
+    /**
      * Sends the review text, current coordinates and address, today's date, the result string and
      * every photo collected so far.
      */
@@ -811,11 +853,10 @@ public class ReviewFragment extends LifecycleFragment {
             requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
                     , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"),
                     strLatitude, strLongitude);
-            // The body reads mLocation directly, with no blank fallback as the header has. A
-            // location must therefore be available for the request to be sent; otherwise the outer
-            // catch ends the method before enqueue.
+            // The body uses the same coordinates as the header, blank when no location is
+            // available.
             GetManageEmployeeProductReviewReqBody getManageEmployeeProductReviewReqBody = new GetManageEmployeeProductReviewReqBody(FEmployeeProductDemoID,
-                    edtProductReview.getText().toString(), String.valueOf(LocationUpdatesService.mLocation.getLatitude()), String.valueOf(LocationUpdatesService.mLocation.getLongitude()),
+                    edtProductReview.getText().toString(), strLatitude, strLongitude,
                     address, date, productoutstanding, imagearrayList);
             getManageEmployeeProductReviewReqEnvelope.setHeader(requestHeader);
             getManageEmployeeProductReviewReqEnvelope.setZbody(getManageEmployeeProductReviewReqBody);
@@ -845,6 +886,8 @@ public class ReviewFragment extends LifecycleFragment {
                             } else {
                                 GetReviewList();
                                 edtProductReview.setText("");
+                                imagearrayList.clear();
+                                slotPhotos = new EmployeeProductDemoPhotos[4];
 
                                 originalPhoto_URL = "";
                                 origPhoto_URL = "";
