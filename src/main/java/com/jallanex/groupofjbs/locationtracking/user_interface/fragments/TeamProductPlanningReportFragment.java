@@ -198,7 +198,7 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
             // the label has already changed.
             String pretime = "01"+"-"+selectedMonth;
             Log.d("tag","pretime ---"+pretime);
-            SimpleDateFormat date = new SimpleDateFormat("dd-MMM-yyyy");
+            SimpleDateFormat date = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat date1 = new SimpleDateFormat("dd-MM-yyyy");
             SimpleDateFormat date2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             try {
@@ -317,12 +317,14 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
                                         @Override
                                         public void onItemClicked(int currentPolePosition) {
                                             txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(currentPolePosition).getText());
-                                            previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(currentPolePosition-1).getText();
+                                            if (currentPolePosition > 0) {
+                                                previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(currentPolePosition-1).getText();
+                                            }
                                             // The server's month text must be in "MMM-yyyy" form
                                             // so that "01-" plus it parses with "dd-MMM-yyyy".
                                             String pretime = "01"+"-"+ finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(currentPolePosition).getText();
                                             Log.d("tag","pretime ---"+pretime);
-                                            SimpleDateFormat date = new SimpleDateFormat("dd-MMM-yyyy");
+                                            SimpleDateFormat date = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                                             SimpleDateFormat date1 = new SimpleDateFormat("dd-MM-yyyy");
                                             SimpleDateFormat date2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                             try {
@@ -355,6 +357,7 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
                                     d_progress.dismiss();
 
                                 } catch (Exception e) {
+                                    d_progress.dismiss();
                                     e.printStackTrace();
                                 }
                             }
@@ -442,7 +445,7 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
                 // must lie under one of its configured paths. Otherwise getUriForFile throws.
                 Uri uri = FileProvider.getUriForFile(mActivity,"com.jallanex.groupofjbs.locationtracking.fileprovider",filenew);
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("text/plain");
+                intent.setType("application/pdf");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 startActivity(Intent.createChooser(intent,"Share..."));
             }
