@@ -129,6 +129,9 @@ public class TreeViewDealers extends LifecycleFragment {
                             Helper.setMyDownlineResponse(getLifecycleActivity(), getMyDownlineResponse);
                             Helper.isTreeViewPartyLoaded = true;
 
+                            itemList.clear();
+                            root = TreeNode.root();
+                            ll_container.removeAllViews();
                             for (int i = 0; i < getMyDownlineResponse.getGetDownlineResponse().size(); i++) {
                                 IconTreeItem iconTreeItem;
                                 // The employee ID is turned into text and parsed as int. An ID
@@ -140,9 +143,7 @@ public class TreeViewDealers extends LifecycleFragment {
 
                             Log.d("tag","itemlist size  --"+itemList.size());
                             TreeNode treeNode;
-                            // Neither itemList nor root is cleared here. Each successful refresh
-                            // therefore appends the items again, adds another top node and adds
-                            // another tree view to ll_container.
+                            // Each successful refresh replaces the previous tree.
                             treeNode = new TreeNode(new IconTreeItem(MainActivity.empname));
                             root.addChild(treeNode);
                             // Items whose upper ID equals MainActivity.uperleveluserid become
