@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -204,7 +205,7 @@ public class UpdateDelerProfile_Fragment extends BaseFragment {
                 if (response != null) {
                     try {
                         // A non-success response has a null body. The resulting exception is
-                        // caught and only logged, so no alert appears and the screen stays open.
+                        // caught and reported to the user, and the screen stays open.
                         GetaddUpdateAdditionalDellerinfoResEnvelope loginResEnvelope = response.body();
                         GetaddUpdateAdditionalDellerinfoData getEmployeeDayInfoResponse = loginResEnvelope.getBody().getGetEmployeeDayInfoResponse();
                         String responseString = getEmployeeDayInfoResponse.getGetEmployeeDayInfoResult();
@@ -221,6 +222,7 @@ public class UpdateDelerProfile_Fragment extends BaseFragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(mActivity, "Could not save contact details", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -300,6 +302,8 @@ public class UpdateDelerProfile_Fragment extends BaseFragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        btnsaveinfo.setEnabled(false);
+                        Toast.makeText(mActivity, "Could not load contact details", Toast.LENGTH_LONG).show();
                     }
                 }
             }
