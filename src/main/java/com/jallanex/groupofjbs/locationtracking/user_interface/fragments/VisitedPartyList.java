@@ -249,7 +249,7 @@ public class VisitedPartyList extends BaseFragment {
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                String videoId = Login.videoDayStartId;
+                String videoId = Login.videoPartyVisitId;
                 youTubePlayer.cueVideo(videoId, 0);
 
                 initializedYouTubePlayer = youTubePlayer;
@@ -714,25 +714,29 @@ public class VisitedPartyList extends BaseFragment {
         itemList.clear();
         Log.d("tag ::", "mainitemList 02" + selecteditemList.size());
         for (GetMyVisitedPartiesItem obj : selecteditemList) {
-            if (obj.getDealerCompanyName().toLowerCase().contains(charText.toLowerCase())) {
+            if (containsText(obj.getDealerCompanyName(), charText.toLowerCase())) {
                 itemList.add(obj);
-            } else if (obj.getAddress().toLowerCase().contains(charText.toLowerCase())) {
+            } else if (containsText(obj.getAddress(), charText.toLowerCase())) {
                 itemList.add(obj);
-            } else if (obj.getDistcrictName().toLowerCase().contains(charText.toLowerCase())) {
+            } else if (containsText(obj.getDistcrictName(), charText.toLowerCase())) {
                 itemList.add(obj);
-            } else if (obj.getDestinationName().toLowerCase().contains(charText.toLowerCase())) {
+            } else if (containsText(obj.getDestinationName(), charText.toLowerCase())) {
                 itemList.add(obj);
-            } else if (obj.getEmpName().toLowerCase().contains(charText.toLowerCase())) {
+            } else if (containsText(obj.getEmpName(), charText.toLowerCase())) {
                 itemList.add(obj);
-            } else if (obj.getStateName().toLowerCase().contains(charText.toLowerCase())) {
+            } else if (containsText(obj.getStateName(), charText.toLowerCase())) {
                 itemList.add(obj);
-            } else if (obj.getTalukaName().toLowerCase().contains(charText.toLowerCase())) {
+            } else if (containsText(obj.getTalukaName(), charText.toLowerCase())) {
                 itemList.add(obj);
-            } else if (obj.getContactNo1().toLowerCase().contains(charText.toLowerCase())) {
+            } else if (containsText(obj.getContactNo1(), charText.toLowerCase())) {
                 itemList.add(obj);
             }
         }
         visitedPartyListAdapter.notifyDataSetChanged();
+    }
+
+    private static boolean containsText(String field, String query) {
+        return field != null && field.toLowerCase().contains(query);
     }
 
     /**
@@ -747,6 +751,8 @@ public class VisitedPartyList extends BaseFragment {
             itemList.clear();
             Log.d("tag ::", "mainitemList 01" + mainitemList.size());
             itemList.addAll(mainitemList);
+            selecteditemList.clear();
+            selecteditemList.addAll(mainitemList);
             visitedPartyListAdapter.notifyDataSetChanged();
         } else {
             itemList.clear();
