@@ -286,7 +286,7 @@ public class WorkReportFragment extends BaseFragment
                 Uri uri = FileProvider.getUriForFile(mActivity, "com.jallanex.groupofjbs.locationtracking.fileprovider", file);
 
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                sendIntent.setType("text/plain");
+                sendIntent.setType("application/pdf");
                 sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 // startActivity is called on the fragment, so the fragment has to still be
                 // attached when the PDF callback arrives.
