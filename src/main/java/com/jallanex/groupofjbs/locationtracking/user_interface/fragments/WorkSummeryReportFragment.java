@@ -182,8 +182,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
             }
         }
 
-        // The first smnth value is built with Locale.ENGLISH, while later month picks parse with
-        // the default locale.
+        // smnth is built and parsed with Locale.ENGLISH.
         SimpleDateFormat df = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
         Date today = new Date();
         Log.d("Month ", df.format(today));
@@ -195,7 +194,8 @@ public class WorkSummeryReportFragment extends BaseFragment {
         System.out.println(formattedDate);
         txtSelectdate.setText(formattedDate);
         txtSelectedMonth.setText(df.format(today));
-        selecteddate = df.format(today);
+        selecteddate = Arrays.asList(requiredparams.split(",")).contains("sdt")
+                ? new SimpleDateFormat("yyyy-MM-dd'T00:00:00'").format(today) : df.format(today);
 
         applyWebViewSettings(webview);
 
@@ -272,7 +272,8 @@ public class WorkSummeryReportFragment extends BaseFragment {
             getMonthYearDialog();
         });
 
-        // The first load uses the current month in selecteddate and an empty from/to range.
+        // The first load uses the current month (today's date for sdt) in selecteddate and an
+        // empty from/to range.
         data(MainActivity.empid);
 
         ic_Share.setOnClickListener(view12 -> {
@@ -598,7 +599,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
             String pretime = theMonth;
             Log.d("tag","pretime ---"+pretime);
             SimpleDateFormat sdf
-                    = new SimpleDateFormat("MMM-yyyy");
+                    = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat sdf2
                     = new SimpleDateFormat("dd-MM-yyyy");
             SimpleDateFormat sdf3
@@ -702,12 +703,12 @@ public class WorkSummeryReportFragment extends BaseFragment {
                                 @Override
                                 public void onItemClicked(int position) {
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
-                                    // The entry before the tapped one becomes previousMonth.
-                                    previousMonth = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText();
+                                    // The entry before the tapped one, when there is one, becomes previousMonth.
+                                    previousMonth = position > 0 ? finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText() : previousMonth;
                                     String pretime = finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText();
                                     Log.d("tag","pretime ---"+pretime);
                                     SimpleDateFormat sdf
-                                            = new SimpleDateFormat("MMM-yyyy");
+                                            = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
                                     SimpleDateFormat sdf2
                                             = new SimpleDateFormat("dd-MM-yyyy");
                                     SimpleDateFormat sdf3
@@ -829,7 +830,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
 
                     Intent sendActionIntent = null;
                     sendActionIntent = new Intent(Intent.ACTION_SEND);
-                    sendActionIntent.setType("text/plain");
+                    sendActionIntent.setType("application/pdf");
                     sendActionIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
                     startActivity(Intent.createChooser(sendActionIntent, "Share..."));
 
