@@ -174,6 +174,7 @@ public class OrderTransEntry1
         IsNew = isNew;
         IsDelete = isDelete;
         IsUpdate = isUpdate;
+        this.sizeofcase = sizeofcase;
     }
 
 }
