@@ -68,9 +68,9 @@ public class UpdatedTourPlanDetail {
         this.tourpurpose = tourpurpose;
     }
 
-    @Element(name = "VisitedOn")
+    @Element(name = "VisitedOn", required = false)
     private String VisitedOn;
-    @Element(name = "VisitedPlaces")
+    @Element(name = "VisitedPlaces", required = false)
     private String VisitedPlaces;
 
 
