@@ -61,7 +61,7 @@ public class AppLifecycleHandler implements Application.ActivityLifecycleCallbac
     @Override
     public void onActivityDestroyed(Activity activity) {
         createdActivities--;
-        if (createdActivities == 0) {
+        if (createdActivities == 0 && !activity.isChangingConfigurations()) {
             lifeCycleDelegate.onAppClose();
         }
     }
