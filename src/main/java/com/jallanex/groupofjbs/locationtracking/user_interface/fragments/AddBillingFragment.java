@@ -71,8 +71,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -322,14 +322,14 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
                         double liter = Double.parseDouble(edtLiter.getText().toString());
 
                         if (liter == 0)
-                            edtBillAmount.setText(new DecimalFormat("##.##").format(eate));
+                            edtBillAmount.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(eate));
                         else
                             if (edtLiter.getText().toString().equals(""))
-                            edtBillAmount.setText(new DecimalFormat("##.##").format(eate));
+                            edtBillAmount.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(eate));
                         else
-                            edtBillAmount.setText(new DecimalFormat("##.##").format(eate * liter));
+                            edtBillAmount.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(eate * liter));
                     } else if (edtLiter.getText().toString().equals(""))
-                        edtBillAmount.setText(new DecimalFormat("##.##").format(Double.parseDouble(edtRate.getText().toString())));
+                        edtBillAmount.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(edtRate.getText().toString())));
                     else if (edtRate.getText().toString().equals(""))
                         edtBillAmount.setText(new DecimalFormat("##.##").format(0));
                     else
@@ -376,14 +376,14 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
                         double eate = Double.parseDouble(edtRate.getText().toString());
                         double liter = Double.parseDouble(edtLiter.getText().toString());
                         if (liter == 0)
-                            edtBillAmount.setText(new DecimalFormat("##.##").format(eate));
+                            edtBillAmount.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(eate));
                         else if (edtLiter.getText().toString().equals(""))
-                            edtBillAmount.setText(new DecimalFormat("##.##").format(eate));
+                            edtBillAmount.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(eate));
                         else
 
-                            edtBillAmount.setText(new DecimalFormat("##.##").format(eate * liter));
+                            edtBillAmount.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(eate * liter));
                     } else if (edtLiter.getText().toString().equals(""))
-                        edtBillAmount.setText(new DecimalFormat("##.##").format(Double.parseDouble(edtRate.getText().toString())));
+                        edtBillAmount.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(edtRate.getText().toString())));
                     else if (edtRate.getText().toString().equals(""))
                         edtBillAmount.setText(new DecimalFormat("##.##").format(0));
                     else
@@ -540,7 +540,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             sTemp.setTitleText(getString(R.string.validation_photo));
             sTemp.show();
             return false;
-        } else if ((!StringUtils.isValid(spinner1) || spinnerVehicalType.equals("Select Vehical Type")) && issppnervehicalvisible)
+        } else if ((!StringUtils.isValid(spinner1) || spinnerVehicalType.getText().toString().equals("Select Vehical Type")) && issppnervehicalvisible)
         {
             SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
             sTemp.setCancelable(true);
@@ -548,7 +548,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             sTemp.setTitleText(getString(R.string.validation_vehical));
             sTemp.show();
             return false;
-        } else if (!StringUtils.isValid(spinner2) || spinnerBilling.equals("Select Billing Type"))
+        } else if (!StringUtils.isValid(spinner2) || spinnerBilling.getText().toString().equals("Select Billing Type"))
         {
             SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
             sTemp.setCancelable(true);
@@ -801,7 +801,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
                         cameraIntent();
                     } else
                     {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.camera),
+                        EasyPermissions.requestPermissions(AddBillingFragment.this, getString(R.string.camera),
                                 RC_CAMERA_PERM, Manifest.permission.CAMERA);
                     }
                 } else if (items[item].equals("Choose from Library"))
@@ -813,7 +813,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
                         galleryIntent();
                     } else
                     {
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.readexternal),
+                        EasyPermissions.requestPermissions(AddBillingFragment.this, getString(R.string.readexternal),
                                 RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
                     }
                 } else if (items[item].equals("Cancel"))
@@ -860,7 +860,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Forward results to EasyPermissions
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -909,16 +909,30 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
 
         if (requestCode == 150)
         {
+            if (data == null)
+            {
+                return;
+            }
             photo_URL = data.getStringExtra("Photo");
             Log.d("tag ::", "photo_URL " + photo_URL);
             toast(photo_URL);
-            Uri tempUri = Uri.fromFile(new File(URLEncoder.encode(photo_URL)));
+            Uri tempUri = Uri.fromFile(new File(photo_URL));
             final String[] filePathColumn = {MediaStore.Images.Media.DATA};
             CursorLoader loader = new CursorLoader(getLifecycleActivity(), tempUri, filePathColumn, null, null, null);
             Cursor cursor = loader.loadInBackground();
-            int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-            cursor.moveToFirst();
-            String str = cursor.getString(columnIndex);
+            String str = photo_URL;
+            if (cursor != null)
+            {
+                try
+                {
+                    int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
+                    cursor.moveToFirst();
+                    str = cursor.getString(columnIndex);
+                } finally
+                {
+                    cursor.close();
+                }
+            }
 
             Bitmap selectedImage;
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -1013,8 +1027,8 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
     }
 
     /**
-     * If data is null or getBitmap fails, bm keeps the previous image, if any. With no bitmap at
-     * all, encoding returns "" and the photo is not accepted.
+     * If getBitmap fails, the pick is ignored. If data is null, bm keeps the previous image, if
+     * any. With no bitmap at all, encoding returns "" and the photo is not accepted.
      */
     private void onSelectFromGalleryResult(Intent data)
     {
@@ -1027,6 +1041,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             } catch (IOException e)
             {
                 e.printStackTrace();
+                return;
             }
         }
 
