@@ -18,6 +18,7 @@ import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Login;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.NotificationActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.ActivityHelpTutorial;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.MySupplyDepot;
 import com.jallanex.groupofjbs.locationtracking.utills.Helper;
 
 import org.junit.Test;
@@ -74,10 +75,44 @@ public class HomeTest {
     }
 
     @Test
+    public void supplyDepotRefusedByTheServerLeavesTheScreenOpen() {
+        MainActivity main = AppHost.login();
+        Map<String, Object> me = AppHost.server().store.find("employees", "MobileNo1", AppHost.MOBILE);
+        try {
+            // The password was changed on another device, so the server refuses this one's login.
+            me.put("Password", "changed");
+            drawer(main, "SUPPLY_DEPOT");
+            AppHost.settled();
+            assertTrue(AppHost.screen(main) instanceof MySupplyDepot);
+        } finally {
+            me.put("Password", AppHost.PASSWORD);
+        }
+    }
+
+    @Test
     public void companyProfileShowsTheCompany() {
         MainActivity main = AppHost.login();
         drawer(main, "COMPANY_PROFILE");
         assertTrue(shows(main, "12 Market Yard Road"));
+    }
+
+    @Test
+    public void aMenuPushAfterTheCompanyProfileWasLeftReloadsOnlyTheHome() {
+        MainActivity main = AppHost.login();
+        drawer(main, "COMPANY_PROFILE");
+        assertTrue(shows(main, "12 Market Yard Road"));
+        main.navigationDrawerClick("HOME");
+        AppHost.idle(500);
+        Map<String, String> data = new HashMap<>();
+        data.put("action", "mainmnu");
+        try {
+            Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                    .onMessageReceived(new RemoteMessage(data));
+            AppHost.settled();
+            assertTrue(AppHost.texts(main).contains("Party List"));
+        } finally {
+            MainActivity.isActionMainMnuviewlist = false;
+        }
     }
 
     @Test
@@ -102,6 +137,17 @@ public class HomeTest {
         document.findViewById(R.id.imgDownload).performClick();
         assertTrue(AppHost.waitFor(() -> AppHost.downloaded(document, "price-list.pdf")
                 .contains("GrowMax NPK  Fertilizer  Granules  5 Kg  Price 550")));
+    }
+
+    @Test
+    public void aDocumentLoadsAsItOpens() {
+        MainActivity main = AppHost.login();
+        drawer(main, "DOCUMENTS");
+        assertTrue(shows(main, "Product Catalogue"));
+        RecyclerView files = AppHost.screen(main).getView().findViewById(R.id.recyclerView);
+        AppHost.row(files, "Product Catalogue").findViewById(R.id.txtDocumentdownload).performClick();
+        Documentopen document = AppHost.next(Documentopen.class, 10000);
+        assertTrue(AppHost.waitFor(() -> AppHost.downloaded(document, "catalogue.pdf").startsWith("%PDF")));
     }
 
     @Test

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -17,6 +19,7 @@ import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Check_
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.LanguageActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Login;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Splash;
 import com.jallanex.groupofjbs.locationtracking.utills.Helper;
 
 import org.junit.Test;
@@ -46,6 +49,20 @@ public class StartChainTest {
         assertEquals(AppHost.server().url(), Helper.getStringValue(login, "url"));
         assertTrue(login.getDatabasePath(DatabaseHelper.DB_NAME).exists());
         assertTrue(AppHost.texts(login).contains("Sign In"));
+    }
+
+    @Test
+    public void launchWithoutNetworkSaysSoAndStartsAgain() {
+        AppHost.server();
+        AppHost.grantPermissions();
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(Splash.class).setup();
+        AppHost.idle(500);
+        assertTrue(dialogText(), dialogText().contains("No Internet Connection"));
+        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.started(Splash.class, 5000);
     }
 
     @Test
