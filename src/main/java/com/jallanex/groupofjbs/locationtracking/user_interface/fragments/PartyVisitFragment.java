@@ -1190,7 +1190,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
                 if (hasCameraPermission()) {
                     cameraIntent();
                 } else {
-                    EasyPermissions.requestPermissions(mActivity, getString(R.string.camera),
+                    EasyPermissions.requestPermissions(PartyVisitFragment.this, getString(R.string.camera),
                             RC_CAMERA_PERM, Manifest.permission.CAMERA);
                 }
 
@@ -1201,7 +1201,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
                 if (hasStoragePermission()) {
                     galleryIntent();
                 } else {
-                    EasyPermissions.requestPermissions(mActivity, getString(R.string.readexternal),
+                    EasyPermissions.requestPermissions(PartyVisitFragment.this, getString(R.string.readexternal),
                             RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
 
@@ -1241,7 +1241,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This hands the result to EasyPermissions, which then calls onPermissionsGranted or
         // onPermissionsDenied on this fragment.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
