@@ -96,7 +96,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1278,8 +1277,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         if (requestCode == 150) {
             photo_URL = data.getStringExtra("Photo");
             toast(photo_URL);
-            String urlString = URLEncoder.encode(photo_URL);
-            Uri imageUri = Uri.fromFile(new File(urlString));
+            Uri imageUri = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
             CursorLoader cursorLoader = new CursorLoader(getLifecycleActivity(), imageUri, filePathColumn, null, null, null);
