@@ -3,6 +3,7 @@ package com.jallanex.groupofjbs.locationtracking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.annotation.LooperMode.Mode.PAUSED;
 
@@ -256,6 +257,10 @@ public class PartiesTest {
         main.findViewById(R.id.ll_locationtag).performClick();
         Dialog map = dialog();
         assertNotNull(map.findViewById(R.id.mapView));
+        // The map hasn't loaded yet: its buttons wait for it, and the dialog stays.
+        map.findViewById(R.id.btnSubmitLocation).performClick();
+        map.findViewById(R.id.btngetlocation).performClick();
+        assertTrue(map.isShowing());
         // Play services are absent here, so the map never reports its centre: the save the
         // submit button makes is called with a centre.
         Method save = PartyVisitMainFragment.class.getDeclaredMethod("UpdateDelerLocation", LatLng.class, Dialog.class);
@@ -377,11 +382,16 @@ public class PartiesTest {
         assertTrue(on(NewPartyVisitReviewFragment.class));
         shown("Sells seeds, interested in fertilizer");
         ((EditText) main.findViewById(R.id.edtComment)).setText("Wants a demo next week");
+        main.findViewById(R.id.txtSelectdate).performClick();
+        ((DatePickerDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle(300);
+        main.findViewById(R.id.imgClearDate).performClick();
         main.findViewById(R.id.btnAddNewPartyVisit).performClick();
 
         Object id = row("tempParties", "Name", "Jay Ambe Krishi").get("TempDealerID");
         assertTrue(AppHost.idleUntil(() -> AppHost.server().store.where("tempPartyVisits", "TempDealerID", id).size() == 2, 10000));
         assertEquals("Wants a demo next week", AppHost.server().store.where("tempPartyVisits", "TempDealerID", id).get(1).get("Comments"));
+        assertNull("cleared follow-up date", AppHost.server().store.where("tempPartyVisits", "TempDealerID", id).get(1).get("NEXTVISITDATE"));
         assertTrue(on(NewPartyVisitList.class));
     }
 
@@ -418,6 +428,45 @@ public class PartiesTest {
         assertFalse(row("dealers", "DealerID", 501).containsKey("DateOfBirth"));
     }
 
+    /** A planned visit far from the party's tagged place is refused; the party's hub doesn't open. */
+    @Test
+    public void plannedVisitFarFromThePartyIsRefused() {
+        Map<String, Object> dealer = row("dealers", "DealerID", 501);
+        Object lat = dealer.get("DEALERLAT"), lng = dealer.get("DEALERLNG");
+        Map<String, Object> planned = Store.row("FEmployeeID", 101, "FDealerID", 501,
+                "VisitOnDate", LocalDate.now().toString(), "VisitStatus", 1);
+        AppHost.server().store.insert("partyVisits", "EmployeePartyVisitID", planned);
+        // Rajkot, some 200 km from the device at Ahmedabad.
+        dealer.put("DEALERLAT", "22.3039");
+        dealer.put("DEALERLNG", "70.8022");
+        try {
+            openVisitedParties();
+            shown("Shree Krishna Agro Centre");
+            ViewGroup rows = main.findViewById(R.id.recyclerView);
+            View visit = null;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View button = rows.getChildAt(i).findViewById(R.id.btnVisit);
+                if (AppHost.texts(rows.getChildAt(i)).contains("Shree Krishna Agro Centre") && button.isShown()) {
+                    visit = button;
+                }
+            }
+            assertNotNull(visit);
+            visit.performClick();
+            shown("You are too far from the party location.");
+            assertTrue(current() instanceof VisitedPartyList);
+        } finally {
+            // The stub server lives across tests: the plan moves to yesterday, the place goes back.
+            planned.put("VisitOnDate", LocalDate.now().minusDays(1).toString());
+            if (lat == null) {
+                dealer.remove("DEALERLAT");
+                dealer.remove("DEALERLNG");
+            } else {
+                dealer.put("DEALERLAT", lat);
+                dealer.put("DEALERLNG", lng);
+            }
+        }
+    }
+
     /** The visit list's status filter; a cancel without a remark is stopped and nothing is sent. */
     @Test
     public void visitListRules() {
@@ -437,6 +486,12 @@ public class PartiesTest {
         pick("Visited");
         shown("Gondal Krushi Bhandar");
         assertFalse(AppHost.texts(screen()).contains("Kisan Seva Kendra"));
+        main.findViewById(R.id.llimgStatus).performClick();
+        pick("All");
+        ((EditText) main.findViewById(R.id.edtSearch)).setText("Kisan");
+        shown("Kisan Seva Kendra");
+        assertFalse(AppHost.texts(screen()).contains("Gondal Krushi Bhandar"));
+        ((EditText) main.findViewById(R.id.edtSearch)).setText("");
 
         main.findViewById(R.id.llimgStatus).performClick();
         pick("Pending");
