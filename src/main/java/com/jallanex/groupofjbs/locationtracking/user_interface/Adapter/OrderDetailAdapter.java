@@ -21,10 +21,7 @@ import java.util.List;
  */
 public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.ViewHolder> {
     private List<TransactionsItem> itemList;
-    /**
-     * Static, so every instance shares the context passed to the most recently built adapter.
-     */
-    private static Context context;
+    private Context context;
     private int listItemLayout;
     Item item;
     static OrderDetailAdapter orderAdapter;
