@@ -31,7 +31,7 @@ public class ProductDetaillistAdapter extends RecyclerView.Adapter<ProductDetail
     
     private List<ProductListItem> itemList;
     private int listItemLayout;
-    private static Context context;
+    private Context context;
 
     static OrderDetailAdapter orderDetailAdapter;
     Item item;
