@@ -170,6 +170,7 @@ public class AddOrderFragment extends BaseAppCompatActivity {
     ImageView clear_date;
     ImageView imgdate;
     TextView edt_dispatch_req_on;
+    private boolean blinkStopped = false;
 
     public AddOrderFragment() {
         // Required empty public constructor
@@ -728,8 +729,8 @@ public class AddOrderFragment extends BaseAppCompatActivity {
     }
 
     /**
-     * Toggles txttitleblink between visible and invisible about every 700 ms, with no stop
-     * condition. Each cycle starts a new thread that sleeps, then posts the toggle to the main
+     * Toggles txttitleblink between visible and invisible about every 700 ms until the screen is
+     * destroyed. Each cycle starts a new thread that sleeps, then posts the toggle to the main
      * thread, and the posted step calls blink again.
      */
     private void blink() {
@@ -745,6 +746,8 @@ public class AddOrderFragment extends BaseAppCompatActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (blinkStopped)
+                            return;
                         if (txttitleblink.getVisibility() == View.VISIBLE) {
                             txttitleblink.setVisibility(View.INVISIBLE);
                         } else {
@@ -1177,6 +1180,12 @@ public class AddOrderFragment extends BaseAppCompatActivity {
 
         super.onResume();
         Log.d("tag :: ", "in resume add order 2");
+    }
+
+    @Override
+    protected void onDestroy() {
+        blinkStopped = true;
+        super.onDestroy();
     }
 
     /**
