@@ -140,11 +140,9 @@ public class OrdersTest {
         AppHost.idleUntil(() -> "Rejected".equals(order(5).get("TextStatus")), 10000);
         assertEquals("Rejected", order(5).get("TextStatus"));
 
-        // Accept opens the order for editing (a second tap), then saving approves it.
+        // Accept opens the order for editing, then saving approves it.
         list = openOrders(main);
-        View accept = row(list, "ORD6 /").findViewById(R.id.txtAccept);
-        accept.performClick();
-        accept.performClick();
+        row(list, "ORD6 /").findViewById(R.id.txtAccept).performClick();
         AddOrderFragment edit = AppHost.next(AddOrderFragment.class, 10000);
         RecyclerView lines = edit.findViewById(R.id.recyclerView);
         AppHost.idleUntil(() -> AppHost.texts(lines).contains("PestGuard"), 10000);
@@ -172,9 +170,17 @@ public class OrdersTest {
         RecyclerView list = openOrders(main);
         View dispatched = row(list, "ORD3 /");
         assertEquals(View.VISIBLE, dispatched.findViewById(R.id.llDelieveredReceived).getVisibility());
+        // Backing out of the question leaves the order as it is.
+        dispatched.findViewById(R.id.txtDelievered).performClick();
+        Dialog question = ShadowDialog.getLatestDialog();
+        question.cancel();
+        AppHost.await(() -> !question.isShowing());
+        AppHost.settled();
+        assertEquals(4, order(3).get("Status"));
+
         dispatched.findViewById(R.id.txtDelievered).performClick();
         SweetAlertDialog confirm = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        confirm.dismiss();
+        confirm.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
                 && ShadowDialog.getLatestDialog() != confirm, 10000);
         assertEquals(8, order(3).get("Status"));
@@ -208,6 +214,71 @@ public class OrdersTest {
         Intent toDealer = AppHost.started(Intent.ACTION_SEND, 10000);
         assertEquals("com.whatsapp", toDealer.getPackage());
         assertEquals("919100000501@s.whatsapp.net", toDealer.getStringExtra("jid"));
+    }
+
+    /** Taking a line off the order leaves the other lines with their own packing and quantity. */
+    @Test
+    public void aRemovedOrderLineLeavesTheOthersAsTheyWere() {
+        MainActivity main = AppHost.login();
+        partyOrders(main, "Shree Krishna Agro Centre");
+        main.findViewById(R.id.fab).performClick();
+        AddOrderFragment add = AppHost.next(AddOrderFragment.class, 10000);
+        AppHost.idleUntil(() -> ((TextView) add.findViewById(R.id.spinnerOrdertype)).getText().length() > 0, 10000);
+        pickProduct(add, "GrowMax");
+        RecyclerView packings = add.findViewById(R.id.recyclerViewproductdetail);
+        AppHost.idleUntil(() -> packings.getChildCount() == 2, 5000);
+        ((EditText) packings.getChildAt(0).findViewById(R.id.edtQuantity)).setText("12");
+        ((EditText) packings.getChildAt(1).findViewById(R.id.edtQuantity)).setText("3");
+        add.findViewById(R.id.btnAdd).performClick();
+        AppHost.idle(300);
+        RecyclerView added = add.findViewById(R.id.recyclerView);
+        added.getChildAt(0).findViewById(R.id.imgClose).performClick();
+        AppHost.await(() -> added.getAdapter().getItemCount() == 1 && added.getChildCount() == 1);
+        String lines = AppHost.texts(added);
+        assertTrue(lines, lines.contains("Qty :3") && lines.contains("5 Kg") && !lines.contains("1 Kg"));
+    }
+
+    /** A product added while editing an order goes in once, however its quantity is typed. */
+    @Test
+    public void aProductAddedToAnOrderBeingEditedIsSavedOnce() {
+        order(7).put("Status", 1);
+        order(7).put("TextStatus", "Pending");
+        MainActivity main = AppHost.login();
+        row(openOrders(main), "ORD7 /").findViewById(R.id.txtAccept).performClick();
+        AddOrderFragment edit = AppHost.next(AddOrderFragment.class, 10000);
+        AppHost.idleUntil(() -> AppHost.texts((RecyclerView) edit.findViewById(R.id.recyclerView)).contains("Cotton Gold"), 10000);
+        pickProduct(edit, "GrowMax");
+        RecyclerView packings = edit.findViewById(R.id.recyclerViewproductdetail);
+        AppHost.idleUntil(() -> packings.getChildCount() == 2, 5000);
+        EditText quantity = packings.getChildAt(0).findViewById(R.id.edtQuantity);
+        quantity.setText("1");
+        quantity.setText("12");
+        edit.findViewById(R.id.btnAdd).performClick();
+        AppHost.idle(300);
+        edit.findViewById(R.id.btnOrder).performClick();
+        AppHost.next(ShareOrderPdf.class, 10000);
+        List<?> saved = (List<?>) order(7).get("Transactions");
+        assertEquals(2, saved.size());
+        assertEquals(12, ((Map<?, ?>) saved.get(1)).get("Quantity"));
+    }
+
+    /** A dealer's orders loaded again for a date range show each order once. */
+    @Test
+    public void aDealersOrdersReloadedForARangeShowEachOrderOnce() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = partyOrders(main, "Shree Krishna Agro Centre");
+        View screen = AppHost.screen(main).getView();
+        screen.findViewById(R.id.llDatefilter).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        pickDate(range, main.getString(R.string.fromdate), LocalDate.now().minusDays(25));
+        pickDate(range, "To Date", LocalDate.now());
+        AppHost.settled();
+        range.dismiss();
+        screen.findViewById(R.id.llimgStatus).performClick();
+        pick("All");
+        String shown = allTexts(list);
+        assertEquals(shown, 1, shown.split("ORD1 /", -1).length - 1);
+        assertEquals(shown, 1, shown.split("ORD3 /", -1).length - 1);
     }
 
     /** Rule of the order screen: a line needs a picked product. */
