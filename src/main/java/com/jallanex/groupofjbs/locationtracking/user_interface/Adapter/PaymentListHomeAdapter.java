@@ -92,10 +92,16 @@ public class PaymentListHomeAdapter extends RecyclerView.Adapter<PaymentListHome
         holder.txtPaymentStatus.setText(itemList.get(listPosition).getStatusText() + "");
         holder.txtpaymenttype.setText(itemList.get(listPosition).getFPaymentType() + "");
         // Cheque date arrives as "/Date(millis)/"
-        long milliSeconds = Long.parseLong(itemList.get(listPosition).getChqDate().replace("/Date(", "").replace(")/", ""));
-        Date date = new Date(milliSeconds);
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        String formattedDate = sdf.format(date);
+        String chqDate = itemList.get(listPosition).getChqDate();
+        String formattedDate = "";
+        if (chqDate != null && !chqDate.isEmpty()) {
+            // The millis may be followed by a time-zone offset such as "+0530"; it is dropped.
+            String millis = chqDate.replace("/Date(", "").replace(")/", "").replaceAll("(?<=\\d)[+-]\\d+$", "");
+            long milliSeconds = Long.parseLong(millis);
+            Date date = new Date(milliSeconds);
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+            formattedDate = sdf.format(date);
+        }
         holder.txtChqDt.setText(formattedDate + "");
 
         // The menu icon shows only for status 1 when DelerPaymentsRight is "true" and
