@@ -79,13 +79,16 @@ public class Against_Bill_Adapter_one extends RecyclerView.Adapter<Against_Bill_
         holder.tvDate.setText(itemRow.getVoucherDate());
         holder.tvAmount.setText(itemRow.getDebit()+"");
         holder.tvPending.setText(itemRow.getTotalPaymentPending()+"");
+        if (holder.textWatcher != null) {
+            holder.etReceived.removeTextChangedListener(holder.textWatcher);
+        }
         holder.etReceived.setText(itemRow.getReceivedamount()+"");
 
         // A new child adapter is made on every bind. The child writes its sum into this row's
         // etReceived, which fires the watcher below.
         holder.rvPendingOrdersPrroducts.setAdapter(new Against_Bill_Adapter_Two(context,itemRow.getLedgerTransactions(),holder.etReceived));
 
-        holder.etReceived.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -125,7 +128,8 @@ public class Against_Bill_Adapter_one extends RecyclerView.Adapter<Against_Bill_
                 tvOnamount.setText(onamount+"");
                 tvTotalamount.setText(total+"");
             }
-        });
+        };
+        holder.etReceived.addTextChangedListener(holder.textWatcher);
 
     }
 
@@ -180,6 +184,7 @@ public class Against_Bill_Adapter_one extends RecyclerView.Adapter<Against_Bill_
         MuliLightedittext etReceived;
         @BindView(R.id.rv_pendingOrders_prroducts)
         RecyclerView rvPendingOrdersPrroducts;
+        TextWatcher textWatcher;
 
         MyViewHolder(View view) {
             super(view);
