@@ -142,7 +142,7 @@ final class PaymentOps {
                 out.put("DealerCode", d == null ? "" : d.get("DealerCode"));
                 out.put("PAYMENTMODE", MODES[toInt(p.get("PaymentMode")) % MODES.length]);
                 out.put("StatusText", PAYMENT_STATUS[toInt(p.get("Status"))]);
-                out.put("ChqDate", millis(p.get("ChqDate")));
+                out.put("ChqDate", p.get("ChqDate") == null ? null : millis(p.get("ChqDate")));
                 out.put("EntryOn", p.get("EntryDate"));
                 list.add(out);
             }

@@ -200,7 +200,7 @@ public class DealerTest {
 
     // ---- rules and refusals ----
 
-    /** Stock: an empty quantity sends nothing; an update for an unknown dealer is refused and the dialog stays. */
+    /** Stock: an empty quantity sends nothing, nor does one that is not a whole number; an update for an unknown dealer is refused and the dialog stays. */
     @Test
     public void stockUpdatesNeedAQuantityAndAKnownDealer() {
         main.findViewById(R.id.fab_register_stock).performClick();
@@ -211,6 +211,13 @@ public class DealerTest {
         ((EditText) edit.findViewById(R.id.edt_current_stock)).setText("");
         edit.findViewById(R.id.btn_submit).performClick();
         AppHost.idle(1000);
+        assertEquals(25.0, held(1, 1).get("AvailableStockQty"));
+        assertTrue(edit.isShowing());
+
+        ((EditText) edit.findViewById(R.id.edt_current_stock)).setText("12.5");
+        edit.findViewById(R.id.btn_submit).performClick();
+        assertTrue(alert().contains("12.5"));
+        ShadowDialog.getLatestDialog().dismiss();
         assertEquals(25.0, held(1, 1).get("AvailableStockQty"));
         assertTrue(edit.isShowing());
 

@@ -267,6 +267,11 @@ public class PaymentsTest {
         screen.findViewById(R.id.llimgStatus).performClick();
         pick("All");
         assertTrue(texts(list).contains("Kisan Seva Kendra"));
+        ((TextView) screen.findViewById(R.id.edtSearch)).setText("kisan");
+        idle();
+        assertTrue("searched after All", texts(list).contains("Kisan Seva Kendra"));
+        ((TextView) screen.findViewById(R.id.edtSearch)).setText("");
+        idle();
 
         // only a pending (status 1) row offers clear/return
         Dialog before = ShadowDialog.getLatestDialog();
@@ -280,6 +285,49 @@ public class PaymentsTest {
         pickDate(range, 0, from);
         pickDate(range, 1, java.time.LocalDate.now());
         assertTrue(waitFor(() -> texts(list).contains("004400")));
+    }
+
+    /** A cash payment without a cheque date shows in the team's list and in the dealer's, its date left blank. */
+    @Test
+    public void aPaymentWithoutAChequeDateIsListed() {
+        Map<String, Object> cash = store.find("payments", "FDealerID", 502);
+        Object date = cash.put("ChqDate", null);
+        try {
+            MainActivity main = AppHost.login();
+            RecyclerView home = openTile(main, "Payments", PaymentHome.class);
+            assertTrue(texts(home), waitFor(() -> texts(home).contains("Kisan Seva Kendra [P502]")));
+            main.onBackPressed();
+            RecyclerView list = openPayments(main, "Kisan Seva Kendra");
+            assertTrue(texts(list), waitFor(() -> texts(list).contains("8000.0")));
+        } finally {
+            cash.put("ChqDate", date);
+        }
+    }
+
+    /** A to-date picked before any from-date is refused once; the month's vouchers stay listed. */
+    @Test
+    public void accountTransactionsNeedAFromDate() {
+        MainActivity main = AppHost.login();
+        RecyclerView parties = openTile(main, "Party List", null);
+        assertTrue(waitFor(() -> texts(parties).contains("Shree Krishna Agro Centre")));
+        row(parties, "Shree Krishna Agro Centre").performClick();
+        pick("Party Visit");
+        assertTrue(waitFor(() -> screen(main) instanceof PartyVisitMainFragment));
+        AppHost.settled();
+        on(main, R.id.fab_register_ac_transaction).performClick();
+        Activity_Account_Transaction screen = AppHost.next(Activity_Account_Transaction.class, 10000);
+        RecyclerView list = screen.findViewById(R.id.rv_ac_transaction);
+        assertTrue(waitFor(() -> texts(list).contains("INV-101")));
+
+        screen.findViewById(R.id.llDatefilter).performClick();
+        pickDate(ShadowDialog.getLatestDialog(), 1, java.time.LocalDate.now());
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(dialogText(), dialogText().contains(screen.getString(R.string.select_from_date)));
+        alert.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        idle();
+        assertFalse("asked again", dialogText().contains(screen.getString(R.string.select_from_date)));
+        assertTrue(texts(list).contains("INV-101"));
+        assertFalse("a voucher of an earlier month", texts(list).contains("INV-088"));
     }
 
     /** The payment form's required fields (bank name, at least one amount) are checked before anything is sent. */
