@@ -222,7 +222,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(@NonNull YouTubePlayer youTubePlayer) {
-                String videoId = Login.videoDayStartId;
+                String videoId = Login.videoBillingId;
                 // cueVideo loads the video at 0 seconds without starting playback.
                 youTubePlayer.cueVideo(videoId, 0);
                 initializedYouTubePlayer = youTubePlayer;
