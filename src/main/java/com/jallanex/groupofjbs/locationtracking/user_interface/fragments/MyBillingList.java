@@ -760,6 +760,9 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
         try {
             itemList.clear();
             mainitemList.clear();
+            if (myBillingAdapter != null) {
+                myBillingAdapter.notifyDataSetChanged();
+            }
 
             final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
             dialog.show();
