@@ -492,11 +492,9 @@ public class TourPlaning extends LifecycleFragment {
                                             Log.d("tag", "aftertime ---" + output.format(oneWayTripDate));
                                             selectedtodate = output.format(oneWayTripDate);
                                             // Picking the to-date reloads at once, with isHirarchi
-                                            // false and the current empid. A from date must
-                                            // already be chosen: with fromedate null, GetTourPlan
-                                            // throws while formatting it, and the catch below
-                                            // absorbs the exception.
-                                            GetTourPlan(fromedate,oneWayTripDate, false);
+                                            // false and the current empid, from the picked from
+                                            // date or, if none was picked, the default window start.
+                                            GetTourPlan(fromedate != null ? fromedate : newFromDate,oneWayTripDate, false);
                                             Log.d("tag", "todate---" + selectedtodate);
                                         } catch (Exception e) {
                                             e.printStackTrace();
