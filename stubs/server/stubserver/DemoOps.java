@@ -164,7 +164,8 @@ final class DemoOps {
         String from = AgronomyOps.date(r.header("FromDate")), to = AgronomyOps.date(r.header("ToDate"));
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> d : s.rows("demos")) {
-            long on = Long.parseLong(String.valueOf(d.get("DemoOnDate")).replaceAll("\\D", ""));
+            // the milliseconds, without an offset such as "+0530" that the date may carry
+            long on = Long.parseLong(String.valueOf(d.get("DemoOnDate")).replaceAll("[+-]\\d{4}\\)/$|\\D", ""));
             if (ids.contains(toInt(d.get("FEmployeeID"))) && (from.isEmpty() || on >= stamp(from))
                     && (to.isEmpty() || on < stamp(to) + 24L * 3600 * 1000)) {
                 list.add(0, d);

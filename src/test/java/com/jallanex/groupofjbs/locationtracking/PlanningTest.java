@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.location.Location;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Activity_save_or_update_product_plan;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.AddPartyCollectionPlanning;
@@ -332,6 +334,47 @@ public class PlanningTest {
 
         assertTrue(waitFor(() -> dialogText().contains("Planning Saved Successfully")));
         assertEquals(3600.0, plan(3, 1, 502).get("TargetValue"));
+    }
+
+    /** Saving before the device has its first location fix still stores the plan. */
+    @Test
+    public void aPlanIsSavedBeforeTheFirstLocationFix() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
+        assertTrue(waitFor(() -> texts(list).contains("PestGuard") && !text(main, R.id.txtTarget).isEmpty()));
+        row(list, "PestGuard").findViewById(R.id.llmain).performClick();
+
+        Activity_save_or_update_product_plan plan = AppHost.next(Activity_save_or_update_product_plan.class, 10000);
+        RecyclerView packings = plan.findViewById(R.id.recyclerView);
+        shows(packings, "1 Ltr");
+        ((EditText) row(packings, "1 Ltr").findViewById(R.id.edtTargetQty)).setText("5");
+        Location fix = LocationUpdatesService.mLocation;
+        LocationUpdatesService.mLocation = null;
+        try {
+            plan.findViewById(R.id.btnSave).performClick();
+            assertTrue(waitFor(() -> dialogText().contains("Planning Saved Successfully")));
+        } finally {
+            LocationUpdatesService.mLocation = fix;
+        }
+        assertEquals(5, plan(2, 4, 0).get("TargetQty"));
+    }
+
+    /** Removing a line of a new product plan leaves the other lines shown. */
+    @Test
+    public void removingAPlanLineKeepsTheOthers() {
+        MainActivity main = AppHost.login();
+        openTile(main, "Product Planning", MonthlyProductPlanningList.class);
+        view(main, R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof AddProductPlaningFragment));
+        AutoCompleteTextView product = (AutoCompleteTextView) view(main, R.id.edtProduct);
+        assertTrue(waitFor(() -> product.getAdapter() != null));
+
+        addLine(main, product, "GrowMax", "5 Kg", "3");
+        addLine(main, product, "Cotton Gold", "1 Kg", "2");
+        RecyclerView lines = (RecyclerView) view(main, R.id.recyclerView);
+        row(lines, "GrowMax NPK").findViewById(R.id.imgClose).performClick();
+        idle();
+        assertTrue(texts(lines), texts(lines).contains("Cotton Gold Seeds") && !texts(lines).contains("GrowMax NPK"));
     }
 
     /** A weekly plan with no amount is refused and nothing is stored. */

@@ -37,6 +37,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -201,6 +203,71 @@ public class ProductDemoTest {
         AppHost.idle(300);
         assertTrue(dialogText().contains(main.getString(R.string.validation_review)));
         assertEquals(reviews, store().rows("demoReviews").size());
+    }
+
+    @Test
+    public void aDemoDatedWithAnOffsetShowsItsDateInTheListAndTheReview() {
+        Map<String, Object> demo = store().find("demos", "FarmerName", "Ramesh Patel");
+        Object on = demo.get("DemoOnDate");
+        String millis = String.valueOf(on).replaceAll("\\D", "");
+        demo.put("DemoOnDate", "/Date(" + millis + "+0530)/");
+        try {
+            String day = new SimpleDateFormat("dd-MM-yyyy").format(new Date(Long.parseLong(millis)));
+            View row = rowWith(demos(), "Ramesh Patel ( Sanand )");
+            assertEquals(day, ((TextView) row.findViewById(R.id.txtDateon)).getText().toString());
+            row.findViewById(R.id.btnReview).performClick();
+            View v = shown(main, ReviewFragment.class).getView();
+            assertEquals(day, ((TextView) v.findViewById(R.id.txtDemoon)).getText().toString());
+        } finally {
+            demo.put("DemoOnDate", on);
+        }
+    }
+
+    @Test
+    public void aPhotoTakenAndRemovedIsNotSent() {
+        demos();
+        main.findViewById(R.id.fab).performClick();
+        View v = shown(main, AddProductDemoFragment.class).getView();
+        AutoCompleteTextView product = v.findViewById(R.id.edtProduct);
+        await(() -> product.getAdapter() != null);
+        type(v, R.id.edtFarmerName, "Mahesh Vala");
+        type(v, R.id.edtMobilenum, "9200000303");
+        type(v, R.id.edtFarmerVillage, "Bavla");
+        type(v, R.id.edtCropName, "Cotton");
+        type(v, R.id.edtAgeOfCrop, "30 days");
+        type(v, R.id.edtProblemInCrop, "Sucking pests");
+        type(v, R.id.edtDealerName, "Kisan Seva Kendra");
+        addProduct(v, "Pest", "2");
+        v.findViewById(R.id.txtimgCapture2).performClick();
+        AppHost.cameraPhoto(main);
+        assertEquals(View.VISIBLE, v.findViewById(R.id.rlImage2).getVisibility());
+        v.findViewById(R.id.ic_close2).performClick();
+
+        v.findViewById(R.id.btnProductdemo).performClick();
+        await(() -> store().find("demos", "FarmerMobileNo", "9200000303") != null);
+        Object id = store().find("demos", "FarmerMobileNo", "9200000303").get("EmployeeProductDemoID");
+        assertEquals(0, store().where("demoPhotos", "FEmployeeProductDemoID", id).size());
+    }
+
+    @Test
+    public void aReviewSendsOnlyItsOwnPhotos() {
+        int id = store().insert("demos", "EmployeeProductDemoID", Store.row("FEmployeeID", 101, "EmpName", "Ravi Patel",
+                "HeadQuarte", "Ahmedabad", "DemoOnDate", "/Date(" + System.currentTimeMillis() + ")/", "STATUS", 1,
+                "STATUSTEXT", "Pending", "StatusReason", "", "COMPANYPRODUCTSLIST", "", "FarmerName", "Kanu Thakor",
+                "FarmerVillage", "Viramgam", "CropName", "Groundnut", "DealerName", "Kisan Seva Kendra"));
+        rowWith(demos(), "Kanu Thakor ( Viramgam )").findViewById(R.id.btnReview).performClick();
+        View v = shown(main, ReviewFragment.class).getView();
+        RecyclerView earlier = v.findViewById(R.id.recyclerView);
+
+        type(v, R.id.edtProductReview, "Spots on lower leaves");
+        v.findViewById(R.id.txtimgCapture).performClick();
+        AppHost.cameraPhoto(main);
+        v.findViewById(R.id.btnAdd).performClick();
+        await(() -> rowWith(earlier, "Spots on lower leaves") != null);
+        type(v, R.id.edtProductReview, "Spots gone");
+        v.findViewById(R.id.btnAdd).performClick();
+        await(() -> rowWith(earlier, "Spots gone") != null);
+        assertEquals(1, store().where("demoPhotos", "FEmployeeProductDemoID", id).size());
     }
 
     // ---- helpers ----
