@@ -192,11 +192,11 @@ public class ProductListReportFragment extends BaseFragment {
 
             // Adding "01-" turns the "Mon-yyyy" label into a full day that sdf can parse. For
             // example, "Mar-<year>" becomes "01-Mar-<year>", which formats to
-            // "<year>-03-01T00:00:00". The parse uses the default locale's month names, so the
-            // label text must match them.
+            // "<year>-03-01T00:00:00". The parse uses English month names, so the label text must
+            // match them.
             String pretime = "01-" + month;
             Log.d("tag", "pretime ---" + pretime);
-            SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
+            SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy");
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             try {
@@ -321,10 +321,10 @@ public class ProductListReportFragment extends BaseFragment {
 
                                     // This applies the same "01-" prefix rule as the picker path.
                                     // The month text from the server must parse with "dd-MMM-yyyy"
-                                    // in the default locale, or the page is not reloaded.
+                                    // and English month names, or the page is not reloaded.
                                     String pretime = "01-" + finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText();
                                     Log.d("tag", "pretime ---" + pretime);
-                                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
+                                    SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                                     SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy");
                                     SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                                     try {
@@ -447,7 +447,7 @@ public class ProductListReportFragment extends BaseFragment {
                 // throws IllegalArgumentException.
                 Uri contentUri = FileProvider.getUriForFile(mActivity, "com.jallanex.groupofjbs.locationtracking.fileprovider", newFile);
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("text/plain");
+                intent.setType("application/pdf");
                 intent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 startActivity(Intent.createChooser(intent, "Share..."));
             }
