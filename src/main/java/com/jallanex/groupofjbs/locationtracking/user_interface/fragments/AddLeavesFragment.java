@@ -60,6 +60,7 @@ import com.jallanex.groupofjbs.locationtracking.utills.Helper;
 import com.jallanex.groupofjbs.locationtracking.utills.ListDialog;
 import com.jallanex.groupofjbs.locationtracking.utills.RecycleViewClick;
 import com.jallanex.groupofjbs.locationtracking.utills.StringUtils;
+import com.jallanex.groupofjbs.locationtracking.utills.UiHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -639,6 +640,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                 public void onFailure(Call<GetManageLeaveResEnvelope> call, Throwable t) {
                     dialog.dismiss();
                     t.printStackTrace();
+                    UiHelper.sweet_error_alert(getLifecycleActivity(), "Unable to save leave. Please check your connection and try again.");
                 }
             });
         } catch (Exception e) {
