@@ -213,7 +213,7 @@ public class ReportsTest {
         tapIn(openReports(), "Work");
         AppHost.tap(main, "Day Attendance");
         web = on(WorkSummeryReportFragment.class).getView().findViewById(R.id.webview);
-        String day = new java.text.SimpleDateFormat("MMM-yyyy", Locale.ENGLISH).format(new java.util.Date());
+        String day = LocalDate.now() + "T00%3A00%3A00";
         assertTrue(loaded(web), loaded(web).startsWith(base + "Arpt/FrmEmpDayAttendance.aspx?empid=101&sdt=" + day));
     }
 
