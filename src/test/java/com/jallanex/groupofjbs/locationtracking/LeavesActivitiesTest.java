@@ -135,6 +135,8 @@ public class LeavesActivitiesTest {
         tapText("Downline Leaves");
         assertTrue(waitFor(() -> shows(list, "Village festival")));
         assertTrue(texts(row(list, "Village festival")).contains("Amit Shah(Gondal)"));
+        assertTrue("the range's last day", texts(row(list, "Village festival"))
+                .contains(LocalDate.now().plusDays(7).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
         assertFalse(shows(list, "Family function"));
 
         row(list, "Village festival").performClick();
@@ -324,6 +326,36 @@ public class LeavesActivitiesTest {
         assertEquals("Amit Shah", text(R.id.txtPartyname));
     }
 
+    /** A leave type saved without a colour still shows in the leave summary. */
+    @Test
+    public void aLeaveTypeWithoutAColourStillShowsInTheSummary() {
+        Map<String, Object> type = store.find("leaveTypes", "LeaveTypeID", 3);
+        Object colour = type.put("ColourCode", "");
+        try {
+            openTile(main, "Leaves", Leaves.class);
+            RecyclerView summary = screen(main).getView().findViewById(R.id.recyclerView1);
+            assertTrue(waitFor(() -> texts(summary).contains("Leave Without Pay")));
+            assertTrue(texts(summary).contains("Casual Leave"));
+        } finally {
+            type.put("ColourCode", colour);
+        }
+    }
+
+    /** Picking only a to date in the activities' date filter keeps the list as it was. */
+    @Test
+    public void activitiesDateFilterWithOnlyAToDate() {
+        RecyclerView list = openTile(main, "Activities", ActivitiesFragment.class);
+        assertTrue(waitFor(() -> shows(list, "Dealer meeting at Sanand")));
+        main.findViewById(R.id.llDatefilter).performClick();
+        assertTrue(waitFor(() -> withHint(dialogView(), "To Date") != null));
+        Dialog range = ShadowDialog.getLatestDialog();
+        withHint(dialogView(), "To Date").performClick();
+        pickDate(LocalDate.now());
+        assertTrue(waitFor(() -> !range.isShowing()));
+        assertTrue(shows(list, "Dealer meeting at Sanand"));
+        assertTrue(screen(main) instanceof ActivitiesFragment);
+    }
+
     /** The downline's activities narrowed by status, then by a title or name typed in the search box. */
     @Test
     public void activitiesFilterByStatusAndSearch() {
@@ -435,6 +467,21 @@ public class LeavesActivitiesTest {
         idle();
         AppHost.pickTime(hour, minute);
         idle();
+    }
+
+    private static View withHint(View v, String hint) {
+        if (v instanceof TextView && hint.contentEquals(String.valueOf(((TextView) v).getHint()))) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = withHint(((android.view.ViewGroup) v).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View dialogView() {

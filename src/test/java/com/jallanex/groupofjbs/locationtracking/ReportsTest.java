@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Check_mPin;
+import com.jallanex.groupofjbs.locationtracking.user_interface.activities.LanguageActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.ShareOrderPdf;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.ProductList;
@@ -174,6 +176,39 @@ public class ReportsTest {
         assertEquals("product", share.getStringExtra("type"));
         assertEquals("2", share.getStringExtra("OrderID"));
         assertEquals("HIN", share.getStringExtra("language"));
+    }
+
+    /** After a switch to Hindi, a month picked in the target report still reloads it for that month. */
+    @Test
+    public void aMonthPickedAfterSwitchingToHindiReloadsTheReport() {
+        Locale locale = Locale.getDefault();
+        try {
+            AppHost.tap(main, "Menu");
+            main.navigationDrawerClick("LANGUAGE");
+            LanguageActivity language = AppHost.next(LanguageActivity.class, 10000);
+            ((RadioButton) language.findViewById(R.id.rb_hindi)).setChecked(true);
+            language.findViewById(R.id.btn_save).performClick();
+            AppHost.enterPin(AppHost.next(Check_mPin.class, 10000), AppHost.MPIN);
+            main = AppHost.next(MainActivity.class, 10000);
+            AppHost.settled();
+
+            openReports();
+            AppHost.tap(main, "Target vs Achievement");
+            WebView web = main.findViewById(R.id.webview);
+            main.findViewById(R.id.llSelectMonth).performClick();
+            assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+            Dialog picker = ShadowDialog.getLatestDialog();
+            YearMonth month = YearMonth.now().minusMonths(2);
+            List<NumberPicker> wheels = new ArrayList<>();
+            collect(picker.getWindow().getDecorView(), NumberPicker.class, wheels);
+            wheels.get(0).setValue(month.getMonthValue() - 1);
+            wheels.get(1).setValue(month.getYear());
+            ((AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHost.waitFor(() -> loaded(web).contains("&sdt=" + month.atDay(1)));
+            assertEquals(base + "Arpt/FrmTargetVsAchvIndividual.aspx?empid=101&sdt=" + month.atDay(1) + "T00%3A00%3A00", loaded(web));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     // ---- rules and branches ----
