@@ -130,13 +130,16 @@ public class Activity_Agronomy_Practices extends BaseAppCompatActivity {
         } else {
             farmerID = Integer.parseInt(Constants.SAVED_FARMER_ID);
         }
-        // The request and the share action both read cropInformationResponseItem, so
-        // Constants.cropSelectedItem must be set even on the SAVED_FARMER_ID path.
+        // The request and the share action both read cropInformationResponseItem; without a
+        // selected crop neither runs.
         getAgronomyPracticsInfo();
 
         imgShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (cropInformationResponseItem == null) {
+                    return;
+                }
                 Intent intent = new Intent(mActivity, ShareOrderPdf.class);
                 intent.putExtra("type", "agronomy");
                 // Ids are passed as strings, built by concatenating with "".
@@ -161,6 +164,9 @@ public class Activity_Agronomy_Practices extends BaseAppCompatActivity {
     }
 
     private void getAgronomyPracticsInfo() {
+        if (cropInformationResponseItem == null) {
+            return;
+        }
 
         // The progress dialog is dismissed in both callbacks. The transparent background leaves
         // only the dialog's own content visible.
