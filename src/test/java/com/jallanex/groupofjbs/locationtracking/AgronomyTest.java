@@ -5,6 +5,7 @@ import static com.jallanex.groupofjbs.locationtracking.AppHost.dialogText;
 import static com.jallanex.groupofjbs.locationtracking.AppHost.rowWith;
 import static com.jallanex.groupofjbs.locationtracking.AppHost.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -170,12 +171,18 @@ public class AgronomyTest {
         type(form, R.id.et_cropstage, "Flowering");
         type(form, R.id.et_crop_health, "Yellowing of leaves");
         type(form, R.id.et_femaleplant, "12");
+        type(form, R.id.et_maleplant, "3");
+        type(form, R.id.et_avg_qty_per_plant, "5");
+        type(form, R.id.et_weightperQuantity, "200");
         form.findViewById(R.id.btn_add).performClick();
         await(() -> dialogText().contains("Field inspection saved"));
 
         Map<String, Object> saved = store().find("inspections", "FProd_CropInformationID", crop);
         assertEquals("Flowering", saved.get("CropStage"));
         assertEquals("Yellowing of leaves", saved.get("Prod_CropCodeDescription"));
+        assertEquals(200.0, saved.get("WeightPerQTY"));
+        assertEquals(15.0, saved.get("TotalWeight"));
+        assertEquals(1.0, saved.get("YieldEstimationKG"));
         ShadowDialog.getLatestDialog().dismiss();
         AppHost.idle(300);
         assertTrue(form.isFinishing());
@@ -209,6 +216,32 @@ public class AgronomyTest {
         new android.app.Instrumentation().callActivityOnResume(list);
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         await(() -> rowWith(rv, "P-7") != null);
+    }
+
+    @Test
+    public void theCropsRecordsStillOpenAfterAnAgronomySave() {
+        newCrop("Moong");
+        Activity_FarmInformation_2 details = openCrop("Moong");
+        details.findViewById(R.id.ll_visit_agronomy).performClick();
+        AppHost.next(Activity_Agronomy_Practices.class, 5000).findViewById(R.id.btn_addAgronomy).performClick();
+        Activity_AddAgronomy form = AppHost.next(Activity_AddAgronomy.class, 5000);
+        AutoCompleteTextView product = form.findViewById(R.id.actv_select_product);
+        await(() -> product.getAdapter() != null);
+        addProduct(form, "PestGuard [ Liquid ]", "Spray", "500");
+        form.findViewById(R.id.btn_add).performClick();
+        await(() -> dialogText().contains("Agronomy practice saved"));
+        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.idle(300);
+        assertTrue(form.isFinishing());
+
+        details.findViewById(R.id.ll_packing_drying).performClick();
+        Activity_PackingAndDrying_List packing = AppHost.next(Activity_PackingAndDrying_List.class, 5000);
+        AppHost.idle(300);
+        assertFalse(packing.isFinishing());
+        details.findViewById(R.id.ll_visit_agronomy).performClick();
+        Activity_Agronomy_Practices practices = AppHost.next(Activity_Agronomy_Practices.class, 5000);
+        AppHost.idle(300);
+        assertFalse(practices.isFinishing());
     }
 
     // ---- rules, branches and error paths ----

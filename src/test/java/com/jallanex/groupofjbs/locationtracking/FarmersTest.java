@@ -206,6 +206,8 @@ public class FarmersTest {
         date.updateDate(2026, 11, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         pickTime(v, R.id.txtFromtime, 14, 0);
+        pickTime(v, R.id.txtTotime, 14, 45);
+        assertEquals("02:45 PM", text(v, R.id.txtTotime));
         pickTime(v, R.id.txtTotime, 16, 30);
         v.findViewById(R.id.btnPayment).performClick();
 
@@ -306,6 +308,50 @@ public class FarmersTest {
         ShadowDialog.getLatestDialog().dismiss();
         AppHost.next(Activity_FarmInformation.class, 5000);
         assertEquals("" + saved.get("FarmerMeetingFarmerID"), Constants.SAVED_FARMER_ID);
+    }
+
+    @Test
+    public void aFarmerIsSavedInTheDistrictShown() {
+        openHome(FARMER_MEETING, FarmerMeeting.class).getView().findViewById(R.id.llMeetingSchedule).performClick();
+        View v = shown(main, AddFarmerMainList.class).getView();
+        android.widget.Spinner district = v.findViewById(R.id.spn_district);
+        await(() -> district.getCount() == 2);
+        district.setSelection(1);
+        AppHost.idle(300);
+        district.setSelection(0);
+        AppHost.idle(300);
+        assertEquals("Ahmedabad", String.valueOf(district.getSelectedItem()));
+
+        type(v, R.id.edtFarmerName, "Kiran Desai");
+        type(v, R.id.edtMobilenum, "9200000107");
+        v.findViewById(R.id.btnSave).performClick();
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
+        await(() -> rowWith(rv, "Kiran Desai - 9200000107") != null);
+        assertEquals(11, farmer("9200000107").get("DistrictID"));
+    }
+
+    @Test
+    public void aNewFarmersBirthDateIsCheckedAndSentAlone() {
+        openHome(FARMERS, CustomerFarmer_newUI.class).getView().findViewById(R.id.fab).performClick();
+        Activity_AddNewFarmer_newUI form = AppHost.next(Activity_AddNewFarmer_newUI.class, 5000);
+        AppHost.settled();
+        ((EditText) form.findViewById(R.id.edt_customername)).setText("Nilesh Parmar");
+        ((EditText) form.findViewById(R.id.edt_mobileno)).setText("9200000108");
+        ((EditText) form.findViewById(R.id.edt_b_dd)).setText("31");
+        ((EditText) form.findViewById(R.id.edt_b_mm)).setText("2");
+        ((EditText) form.findViewById(R.id.edt_b_yyyy)).setText("1990");
+        form.findViewById(R.id.btn_add_farmer).performClick();
+        await(() -> dialogText().contains(form.getString(R.string.validation_birthdate)));
+        AppHost.settled();
+        assertNull(store().find("farmers", "FarmerMobileNo", "9200000108"));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        ((EditText) form.findViewById(R.id.edt_b_dd)).setText("5");
+        ((EditText) form.findViewById(R.id.edt_b_mm)).setText("3");
+        form.findViewById(R.id.btn_add_farmer).performClick();
+        await(() -> dialogText().contains("Nilesh Parmar"));
+        assertEquals("1990-03-05", farmer("9200000108").get("DateOfBirth"));
+        assertEquals("", farmer("9200000108").get("DateOfAnniversary"));
     }
 
     // ---- rules, branches and error paths ----
