@@ -62,7 +62,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -451,17 +450,27 @@ public class MeetingPhotoFragment extends LifecycleFragment {
         // resultCode is. Picker results only count when they are RESULT_OK. A cancelled pick
         // leaves every slot as it was.
         if (requestCode == 150) {
+            if (data == null) {
+                return;
+            }
             photo_URL = data.getStringExtra("Photo");
             Log.d("tag ::", "photo_URL " + photo_URL);
 
             UiHelper.toast(photo_URL);
-            Uri myPhotoUri = Uri.fromFile(new File(URLEncoder.encode(photo_URL)));
+            Uri myPhotoUri = Uri.fromFile(new File(photo_URL));
             String[] projection = {MediaStore.Images.Media.DATA};
             CursorLoader loader = new CursorLoader(getLifecycleActivity(), myPhotoUri, projection, null, null, null);
             Cursor cursor = loader.loadInBackground();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String imageSource = cursor.getString(column_index);
+            String imageSource = photo_URL;
+            if (cursor != null) {
+                try {
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    cursor.moveToFirst();
+                    imageSource = cursor.getString(column_index);
+                } finally {
+                    cursor.close();
+                }
+            }
             final BitmapFactory.Options options = new BitmapFactory.Options();
             int scale = 1;
             options.inJustDecodeBounds = true;
@@ -584,7 +593,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
                 bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
-
+                return;
             }
         }
         // The gallery image is decoded at full size from the content URI, not from the camera
