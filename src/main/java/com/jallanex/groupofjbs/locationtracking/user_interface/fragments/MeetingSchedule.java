@@ -525,10 +525,11 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
                                             System.out.println(formatter.format(dt));
                                             Log.d("tag", "aftertime ---" + formatter.format(dt));
                                             selectedtodate = (formatter.format(dt));
-                                            // Uses the stored from date. If none was picked yet,
-                                            // formatting it throws inside the call, the catch
-                                            // below takes it, and no request goes out.
-                                            GetMeetingScheduleList(fromedate, dt, false);
+                                            // Uses the stored from date; nothing loads until one
+                                            // is picked.
+                                            if (fromedate != null) {
+                                                GetMeetingScheduleList(fromedate, dt, false);
+                                            }
                                             Log.d("tag", "todate---" + selectedtodate);
                                         } catch (Exception e) {
                                             e.printStackTrace();
