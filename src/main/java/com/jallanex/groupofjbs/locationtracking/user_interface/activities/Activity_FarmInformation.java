@@ -70,7 +70,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -755,9 +754,8 @@ public class Activity_FarmInformation extends BaseAppCompatActivity implements E
             } else {
                 photo_URL2 = data.getStringExtra("Photo");
             }
-            // The chosen path is URL-encoded before being treated as a file, then resolved through
-            // a CursorLoader to the media DATA column.
-            File fcrop = new File(URLEncoder.encode(clickedimage == 1 ? photo_URL1 : photo_URL2));
+            // The chosen path is resolved through a CursorLoader to the media DATA column.
+            File fcrop = new File(clickedimage == 1 ? photo_URL1 : photo_URL2);
             Uri uri5 = Uri.fromFile(fcrop);
             String[] proj = {MediaStore.Images.Media.DATA};
             CursorLoader loader = new CursorLoader(mActivity, uri5, proj, null, null, null);
@@ -881,8 +879,7 @@ public class Activity_FarmInformation extends BaseAppCompatActivity implements E
     }
 
     /**
-     * If getBitmap throws, bm keeps the bitmap from the previous pick, and that older image is
-     * encoded into the current slot.
+     * If getBitmap throws, the pick is ignored and both slots keep what they held.
      */
     @SuppressWarnings("deprecation")
     private void onSelectFromGalleryResult(Intent data) {
@@ -891,6 +888,7 @@ public class Activity_FarmInformation extends BaseAppCompatActivity implements E
                 bm = MediaStore.Images.Media.getBitmap(mActivity.getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
 
