@@ -1362,11 +1362,12 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         if (data != null) {
             try {
 
-                // If decoding fails, bm keeps its previous bitmap, possibly an earlier camera one.
-                // If bm is null, the encoder returns null and nothing on screen changes.
+                // If decoding fails, the pick is ignored. If bm is null, the encoder returns null
+                // and nothing on screen changes.
                 bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
         }
 
