@@ -27,10 +27,10 @@ import java.util.List;
 public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.ViewHolder> {
 
     /**
-     * The context is static, so every instance uses the one passed to the most recently
-     * constructed adapter. It must be a MainActivity, since the click handler casts it.
+     * The context this adapter was built for. It must be a MainActivity, since the click handler
+     * casts it.
      */
-    private static Context context;
+    private Context context;
     private List<AppReportMenuLstItem> itemList;
     private int listItemLayout;
     ProductDetaillistAdapter productDetaillistAdapter;
@@ -38,7 +38,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.Vi
 
     public ReportListAdapter(Context context, int listItemLayout, List<AppReportMenuLstItem> itemList) {
 
-        ReportListAdapter.context = context;
+        this.context = context;
         this.listItemLayout = listItemLayout;
         this.itemList = itemList;
 

@@ -89,8 +89,6 @@ public class ReportListGroupAdapter extends RecyclerView.Adapter<ReportListGroup
                         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                         holder.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-                        // Constructing this adapter replaces ReportListAdapter's shared static
-                        // context with this one.
                         ReportListAdapter adapter = new ReportListAdapter(context, R.layout.adpt_reportlist, appReportMenuLstItemList);
                         holder.recyclerView.setAdapter(adapter);
                     }
