@@ -25,7 +25,7 @@ import java.util.List;
  * ViewTADA for that report.
  */
 public class TadaAdapter extends RecyclerView.Adapter<TadaAdapter.ViewHolder> {
-    private static Context context;
+    private Context context;
     private List<GetMyTADAReportsItem> itemList;
     private int listItemLayout;
     Item item;
