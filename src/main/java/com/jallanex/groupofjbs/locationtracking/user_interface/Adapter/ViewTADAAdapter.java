@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class ViewTADAAdapter extends RecyclerView.Adapter<ViewTADAAdapter.ViewHolder> {
 
-    private static Context context;
+    private Context context;
     private final SparseBooleanArray array = new SparseBooleanArray();
     private List<GetMyTADAReportDetailsItem> itemList;
     private int listItemLayout;
