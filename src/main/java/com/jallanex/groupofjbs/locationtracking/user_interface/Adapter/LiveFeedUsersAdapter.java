@@ -66,10 +66,13 @@ public class LiveFeedUsersAdapter extends RecyclerView.Adapter<LiveFeedUsersAdap
         }else{
             holder.tv_status.setBackgroundColor(Color.RED);
         }
-        // Color.parseColor throws IllegalArgumentException on a string it can't parse, so every
-        // user's map colour must be a valid colour string such as "#RRGGBB". SRC_IN tints only the
-        // pin's opaque pixels.
-        holder.imgLocation_pin.setColorFilter(Color.parseColor(list.get(position).getMapcolor()), PorterDuff.Mode.SRC_IN);
+        // Color.parseColor accepts a colour string such as "#RRGGBB"; a null or any other form
+        // leaves the pin untinted. SRC_IN tints only the pin's opaque pixels.
+        try {
+            holder.imgLocation_pin.setColorFilter(Color.parseColor(list.get(position).getMapcolor()), PorterDuff.Mode.SRC_IN);
+        } catch (RuntimeException e) {
+            holder.imgLocation_pin.clearColorFilter();
+        }
 
 
         holder.layout.setBackgroundColor(context.getResources().getColor(list.get(position).isSelected() ? R.color.border : R.color.c_white));
