@@ -10,7 +10,7 @@ import com.jallanex.groupofjbs.locationtracking.utills.AppConstants;
 import com.jallanex.groupofjbs.locationtracking.utills.Helper;
 import com.jallanex.groupofjbs.locationtracking.utills.UiHelper;
 
-public class BaseFragment extends LifecycleFragment implements AppConstants {
+public class BaseFragment extends Fragment implements AppConstants {
 
     public static String TAG = BaseFragment.class.getSimpleName();
     public BaseAppCompatActivity mActivity;
@@ -19,7 +19,7 @@ public class BaseFragment extends LifecycleFragment implements AppConstants {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivity = (BaseAppCompatActivity) getLifecycleActivity();
+        mActivity = (BaseAppCompatActivity) getActivity();
         setHasOptionsMenu(true);
     }
 

@@ -135,18 +135,18 @@ public class LedgerFragment extends BaseFragment {
         webView.setWebViewClient(new WebViewClient() {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                UiHelper.startProgress((MainActivity) getLifecycleActivity(), false);
+                UiHelper.startProgress((MainActivity) getActivity(), false);
             }
 
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                UiHelper.stopProgress((MainActivity) getLifecycleActivity());
+                UiHelper.stopProgress((MainActivity) getActivity());
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                UiHelper.stopProgress((MainActivity) getLifecycleActivity());
+                UiHelper.stopProgress((MainActivity) getActivity());
                 Log.d("errrr", error.getDescription() + " : " + error.getErrorCode());
             }
         });
@@ -173,9 +173,9 @@ public class LedgerFragment extends BaseFragment {
         final String finalfilename = Environment.getExternalStorageDirectory() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/'));
         File file = new File(finalfilename);
         if (file.exists()) {
-            PDFTools.sharePDF(getLifecycleActivity(), Environment.getExternalStorageDirectory() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
+            PDFTools.sharePDF(getActivity(), Environment.getExternalStorageDirectory() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
         } else {
-            final ProgressDialog progressDialog = new ProgressDialog(getLifecycleActivity());
+            final ProgressDialog progressDialog = new ProgressDialog(getActivity());
             progressDialog.setTitle("Downloading PDF");
             progressDialog.setMessage("Downloading Please Wait ..!!");
             progressDialog.setProgressStyle(progressDialog.STYLE_HORIZONTAL);
@@ -213,7 +213,7 @@ public class LedgerFragment extends BaseFragment {
                         @Override
                         public void onDownloadComplete() {
                             progressDialog.dismiss();
-                            PDFTools.sharePDF(getLifecycleActivity(), Environment.getExternalStorageDirectory() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
+                            PDFTools.sharePDF(getActivity(), Environment.getExternalStorageDirectory() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
                         }
 
                         @Override
@@ -226,7 +226,7 @@ public class LedgerFragment extends BaseFragment {
     }
 
     private void downloadPdf() {
-        final ProgressDialog progressDialog = new ProgressDialog(getLifecycleActivity());
+        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setTitle("Downloading PDF");
         progressDialog.setMessage("Downloading Please Wait ..!!");
         progressDialog.setProgressStyle(progressDialog.STYLE_HORIZONTAL);
@@ -272,7 +272,7 @@ public class LedgerFragment extends BaseFragment {
                                     .load();
 
                         } catch (Exception e) {
-                            Toast.makeText(getLifecycleActivity(), "No File Found", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "No File Found", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -281,7 +281,7 @@ public class LedgerFragment extends BaseFragment {
                         progressDialog.dismiss();
                         Log.d("aaaerror", error.toString());
                         pdfView.setVisibility(View.GONE);
-                        Toast.makeText(getLifecycleActivity(), "Download failed", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Download failed", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -325,7 +325,7 @@ public class LedgerFragment extends BaseFragment {
                         String finalfilename = Environment.getExternalStorageDirectory() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/'));
                         File file = new File(finalfilename);
                         if (file.exists()) {
-                            PDFTools.sharePDF(getLifecycleActivity(), Environment.getExternalStorageDirectory() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
+                            PDFTools.sharePDF(getActivity(), Environment.getExternalStorageDirectory() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
                         } else {
                             downlodAndSharefile(filename);
                         }
@@ -348,12 +348,12 @@ public class LedgerFragment extends BaseFragment {
                     snackbar.setAction(getResources().getString(R.string.settings), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (getLifecycleActivity() == null) {
+                            if (getActivity() == null) {
                                 return;
                             }
                             Intent i = new Intent();
                             i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                            i.setData(Uri.fromParts("package", getLifecycleActivity().getPackageName(), null));
+                            i.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
                             startActivityForResult(i, 202);
                         }
                     });

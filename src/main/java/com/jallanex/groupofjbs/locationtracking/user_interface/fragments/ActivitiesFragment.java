@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,7 +81,7 @@ import retrofit2.Response;
  * by date range, by status and by free text. A downline tree dialog picks another employee, and an
  * embedded help video can be shown or hidden.
  */
-public class ActivitiesFragment extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class ActivitiesFragment extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     ActivityListAdapter activityListAdapter;
     DialoguePartyListAdapter dialoguePartyListAdapter;
@@ -137,14 +136,14 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
 
         // One ListDialog instance serves both the date-range dialog and the status picker, and its
         // views are rewired each time one opens.
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
 
         itemList1 = new ArrayList<Item>();
         itemList = new ArrayList<EmpActivityListItem>();
         selecteditemList = new ArrayList<>();
         mainitemList = new ArrayList<EmpActivityListItem>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         lltreeview = (LinearLayout) view.findViewById(R.id.lltreeview);
@@ -155,7 +154,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
         btnUprLevelLeaves = (TextView) view.findViewById(R.id.btnUprLevelLeaves);
         imgtreeview = (ImageView) view.findViewById(R.id.imgtreeview);
         recyclerViewtreeview = (RecyclerView) view.findViewById(R.id.recyclerViewtreeview);
-        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewtreeview.setItemAnimator(new DefaultItemAnimator());
 
         imgVideo = (ImageView) view.findViewById(R.id.imgVideo);
@@ -294,7 +293,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
             public void onClick(View view) {
                 MainActivity.tvToolbarTitle.setText(getString(R.string.add_activitites));
                 AddActivitiesFragment addFragment = new AddActivitiesFragment();
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(addFragment, getString(R.string.add_activitites));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(addFragment, getString(R.string.add_activitites));
             }
         });
         // Initial load: own activities from 30 days back up to now, for the current empid.
@@ -321,7 +320,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
         String longitude = "";
         GetDownlineReqEnvelope request = new GetDownlineReqEnvelope();
 
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
         Calendar c = Calendar.getInstance();
         Date currentTime = c.getTime();
         System.out.println("Current time => " + currentTime);
@@ -347,7 +346,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
 
         // Credentials, push token and device id are read from stored values on every request, not
         // cached in this fragment.
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), latitude, longitude);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), latitude, longitude);
         GetDownlineReqBody getDownlineReqBody = new GetDownlineReqBody();
 
         request.setHeader(requestHeader);
@@ -396,7 +395,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
                         // The tree starts from MainActivity.uperleveluserid, so only employees
                         // reachable from that id appear.
                         findByUnderId(to, treeitemList, MainActivity.uperleveluserid);
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -481,7 +480,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
      * rebound to the dialog's views, so from here on they no longer point at the fragment layout.
      */
     public void dialogPartylist() {
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         recyclerViewtreeview = (RecyclerView) dialog1.findViewById(R.id.recyclerViewtreeview);
@@ -517,7 +516,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
             public void onClick(View view) {
 
                 Log.d("tag", "in date ilter click :: ");
-                listDialog.dateDialog(getLifecycleActivity().getString(R.string.fromdate));
+                listDialog.dateDialog(getActivity().getString(R.string.fromdate));
                 listDialog.txtFromDate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -525,7 +524,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
                         mYear = c.get(Calendar.YEAR);
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(), new DatePickerDialog.OnDateSetListener() {
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                 // DatePicker months are zero-based. A pick of the 5th of the first
@@ -570,7 +569,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
                         mYear = c.get(Calendar.YEAR);
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(), new DatePickerDialog.OnDateSetListener() {
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                 int x = monthOfYear + 1;
@@ -629,7 +628,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
                 // filterOrder matches these entries against each item's status text exactly, and
                 // treats the literal "All" specially. The array values must equal the server's
                 // status strings.
-                final List<String> statustype = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_activity_type));
+                final List<String> statustype = Arrays.asList(getActivity().getResources().getStringArray(R.array.status_activity_type));
                 activityListAdapter.notifyDataSetChanged();
 
                 Log.d("tag ::", "itemselected ");
@@ -768,14 +767,14 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
 
         // The progress dialog is dismissed in both onResponse and onFailure, so it closes whether
         // the call succeeds or fails.
-        AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         GetActivityReqEnvelope request = new GetActivityReqEnvelope();
 
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
         Calendar c = Calendar.getInstance();
         Date currentTime = c.getTime();
         System.out.println("Current time => " + currentTime);
@@ -796,7 +795,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
         String date2 = sdf.format(todate);
 
         // empid is the int field; it stays 0 until a tree node has been tapped.
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), date1,
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), date1,
                 date2, empid, "", "",isAll);
         GetActivityReqBody getActivityReqBody = new GetActivityReqBody(0L);
 
@@ -828,7 +827,7 @@ public class ActivitiesFragment extends LifecycleFragment implements EasyPermiss
 
                         // A new adapter is created on every load, bound to the same itemList
                         // instance that the filters mutate.
-                        activityListAdapter = new ActivityListAdapter(getLifecycleActivity(), R.layout.adpt_activities, itemList);
+                        activityListAdapter = new ActivityListAdapter(getActivity(), R.layout.adpt_activities, itemList);
                         recyclerView.setAdapter(activityListAdapter);
                         selected();
 

@@ -35,7 +35,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,7 +98,7 @@ import retrofit2.Response;
  * head and a required photo, all sent in one request. It implements the EasyPermissions callbacks
  * so that a camera or storage grant can resume the photo pick that asked for it.
  */
-public class AddActivitiesFragment extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class AddActivitiesFragment extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     int activityid = 0;
     String title = "";
@@ -133,7 +132,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
         View root = inflater.inflate(R.layout.activity_addactivities, null);
 
         MainActivity.tvToolbarTitle.setText(getString(R.string.add_activitites));
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         btnSelectPhoto = root.findViewById(R.id.btnSelectPhoto);
         llSelecteddate = root.findViewById(R.id.llSelecteddate);
         btnAddActivity = root.findViewById(R.id.btnAddActivity);
@@ -178,7 +177,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
             @Override
             public void fillData(List<NameValuePair> pairList) {
 
-                DatabaseHelper db = new DatabaseHelper(getLifecycleActivity());
+                DatabaseHelper db = new DatabaseHelper(getActivity());
                 db.open();
 
                 // History type 1 is the same key that addHistory uses on submit. Change both
@@ -208,7 +207,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
 
                     // The title is stored in history once validation passes, before the request is
                     // sent. It stays recorded even if the request fails.
-                    DatabaseHelper db = new DatabaseHelper(getLifecycleActivity());
+                    DatabaseHelper db = new DatabaseHelper(getActivity());
                     db.open();
                     db.addHistory(edtTitle.getText().toString(), 1);
                     db.close();
@@ -236,7 +235,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
             mYear = c.get(Calendar.YEAR);
             mMonth = c.get(Calendar.MONTH);
             mDay = c.get(Calendar.DAY_OF_MONTH);
-            DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+            DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -275,7 +274,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
             mYear = c.get(Calendar.YEAR);
             mMonth = c.get(Calendar.MONTH);
             mDay = c.get(Calendar.DAY_OF_MONTH);
-            DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+            DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -315,7 +314,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
             // headname fills asynchronously from getActivityHead(). Until that response arrives,
             // or if it brought no heads, only the alert is shown.
             if (headname.size() != 0) {
-                listDialog.listDialog(getLifecycleActivity().getResources().getString(R.string.select_activity_head), headname);
+                listDialog.listDialog(getActivity().getResources().getString(R.string.select_activity_head), headname);
                 listDialog.listSearchData.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -330,11 +329,11 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
                 });
 
             } else {
-                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                 sweetAlertDialog.setCancelable(true);
                 sweetAlertDialog.setCanceledOnTouchOutside(true);
-                sweetAlertDialog.setTitleText(getLifecycleActivity().getResources().getString(R.string.company_name));
-                sweetAlertDialog.setContentText(getLifecycleActivity().getResources().getString(R.string.noactivityhead));
+                sweetAlertDialog.setTitleText(getActivity().getResources().getString(R.string.company_name));
+                sweetAlertDialog.setContentText(getActivity().getResources().getString(R.string.noactivityhead));
                 sweetAlertDialog.show();
             }
 
@@ -351,14 +350,14 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
      */
     private boolean is_valid() {
         if (!StringUtils.isValid(edtTitle.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_title));
             sweetAlertDialog.show();
             return false;
         } else if (!StringUtils.isValid(origPhoto_URL)) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_photo));
@@ -372,7 +371,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
 
         final CharSequence[] items = {"Take Photo", "Choose from Library", "Cancel"};
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.add_photo));
         builder.setItems(items, new DialogInterface.OnClickListener() {
 
@@ -426,12 +425,12 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
     private static final int RC_CAMERA_PERM = 111;
 
     private boolean hasStoragePermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
 
     private boolean hasCameraPermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     @Override
@@ -458,7 +457,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -468,7 +467,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
 
     }
 
@@ -488,7 +487,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
             toast(photo_URL);
             Uri uri = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            Cursor cursor = new CursorLoader(getLifecycleActivity(), uri, filePathColumn, null, null, null).loadInBackground();
+            Cursor cursor = new CursorLoader(getActivity(), uri, filePathColumn, null, null, null).loadInBackground();
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             String picturePath = cursor.getString(columnIndex);
@@ -573,7 +572,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
     }
 
     public Toast toast(String msg) {
-        return StringUtils.toast(getLifecycleActivity(), msg);
+        return StringUtils.toast(getActivity(), msg);
     }
 
     @SuppressWarnings("deprecation")
@@ -582,7 +581,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
         // pick that cannot be loaded is ignored.
         if (data != null) {
             try {
-                bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
+                bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
                 return;
@@ -600,7 +599,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 
-            Glide.with(getLifecycleActivity()).load(bytes.toByteArray()).asBitmap()
+            Glide.with(getActivity()).load(bytes.toByteArray()).asBitmap()
                     .error(R.drawable.logo)
                     .into(imgaddactivity);
             toast("image selected successfully");
@@ -657,7 +656,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
         // Glide is given PNG bytes because it loads from a byte array here, not from a Bitmap.
         bm.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 
-        Glide.with(getLifecycleActivity()).load(bytes.toByteArray()).asBitmap()
+        Glide.with(getActivity()).load(bytes.toByteArray()).asBitmap()
                 .error(R.drawable.logo)
                 .into(imgaddactivity);
 
@@ -672,14 +671,14 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
 
         try {
 
-            final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress(getActivity());
             dialog.show();
             // The transparent background leaves only the progress content visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             final GetActivitiesManagementReqEnvelope getActivitiesManagementReqEnvelope = new GetActivitiesManagementReqEnvelope();
 
-            String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + deviceId);
 
@@ -732,10 +731,10 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
 
 
             // Credentials and device details come from stored values, not from this screen.
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"),
                     lat, lang);
 
             GetActivitiesManagementReqBody body = new GetActivitiesManagementReqBody((long) activityid, edtTitle.getText().toString(), edtComment.getText().toString(), converteddate,origPhoto_URL,headid);
@@ -760,21 +759,21 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
                             // Code "0" is treated as a rejection and its message is shown. Any
                             // other code leaves this screen for ActivitiesFragment.
                             if (Response.getPartyPaymentList().getCode().equals("0")) {
-                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                                 sweetAlertDialog.setCancelable(true);
                                 sweetAlertDialog.setCanceledOnTouchOutside(true);
                                 sweetAlertDialog.setTitleText(Response.getPartyPaymentList().getMessage());
                                 sweetAlertDialog.show();
                             } else {
 
-                                FragmentManager fragmentJavaManager = getLifecycleActivity().getSupportFragmentManager();
+                                FragmentManager fragmentJavaManager = getActivity().getSupportFragmentManager();
                                 FragmentTransaction fragmentTransaction = fragmentJavaManager.beginTransaction();
                                 fragmentTransaction.remove(new AddActivitiesFragment());
                                 fragmentTransaction.commit();
                                 fragmentJavaManager.popBackStack();
                                 Fragment fragment2 = new ActivitiesFragment();
 
-                                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(fragment2, getString(R.string.add_activitites));
+                                ((MainActivity) getActivity()).replaceFragmentWithBackstack(fragment2, getString(R.string.add_activitites));
 
                             }
                             Log.d("tag", "response :: " + GetActivitiesManagementData.getManageActivitiesV2Result());
@@ -788,7 +787,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
                 public void onFailure(@NonNull Call<GetActivitiesManagementResEnvelope> call, @NonNull Throwable t) {
                     dialog.dismiss();
                     t.printStackTrace();
-                    UiHelper.sweet_error_alert(getLifecycleActivity(), "Unable to save activity. Please check your connection and try again.");
+                    UiHelper.sweet_error_alert(getActivity(), "Unable to save activity. Please check your connection and try again.");
                 }
             });
         } catch (Exception e) {
@@ -802,7 +801,7 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
 
         try {
 
-            final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -841,10 +840,10 @@ public class AddActivitiesFragment extends LifecycleFragment implements EasyPerm
                 e.printStackTrace();
             }
 
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"),
                     lat, lang);
 
             GetActivityHeadReqBody body = new GetActivityHeadReqBody();

@@ -35,7 +35,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -93,7 +92,7 @@ import retrofit2.Response;
  * vehicle type, date, comment and a required photo. Submitting validates the form and uploads it
  * through getManageBill. It handles camera and storage permissions through EasyPermissions.
  */
-public class AddBillingFragment extends LifecycleFragment implements EasyPermissions.PermissionCallbacks
+public class AddBillingFragment extends Fragment implements EasyPermissions.PermissionCallbacks
         , EasyPermissions.RationaleCallbacks
 {
     EditText edtComment;
@@ -149,7 +148,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
         View rootView = inflater.inflate(R.layout.frag_addbilling, null);
         MainActivity.tvToolbarTitle.setText(getString(R.string.add_bill));
 
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         this.edtBillTitle = (AutoSpinner) rootView.findViewById(R.id.edtBillTitle);
         this.edtComment = (EditText) rootView.findViewById(R.id.edtComment);
         this.edtBillAmount = (EditText) rootView.findViewById(R.id.edtBillAmount);
@@ -276,7 +275,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             @Override
             public void onClick(View v)
             {
-                listDialog.listDialog(getLifecycleActivity().getString(R.string.select_vehical_type), vehicalTypes);
+                listDialog.listDialog(getActivity().getString(R.string.select_vehical_type), vehicalTypes);
                 listDialog.listSearchData.setOnItemClickListener(new AdapterView.OnItemClickListener()
                 {
                     @Override
@@ -417,7 +416,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             @Override
             public void onClick(View v)
             {
-                new DatePickerDialog(getLifecycleActivity(), date, myCalendar
+                new DatePickerDialog(getActivity(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
             }
@@ -427,7 +426,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             @Override
             public void onClick(View v)
             {
-                new DatePickerDialog(getLifecycleActivity(), date, myCalendar
+                new DatePickerDialog(getActivity(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
             }
@@ -449,7 +448,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
                     {
                         // The title is saved to history type 2 before the upload. It is therefore
                         // remembered even if the request fails.
-                        DatabaseHelper helper = new DatabaseHelper(getLifecycleActivity());
+                        DatabaseHelper helper = new DatabaseHelper(getActivity());
                         helper.open();
                         helper.addHistory(edtBillTitle.getText().toString(), 2);
                         helper.close();
@@ -458,7 +457,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
 
                 } catch (NumberFormatException E)
                 {
-                    SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+                    SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
                     sTemp.setCancelable(true);
                     sTemp.setCanceledOnTouchOutside(true);
                     sTemp.setTitleText("Pleace Enter Value");
@@ -492,7 +491,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
     {
         if (!StringUtils.isValid(edtBillTitle.getText().toString()))
         {
-            SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
             sTemp.setCancelable(true);
             sTemp.setCanceledOnTouchOutside(true);
             sTemp.setTitleText(getString(R.string.validation_title));
@@ -501,7 +500,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
         }
         else if (!StringUtils.isValid(edtBillAmount.getText().toString()))
         {
-            SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
             sTemp.setCancelable(true);
             sTemp.setCanceledOnTouchOutside(true);
             sTemp.setTitleText(getString(R.string.validation_amount));
@@ -509,7 +508,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             return false;
         } else if (StringUtils.isValid(edtBillAmount.getText().toString()) && edtBillAmount.getText().toString().equals("0"))
         {
-            SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
             sTemp.setCancelable(true);
             sTemp.setCanceledOnTouchOutside(true);
             sTemp.setTitleText(getString(R.string.validation_amount));
@@ -517,7 +516,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             return false;
         } else if (Double.parseDouble(edtRate.getText().toString()) < 0 || TextUtils.isEmpty(edtRate.getText()))
         {
-            SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
             sTemp.setCancelable(true);
             sTemp.setCanceledOnTouchOutside(true);
             sTemp.setTitleText(getString(R.string.validation_rate));
@@ -525,7 +524,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             return false;
         } else if (Double.parseDouble(edtLiter.getText().toString()) < 0 || TextUtils.isEmpty(edtLiter.getText()))
         {
-            SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
             sTemp.setCancelable(true);
             sTemp.setCanceledOnTouchOutside(true);
             sTemp.setTitleText(getString(R.string.validation_litre));
@@ -534,7 +533,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
         }
         else if (!StringUtils.isValid(origPhoto_URL))
         {
-            SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
             sTemp.setCancelable(true);
             sTemp.setCanceledOnTouchOutside(true);
             sTemp.setTitleText(getString(R.string.validation_photo));
@@ -542,7 +541,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             return false;
         } else if ((!StringUtils.isValid(spinner1) || spinnerVehicalType.getText().toString().equals("Select Vehical Type")) && issppnervehicalvisible)
         {
-            SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
             sTemp.setCancelable(true);
             sTemp.setCanceledOnTouchOutside(true);
             sTemp.setTitleText(getString(R.string.validation_vehical));
@@ -550,7 +549,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             return false;
         } else if (!StringUtils.isValid(spinner2) || spinnerBilling.getText().toString().equals("Select Billing Type"))
         {
-            SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
             sTemp.setCancelable(true);
             sTemp.setCanceledOnTouchOutside(true);
             sTemp.setTitleText(getString(R.string.validation_spinner_billingtype));
@@ -573,7 +572,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
         @Override
         public void fillData(List<NameValuePair> data)
         {
-            DatabaseHelper helper = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper helper = new DatabaseHelper(getActivity());
             helper.open();
             data.addAll(helper.getHistory(2));
             helper.close();
@@ -623,11 +622,11 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
     {
         try
         {
-            final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             GetManageBillReqEnvelope getManageBillEnvelope = new GetManageBillReqEnvelope();
-            final String android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            final String android_id = Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + android_id);
 
@@ -669,9 +668,9 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
 
             // The header takes credentials and the device id from stored values. The ANDROID_ID
             // read above is only logged.
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"), strLatitude, strLongitude);
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"), strLatitude, strLongitude);
 
             GetManageBillReqBody managePrefReqBody = null;
 
@@ -740,7 +739,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
                             // list.
                             if (getManageBillResponse.getUploadBillResponse().getCode().equals("0"))
                             {
-                                SweetAlertDialog sTemp = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog sTemp = new SweetAlertDialog(getActivity());
                                 sTemp.setCancelable(true);
                                 sTemp.setCanceledOnTouchOutside(true);
                                 sTemp.setTitleText(getManageBillResponse.getUploadBillResponse().getMessage());
@@ -748,7 +747,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
                             } else
                             {
                                 MyBillingList myBillingList = new MyBillingList();
-                                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myBillingList, getString(R.string.add_bills));
+                                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myBillingList, getString(R.string.add_bills));
                             }
 
                             Log.d("tag", "response :: " + getManageBillData.getUploadEmployeeBillV2Result());
@@ -783,7 +782,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
         final CharSequence[] items = {"Take Photo", "Choose from Library",
                 "Cancel"};
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.add_photo));
         builder.setItems(items, new DialogInterface.OnClickListener()
         {
@@ -842,12 +841,12 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
 
     private boolean hasCameraPermission()
     {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     private boolean hasStoragePermission()
     {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /**
@@ -884,7 +883,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms)
     {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
 
@@ -897,7 +896,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
     @Override
     public void onRationaleDenied(int requestCode)
     {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -918,7 +917,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             toast(photo_URL);
             Uri tempUri = Uri.fromFile(new File(photo_URL));
             final String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            CursorLoader loader = new CursorLoader(getLifecycleActivity(), tempUri, filePathColumn, null, null, null);
+            CursorLoader loader = new CursorLoader(getActivity(), tempUri, filePathColumn, null, null, null);
             Cursor cursor = loader.loadInBackground();
             String str = photo_URL;
             if (cursor != null)
@@ -1023,7 +1022,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
 
     public Toast toast(String msg)
     {
-        return StringUtils.toast(getLifecycleActivity(), msg);
+        return StringUtils.toast(getActivity(), msg);
     }
 
     /**
@@ -1037,7 +1036,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             try
             {
                 //convert the image Uri into bitmap
-                bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());//for select from gallery
+                bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());//for select from gallery
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -1058,7 +1057,7 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
 
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(stream.toByteArray())
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -1131,12 +1130,12 @@ public class AddBillingFragment extends LifecycleFragment implements EasyPermiss
             return;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        Glide.with(getLifecycleActivity())
+        Glide.with(getActivity())
                 .load(stream.toByteArray())
                 .asBitmap()
                 .error(R.drawable.logo)
                 .into(imgCapture);
-        Glide.with(getLifecycleActivity())
+        Glide.with(getActivity())
                 .load(stream.toByteArray())
                 .asBitmap()
                 .error(R.drawable.logo)

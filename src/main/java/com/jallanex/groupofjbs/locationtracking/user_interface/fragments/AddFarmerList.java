@@ -23,7 +23,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,7 +98,7 @@ import retrofit2.Response;
  * Screen for recording farmers at a meeting. It lists the farmers already linked to the meeting,
  * lets the user pick one to fill the form, and saves the form back to the server.
  */
-public class AddFarmerList extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class AddFarmerList extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
     /**
      * Static, so the value is shared by every instance. Here it is only logged.
      */
@@ -161,7 +160,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
         MainActivity.tvToolbarTitle.setText(getString(R.string.farmer));
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         llDatefilter = (LinearLayout) view.findViewById(R.id.llDatefilter);
         lledtsearch = (LinearLayout) view.findViewById(R.id.lledtsearch);
@@ -181,7 +180,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
         edtComment = (EditText) view.findViewById(R.id.edtComment);
         edtVillageName = (EditText) view.findViewById(R.id.edtVillageName);
 
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
         mainitemList = new ArrayList<>();
@@ -252,7 +251,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
 
         // The adapter receives the bundle values as they are now. Later changes to distId or talId
         // from picking a farmer do not reach it.
-        addFarmerDetailAdapter = new AddFarmerDetailAdapter(getLifecycleActivity(), R.layout.adpt_addfarmerdetails, availablemembers, transid, meetingid, staId, talId, distId, destinationid);
+        addFarmerDetailAdapter = new AddFarmerDetailAdapter(getActivity(), R.layout.adpt_addfarmerdetails, availablemembers, transid, meetingid, staId, talId, distId, destinationid);
         recyclerView.setAdapter(addFarmerDetailAdapter);
         setHasOptionsMenu(true);
         return view;
@@ -266,14 +265,14 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
      * blocks the screen until either callback dismisses it.
      */
     private void GetFarmerList() {
-        final AlertDialog dialog = Utils.dialogProgress2(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress2(getActivity());
         dialog.show();
         // A transparent window background, so only the progress view itself is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Log.d("tag ::", "Get farmerlist startProgress");
         GetFarmerListReqEnvelope getFarmerListReqEnvelope = new GetFarmerListReqEnvelope();
 
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         Log.d("tag ::", "device id :" + deviceId);
         Date dNow = Calendar.getInstance().getTime();
@@ -308,12 +307,12 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
         // When there is no fix, both coordinates go out as empty strings. That is the same result
         // the try blocks above already produce.
         if (LocationUpdatesService.mLocation != null) {
-            requestHeaderObject = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
-                    , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId")
+            requestHeaderObject = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password")
+                    , Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId")
                     , latitude, longitude);
         } else {
-            requestHeaderObject = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
-                    , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId")
+            requestHeaderObject = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password")
+                    , Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId")
                     , "", "");
         }
         // Both ids are 0 when the fragment was opened without arguments.
@@ -347,7 +346,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
                         // It also stores that farmer's id, district, taluka id and taluka name for
                         // the next save. A save clears only the text fields, so these ids stay in
                         // place until another farmer is picked.
-                        farmerListAdapter = new FarmerListAdapter(getLifecycleActivity(), R.layout.adpt_addfarmerdetails, getFarmerListResponse.getGetFarmerMeetingResponse(), availablemembers, transid, meetingid, staId, talId, distId, destinationid, farmervillge, talName, new FarmerListAdapter.onItemClick() {
+                        farmerListAdapter = new FarmerListAdapter(getActivity(), R.layout.adpt_addfarmerdetails, getFarmerListResponse.getGetFarmerMeetingResponse(), availablemembers, transid, meetingid, staId, talId, distId, destinationid, farmervillge, talName, new FarmerListAdapter.onItemClick() {
                             @Override
                             public void onClickItem(int position, String farmername, String farmermob, int id, int disid, int talukaid, String talukaname, String village) {
                                 Log.d("tag", "onClickItem: ");
@@ -388,12 +387,12 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
     private void GetAddFarmerList() {
         final AlertDialog dialog;
         try {
-            dialog = Utils.dialogProgress(getLifecycleActivity());
+            dialog = Utils.dialogProgress(getActivity());
             dialog.show();
 
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetManageFarmerDetailReqEnvelope getDownlineList = new GetManageFarmerDetailReqEnvelope();
-            String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + deviceId);
 
@@ -417,8 +416,8 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
                 exception.printStackTrace();
             }
             // Always built from the strings above, which are empty when there is no fix.
-            RequestHeader requestHeaderObject = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
-                    , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId")
+            RequestHeader requestHeaderObject = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password")
+                    , Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId")
                     , latitude, longitude);
 
 
@@ -450,7 +449,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
                             // inside the try, so it ends up on the same reload-and-clear path as a
                             // parse failure.
                             if (getManageFarmerDetailsResponse.getAddFarmerMeetingV2Response().getCode().equals("0")) {
-                                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                                 pDialog.setCancelable(true);
                                 pDialog.setCanceledOnTouchOutside(true);
                                 pDialog.setTitleText(getManageFarmerDetailsResponse.getAddFarmerMeetingV2Response().getMessage());
@@ -495,12 +494,12 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
      * one and copies its id and name into talId and talName.
      */
     private void getTaluka(int stateid, Integer disid) {
-        final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         GetTalukaReqEnvelop getTalukaReqEnvelop = new GetTalukaReqEnvelop();
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceId);
         String latitude = "", longitude = "";
@@ -514,8 +513,8 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader requestHeaderObject = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
-                , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId")
+        RequestHeader requestHeaderObject = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password")
+                , Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId")
                 , latitude, longitude);
         // Ids go out as strings. A null disid becomes the text "null".
         GetTalukaReqBody addNewEntryReqBody = new GetTalukaReqBody(disid + "", stateid + "");
@@ -542,7 +541,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
                             talukaId.add(talukaResponse.getTalukaList().get(i).getTID());
                             talukaNames.add(talukaResponse.getTalukaList().get(i).getTName());
                         }
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getLifecycleActivity().getApplicationContext(), R.layout.textview, talukaNames);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity().getApplicationContext(), R.layout.textview, talukaNames);
                         dataAdapter.setDropDownViewResource(R.layout.textview);
                         spn_taluka.setAdapter(dataAdapter);
                         // The two lists are filled in the same loop and always have equal sizes.
@@ -581,7 +580,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
      * Loads the districts for a state into the district spinner and preselects the first one.
      */
     private void getDistrict(int stateid, Integer disid) {
-        final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -592,7 +591,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
 
         // This envelope gets no RequestHeader, unlike the other requests in this class.
         GetDistrictsReqEnvelope getDistricsReqEnvelop = new GetDistrictsReqEnvelope();
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceId);
         // Same string conversion as for taluka. A null disid is sent as "null".
@@ -618,7 +617,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
                             districtId.add(stateResponse.getDistrictList().get(i).getDID());
                             districtNames.add(stateResponse.getDistrictList().get(i).getDName());
                         }
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getLifecycleActivity().getApplicationContext(), R.layout.textview, districtNames);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity().getApplicationContext(), R.layout.textview, districtNames);
                         dataAdapter.setDropDownViewResource(R.layout.textview);
                         spn_district.setAdapter(dataAdapter);
                         // Only distId follows the first entry. No taluka load is started from
@@ -651,11 +650,11 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
      * Loads all states into the state spinner and preselects the first one.
      */
     private void getState() {
-        final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         GetStatesReqEnvelope getStatesReqEnvelop = new GetStatesReqEnvelope();
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceId);
         Log.d("tag ::", "in state :");
@@ -670,8 +669,8 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader requestHeaderObject = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
-                , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId")
+        RequestHeader requestHeaderObject = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password")
+                , Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId")
                 , latitude, longitude);
         GetStatesReqBody addNewEntryReqBody = new GetStatesReqBody();
         getStatesReqEnvelop.setHeader(requestHeaderObject);
@@ -697,7 +696,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
                             companyStateId.add(stateResponse.getStateResponse().get(i).getFCompanyID());
                             stateNames.add(stateResponse.getStateResponse().get(i).getStateName());
                         }
-                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getLifecycleActivity().getApplicationContext(), R.layout.textview, stateNames);
+                        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity().getApplicationContext(), R.layout.textview, stateNames);
                         dataAdapter.setDropDownViewResource(R.layout.textview);
                         spn_states.setAdapter(dataAdapter);
                         // An empty reply leaves staId unchanged.
@@ -730,7 +729,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
     public void clearTaluka() {
         talukaNames.clear();
         talukaId.clear();
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getLifecycleActivity().getApplicationContext(), R.layout.textview, talukaNames);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity().getApplicationContext(), R.layout.textview, talukaNames);
         dataAdapter.setDropDownViewResource(R.layout.textview);
         spn_taluka.setAdapter(dataAdapter);
     }
@@ -741,7 +740,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
     public void clearDistrict() {
         districtNames.clear();
         districtId.clear();
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getLifecycleActivity().getApplicationContext(), R.layout.textview, districtNames);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity().getApplicationContext(), R.layout.textview, districtNames);
         dataAdapter.setDropDownViewResource(R.layout.textview);
         spn_district.setAdapter(dataAdapter);
     }
@@ -752,7 +751,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
     public void clearState() {
         stateNames.clear();
         stateId.clear();
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getLifecycleActivity(), R.layout.textview, stateNames);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), R.layout.textview, stateNames);
         dataAdapter.setDropDownViewResource(R.layout.textview);
         spn_states.setAdapter(dataAdapter);
     }
@@ -764,7 +763,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
      */
     private void GetDownlineList(final LinearLayout lltreeview) {
         GetDownlineReqEnvelope getDownlineList = new GetDownlineReqEnvelope();
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceId);
 
@@ -793,8 +792,8 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader requestHeaderObject = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
-                , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId")
+        RequestHeader requestHeaderObject = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password")
+                , Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId")
                 , latitude, longitude);
         GetDownlineReqBody getDownlineReqBody = new GetDownlineReqBody();
         getDownlineList.setHeader(requestHeaderObject);
@@ -833,7 +832,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
                         // The tree starts at the signed-in user's name. Children come from items
                         // whose upper id equals MainActivity.uperleveluserid.
                         findByUnderId(parent, treeitemList, MainActivity.uperleveluserid);
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -877,7 +876,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
      * Opens a dialog that lists the user's downline as a tree, used to pick a party.
      */
     public void dialogPartylist() {
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -934,7 +933,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
      */
     private boolean hasCameraPermission() {
         Log.d("tag", "camera permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     /**
@@ -942,7 +941,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
      */
     private boolean hasStoragePermission() {
         Log.d("tag", "STORAGE permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -957,7 +956,7 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
     @Override
     public void onRequestPermissionsResult(int i, String[] strings, int[] ints) {
         super.onRequestPermissionsResult(i, strings, ints);
-        EasyPermissions.onRequestPermissionsResult(i, strings, ints, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(i, strings, ints, getActivity());
     }
 
     /**
@@ -965,12 +964,12 @@ public class AddFarmerList extends LifecycleFragment implements EasyPermissions.
      */
     @Override
     public void onPermissionsDenied(int i, List<String> list) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     @Override

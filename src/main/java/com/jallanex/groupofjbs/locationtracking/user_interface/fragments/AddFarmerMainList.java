@@ -24,7 +24,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,7 +101,7 @@ import retrofit2.Response;
  * from the server. The party row opens a downline tree when MainActivity.isHirarchi is set. Save
  * posts the form and reloads the list.
  */
-public class AddFarmerMainList extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class AddFarmerMainList extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
 
     /**
@@ -194,7 +193,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         llDatefilter = (LinearLayout) view.findViewById(R.id.llDatefilter);
@@ -219,7 +218,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
         edtFarmerTalukaName = (EditText) view.findViewById(R.id.edtFarmerTalukaName);
 
 
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
         mainitemList = new ArrayList<>();
@@ -360,7 +359,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
         // Ints are copied into the adapter here. The state, district and taluka loads have not
         // answered yet, so it receives the field defaults of 0. GetFarmerList replaces this
         // adapter once its response arrives.
-        addFarmerDetailAdapter = new AddFarmerDetailAdapter(getLifecycleActivity(), R.layout.adpt_addfarmerdetails, availablemembers, transid, meetingid, staId, talId, distId, destinationid);
+        addFarmerDetailAdapter = new AddFarmerDetailAdapter(getActivity(), R.layout.adpt_addfarmerdetails, availablemembers, transid, meetingid, staId, talId, distId, destinationid);
         recyclerView.setAdapter(addFarmerDetailAdapter);
 
 
@@ -376,14 +375,14 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
      */
     private void GetFarmerList() {
 
-        AlertDialog mProgressBar = Utils.dialogProgress2(getLifecycleActivity());
+        AlertDialog mProgressBar = Utils.dialogProgress2(getActivity());
         mProgressBar.show();
         mProgressBar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Log.d("tag ::", "Get farmerlist startProgress");
 
         GetFarmerListReqEnvelope getFarmerListReqEnvelope = new GetFarmerListReqEnvelope();
         String info = "device id :";
-        info += Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        info += Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", info);
 
         Date c = Calendar.getInstance().getTime();
@@ -421,9 +420,9 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
         if (LocationUpdatesService.mLocation != null) {
             // Every header carries the mobile, password, fcmToken and deviceId values read through
             // Helper.getStringValue, plus the coordinates.
-            requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), sLat, sLong);
+            requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), sLat, sLong);
         } else {
-            requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), "", "");
+            requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), "", "");
 
         }
         GetFarmerListReqBody body = new GetFarmerListReqBody(meetingid, transid);
@@ -449,7 +448,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                         // The taluka slot gets a literal 0, and the destination comes from
                         // MainActivity.destinationid rather than the bundle's destinationid. The
                         // village text is read once, when the response arrives.
-                        farmerListAdapter = new FarmerListAdapter(getLifecycleActivity(), R.layout.adpt_addfarmerdetails, itemResponse.getGetFarmerMeetingResponse(), availablemembers, transid, meetingid, staId, 0, distId, MainActivity.destinationid, edtVillageName.getText().toString(), talName, new FarmerListAdapter.onItemClick() {
+                        farmerListAdapter = new FarmerListAdapter(getActivity(), R.layout.adpt_addfarmerdetails, itemResponse.getGetFarmerMeetingResponse(), availablemembers, transid, meetingid, staId, 0, distId, MainActivity.destinationid, edtVillageName.getText().toString(), talName, new FarmerListAdapter.onItemClick() {
                             @Override
                             public void onClickItem(int position, String farmerName, String mobileNum, int selFarmerId, int selDistId, int selTalId, String selTalName, String villageName) {
                                 Log.d("tag", "onClickItem: ");
@@ -499,12 +498,12 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
     private void GetAddFarmerList() {
 
         try {
-            AlertDialog mProgressBar = Utils.dialogProgress(getLifecycleActivity());
+            AlertDialog mProgressBar = Utils.dialogProgress(getActivity());
             mProgressBar.show();
             mProgressBar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetManageFarmerDetailReqEnvelope addManageFarmerDetailReqEnvelope = new GetManageFarmerDetailReqEnvelope();
             String info = "device id :";
-            info += Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            info += Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", info);
 
             Date c = Calendar.getInstance().getTime();
@@ -526,7 +525,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                 e.printStackTrace();
             }
 
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), sLat, sLong);
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), sLat, sLong);
             Log.d("tag :: ", "in new entry");
             // Field order in this constructor: farmerId, meetingid, transid, name, village, taluka
             // text, mobile, staId, distId, talId, destination id, comment.
@@ -539,7 +538,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                 public void onResponse(Call<GetManageFarmerDetailResEnvelope> call, Response<GetManageFarmerDetailResEnvelope> response) {
                     mProgressBar.dismiss();
                     if (response != null && (!response.isSuccessful() || response.body() == null)) {
-                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                         sweetAlertDialog.setCancelable(true);
                         sweetAlertDialog.setCanceledOnTouchOutside(true);
                         sweetAlertDialog.setTitleText(getString(R.string.app_name));
@@ -558,7 +557,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                             // repeats the reload-and-clear path of a non-zero code.
                             if (itemResponse.getAddFarmerMeetingV2Response().getCode().equals("0")) {
 
-                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                                 sweetAlertDialog.setCancelable(true);
                                 sweetAlertDialog.setCanceledOnTouchOutside(true);
                                 sweetAlertDialog.setTitleText(itemResponse.getAddFarmerMeetingV2Response().getMessage());
@@ -609,12 +608,12 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
      */
     private void getTaluka(int districtId, Integer companyDistrictID) {
 
-        AlertDialog mProgressBar = Utils.dialogProgress(getLifecycleActivity());
+        AlertDialog mProgressBar = Utils.dialogProgress(getActivity());
         mProgressBar.show();
         mProgressBar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         GetTalukaReqEnvelop envelop = new GetTalukaReqEnvelop();
         String info = "device id :";
-        info += Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        info += Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", info);
         String sLat = "", sLong = "";
         try {
@@ -627,7 +626,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), sLat, sLong);
+        RequestHeader header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), sLat, sLong);
         // The body takes the company district id first and the district id second, both as
         // strings. Swapping them would still compile.
         GetTalukaReqBody body = new GetTalukaReqBody(companyDistrictID + "", districtId + "");
@@ -652,7 +651,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                             talukaId.add(itemResponse.getTalukaList().get(i).getTID());
                             talukaNames.add(itemResponse.getTalukaList().get(i).getTName());
                         }
-                        ArrayAdapter<String> obj = new ArrayAdapter<String>(getLifecycleActivity().getApplicationContext(), R.layout.textview, talukaNames);
+                        ArrayAdapter<String> obj = new ArrayAdapter<String>(getActivity().getApplicationContext(), R.layout.textview, talukaNames);
                         obj.setDropDownViewResource(R.layout.textview);
                         spn_taluka.setAdapter(obj);
                         // On an empty list talId and talName keep their earlier values;
@@ -666,7 +665,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                             talName = talukaNames.get(0);
                         }
 
-                        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getLifecycleActivity().getApplicationContext(), R.layout.textview, talukaNames);
+                        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getActivity().getApplicationContext(), R.layout.textview, talukaNames);
                         myAdap.setDropDownViewResource(R.layout.textview);
                         spn_taluka.setAdapter(myAdap);
                         String toCompare = MainActivity.talukaName;
@@ -704,7 +703,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
      * Called from getState and from the state spinner listener.
      */
     private void getDistrict(int stateId, Integer companyStateId) {
-        AlertDialog mProgressBar = Utils.dialogProgress(getLifecycleActivity());
+        AlertDialog mProgressBar = Utils.dialogProgress(getActivity());
         mProgressBar.show();
         mProgressBar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -716,7 +715,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
         // on it.
         GetDistrictsReqEnvelope districtsReqEnvelope = new GetDistrictsReqEnvelope();
         String info = "device id :";
-        info += Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        info += Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", info);
         // Same argument order as the taluka request: company state id first, then state id, both
         // sent as strings.
@@ -741,7 +740,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                             districtId.add(itemResponse.getDistrictList().get(i).getDID());
                             districtNames.add(itemResponse.getDistrictList().get(i).getDName());
                         }
-                        ArrayAdapter<String> obj = new ArrayAdapter<String>(getLifecycleActivity().getApplicationContext(), R.layout.textview, districtNames);
+                        ArrayAdapter<String> obj = new ArrayAdapter<String>(getActivity().getApplicationContext(), R.layout.textview, districtNames);
                         obj.setDropDownViewResource(R.layout.textview);
                         spn_district.setAdapter(obj);
                         // A non-empty list defaults to the first entry. An empty one leaves distId
@@ -750,7 +749,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                             spn_district.setSelection(0);
                             distId = districtId.get(0);
                         }
-                        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getLifecycleActivity().getApplicationContext(), R.layout.textview, districtNames);
+                        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getActivity().getApplicationContext(), R.layout.textview, districtNames);
                         myAdap.setDropDownViewResource(R.layout.textview);
                         spn_district.setAdapter(myAdap);
                         String toCompare = MainActivity.distName;
@@ -794,7 +793,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
      */
     private boolean is_valid() {
         if (!StringUtils.isValid(edtFarmerName.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.app_name));
@@ -804,7 +803,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
         }
 
         if (!StringUtils.isValid(edtMobilenum.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setContentText(getString(R.string.validation_farmernum));
@@ -824,12 +823,12 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
     private void getState() {
 
         try {
-            AlertDialog mProgressBar = Utils.dialogProgress(getLifecycleActivity());
+            AlertDialog mProgressBar = Utils.dialogProgress(getActivity());
             mProgressBar.show();
             mProgressBar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetStatesReqEnvelope addManageFarmerDetailReqEnvelope = new GetStatesReqEnvelope();
             String info = "device id :";
-            info += Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            info += Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", info);
 
             Log.d("tag ::", "in state :");
@@ -845,7 +844,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                 e.printStackTrace();
             }
 
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), sLat, sLong);
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), sLat, sLong);
             GetStatesReqBody body = new GetStatesReqBody();
             addManageFarmerDetailReqEnvelope.setHeader(requestHeader);
             addManageFarmerDetailReqEnvelope.setBody(body);
@@ -879,7 +878,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                                 // one handled wins.
                                 getDistrict(staId, companyStateId.get(0));
                             }
-                            ArrayAdapter<String> obj = new ArrayAdapter<String>(getLifecycleActivity().getApplicationContext(), R.layout.textview, stateNames);
+                            ArrayAdapter<String> obj = new ArrayAdapter<String>(getActivity().getApplicationContext(), R.layout.textview, stateNames);
                             obj.setDropDownViewResource(R.layout.textview);
                             spn_states.setAdapter(obj);
                             String toCompare = MainActivity.stateName;
@@ -923,7 +922,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
     public void clearTaluka() {
         talukaNames.clear();
         talukaId.clear();
-        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getLifecycleActivity().getApplicationContext(), R.layout.textview, talukaNames);
+        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getActivity().getApplicationContext(), R.layout.textview, talukaNames);
         myAdap.setDropDownViewResource(R.layout.textview);
         spn_taluka.setAdapter(myAdap);
     }
@@ -934,7 +933,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
     public void clearDistrict() {
         districtNames.clear();
         districtId.clear();
-        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getLifecycleActivity().getApplicationContext(), R.layout.textview, districtNames);
+        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getActivity().getApplicationContext(), R.layout.textview, districtNames);
         myAdap.setDropDownViewResource(R.layout.textview);
         spn_district.setAdapter(myAdap);
     }
@@ -946,7 +945,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
     public void clearState() {
         stateNames.clear();
         stateId.clear();
-        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getLifecycleActivity(), R.layout.textview, stateNames);
+        ArrayAdapter<String> myAdap = new ArrayAdapter<String>(getActivity(), R.layout.textview, stateNames);
         myAdap.setDropDownViewResource(R.layout.textview);
         spn_states.setAdapter(myAdap);
     }
@@ -959,7 +958,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
 
         GetDownlineReqEnvelope getDownlineReqEnvelope = new GetDownlineReqEnvelope();
         String info = "device id :";
-        info += Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        info += Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", info);
 
         Date c = Calendar.getInstance().getTime();
@@ -988,7 +987,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
         }
 
 
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), sLat, sLong);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), sLat, sLong);
         GetDownlineReqBody body = new GetDownlineReqBody();
         getDownlineReqEnvelope.setHeader(requestHeader);
         getDownlineReqEnvelope.setZbody(body);
@@ -1022,7 +1021,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
                         TreeNode childNode = new TreeNode(new IconTreeItem(MainActivity.empname));
                         root.addChild(childNode);
                         findByUnderId(childNode, treeitemList, MainActivity.uperleveluserid);
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -1075,7 +1074,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
      * once. The tree appears when the downline response arrives.
      */
     public void dialogPartylist() {
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         recyclerViewtreeview = (RecyclerView) dialog1.findViewById(R.id.recyclerViewtreeview);
@@ -1107,7 +1106,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getActivity());
     }
 
     /**
@@ -1115,13 +1114,13 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
      */
     private boolean hasCameraPermission() {
         Log.d("tag", "camera permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
 
     private boolean hasStoragePermission() {
         Log.d("tag", "STORAGE permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(),
+        return EasyPermissions.hasPermissions(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
@@ -1132,7 +1131,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Same message as onRationaleDenied.
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
 
     }
 
@@ -1143,7 +1142,7 @@ public class AddFarmerMainList extends LifecycleFragment implements EasyPermissi
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
 
     }
 

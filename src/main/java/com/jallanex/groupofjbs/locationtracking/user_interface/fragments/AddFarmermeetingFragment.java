@@ -106,8 +106,8 @@ public class AddFarmermeetingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.frag_addfarmermeeting, null);
 
-        MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.add_farmer_meeting));
-        listDialog = new ListDialog(getLifecycleActivity());
+        MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.add_farmer_meeting));
+        listDialog = new ListDialog(getActivity());
         txtDate = (TextView) view.findViewById(R.id.txtDate);
         txtFromDate = (TextView) view.findViewById(R.id.txtFromDate);
         txtToDate = (TextView) view.findViewById(R.id.txtToDate);
@@ -232,7 +232,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
                 int hour1 = c1.get(Calendar.HOUR_OF_DAY);
                 int minute1 = c1.get(Calendar.MINUTE);
 
-                TimePickerDialog timePickerDialog = new TimePickerDialog(getLifecycleActivity(), new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                         // The picker gives an unpadded 24-hour value. For example, hour 14 and
@@ -312,7 +312,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
                 int hour1 = c1.get(Calendar.HOUR_OF_DAY);
                 int minute1 = c1.get(Calendar.MINUTE);
 
-                TimePickerDialog timePickerDialog = new TimePickerDialog(getLifecycleActivity(), new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                         time1 = hourOfDay + ":" + minute;
@@ -376,7 +376,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
                             // text.
                             txtTotime.setText(formattedTime);
                         } else {
-                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                             sweetAlertDialog.setCancelable(true);
                             sweetAlertDialog.setCanceledOnTouchOutside(true);
                             sweetAlertDialog.setTitleText("Please Select Valid Time");
@@ -384,7 +384,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
                         }
                     }
                 }, hour1, minute1, false);
-                timePickerDialog.setTitle(getLifecycleActivity().getString(R.string.select_time));
+                timePickerDialog.setTitle(getActivity().getString(R.string.select_time));
                 timePickerDialog.show();
             }
         });
@@ -399,7 +399,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -449,7 +449,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -493,7 +493,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
                 mMonth = c.get(Calendar.MONTH);
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -572,7 +572,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
      */
     private boolean is_valid() {
         if (!StringUtils.isValid(edtDealerName.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_dealername));
@@ -581,7 +581,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
         }
 
         if (!StringUtils.isValid(edtAboutMeeting.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_aboutmeeting));
@@ -589,7 +589,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
             return false;
         }
         if (!StringUtils.isValid(edtAvailableMember.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_availablemembers));
@@ -597,7 +597,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
             return false;
         }
         if (!StringUtils.isValid(edtTotalExpanse.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_totalexpanse));
@@ -605,7 +605,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
             return false;
         }
         if (!StringUtils.isValid(edtAboutExpanse.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_aboutexpanse));
@@ -613,7 +613,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
             return false;
         }
         if (!StringUtils.isValid(edtAvailableStaff.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_availablestaff));
@@ -631,12 +631,12 @@ public class AddFarmermeetingFragment extends BaseFragment {
     private void GetAddFarmerMeeting() {
         AlertDialog progressDialog = null;
         try {
-            final AlertDialog alertDialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog alertDialog = Utils.dialogProgress(getActivity());
             progressDialog = alertDialog;
             alertDialog.show();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetManageFarmerMeetingReqEnvelope getManageFarmerMeetingReqEnvelope = new GetManageFarmerMeetingReqEnvelope();
-            String Android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String Android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + Android_id);
             Date date = Calendar.getInstance().getTime();
             System.out.println("Current time => " + date);
@@ -704,9 +704,9 @@ public class AddFarmermeetingFragment extends BaseFragment {
 
             // The header values come from values stored under "mobile", "password", "fcmToken" and
             // "deviceId", not from the Android_id read above.
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"),
                     latitude, longitude);
 
             Log.d(TAG, "GetAddFarmerMeeting:afterdate1 " + afterdate1 + " afterdate2 " + afterdate2);
@@ -753,22 +753,22 @@ public class AddFarmermeetingFragment extends BaseFragment {
                             // Code "0" keeps the user on this screen and shows the server message.
                             // Any other code leaves the form and opens the meeting schedule list.
                             if (farmermeetingscheduleRes.getSetFMeetScheduleTransResponse().getCode().equals("0")) {
-                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                                 sweetAlertDialog.setCancelable(true);
                                 sweetAlertDialog.setCanceledOnTouchOutside(true);
                                 sweetAlertDialog.setTitleText(farmermeetingscheduleRes.getSetFMeetScheduleTransResponse().getMessage());
                                 sweetAlertDialog.show();
                             } else {
-                                FragmentManager uuu = getLifecycleActivity().getSupportFragmentManager();
+                                FragmentManager uuu = getActivity().getSupportFragmentManager();
                                 FragmentTransaction transaction = uuu.beginTransaction();
                                 transaction.remove(new AddFarmermeetingFragment());
                                 transaction.commit();
                                 // Popping the back stack before replacing means this form is not
                                 // returned to with Back after a save.
                                 uuu.popBackStack();
-                                MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.farmer_meeting));
+                                MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.farmer_meeting));
                                 MeetingSchedule frag = new MeetingSchedule();
-                                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(frag, getLifecycleActivity().getResources().getString(R.string.order_list));
+                                ((MainActivity) getActivity()).replaceFragmentWithBackstack(frag, getActivity().getResources().getString(R.string.order_list));
 
                             }
                             Log.d("tag", "response :: " + res.getAddFarmerMeetingScheduleTransV2Result());
@@ -802,7 +802,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
     class HistoryListenerNine implements SpinnerListener {
         @Override
         public void fillData(List<NameValuePair> items) {
-            DatabaseHelper helper = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper helper = new DatabaseHelper(getActivity());
             helper.open();
             items.addAll(helper.getHistory(9));
             helper.close();
@@ -819,7 +819,7 @@ public class AddFarmermeetingFragment extends BaseFragment {
     class HistoryListenerTen implements SpinnerListener {
         @Override
         public void fillData(List<NameValuePair> items) {
-            DatabaseHelper helper = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper helper = new DatabaseHelper(getActivity());
             helper.open();
             items.addAll(helper.getHistory(10));
             helper.close();

@@ -24,7 +24,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +76,7 @@ import retrofit2.Response;
  * Form for requesting a leave in one of three modes: full day, half day with times, or a custom
  * date range. It loads the leave types and submits the request to the server.
  */
-public class AddLeavesFragment extends LifecycleFragment {
+public class AddLeavesFragment extends Fragment {
 
 
     Item item;
@@ -116,7 +115,7 @@ public class AddLeavesFragment extends LifecycleFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_addleaves, null);
         MainActivity.tvToolbarTitle.setText(getResources().getString(R.string.add_leaves));
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         edtLeaveReason = (AutoSpinner) view.findViewById(R.id.edtLeaveReason);
         txtSelectdate = (TextView) view.findViewById(R.id.txtSelectdate);
         txtFromDate = (TextView) view.findViewById(R.id.txtFromDate);
@@ -146,7 +145,7 @@ public class AddLeavesFragment extends LifecycleFragment {
             public void fillData(List<NameValuePair> pairList) {
                 DatabaseHelper mDbHelper;
 
-                mDbHelper = new DatabaseHelper(getLifecycleActivity());
+                mDbHelper = new DatabaseHelper(getActivity());
 
                 /* open database*/
                 mDbHelper.open();
@@ -243,7 +242,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                 mYear = c1.get(Calendar.YEAR);
                 mMonth = c1.get(Calendar.MONTH);
                 mDay = c1.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -290,7 +289,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                 mYear = c1.get(Calendar.YEAR);
                 mMonth = c1.get(Calendar.MONTH);
                 mDay = c1.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker view, int year,
@@ -329,7 +328,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                 mYear = c1.get(Calendar.YEAR);
                 mMonth = c1.get(Calendar.MONTH);
                 mDay = c1.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker view, int year,
@@ -373,7 +372,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                 mYear = c1.get(Calendar.YEAR);
                 mMonth = c1.get(Calendar.MONTH);
                 mDay = c1.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -413,7 +412,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
-                TimePickerDialog timePickerDialog = new TimePickerDialog(getLifecycleActivity(), new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                         // No zero padding is applied, so 9 and 5 display as "9:5".
@@ -441,7 +440,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                         txtFromtime.setText(time);
                     }
                 }, hour, minute, false);
-                timePickerDialog.setTitle(getLifecycleActivity().getString(R.string.select_time));
+                timePickerDialog.setTitle(getActivity().getString(R.string.select_time));
                 timePickerDialog.show();
             }
         });
@@ -453,7 +452,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
 
-                TimePickerDialog timePickerDialog = new TimePickerDialog(getLifecycleActivity(), new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                         time1 = hourOfDay + ":" + minute;
@@ -478,7 +477,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                             txtTotime.setText(time1);
                         } else {
 
-                            final SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                            final SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
 
                             pDialog.setCancelable(true);
                             pDialog.setCanceledOnTouchOutside(true);
@@ -487,7 +486,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                         }
                     }
                 }, hour, minute, false);
-                timePickerDialog.setTitle(getLifecycleActivity().getString(R.string.select_time));
+                timePickerDialog.setTitle(getActivity().getString(R.string.select_time));
                 timePickerDialog.show();
 
             }
@@ -501,7 +500,7 @@ public class AddLeavesFragment extends LifecycleFragment {
 
                     DatabaseHelper mDbHelper;
 
-                    mDbHelper = new DatabaseHelper(getLifecycleActivity());
+                    mDbHelper = new DatabaseHelper(getActivity());
 
                     /* open database*/
                     mDbHelper.open();
@@ -536,11 +535,11 @@ public class AddLeavesFragment extends LifecycleFragment {
         try {
 
             String lattitude = "", longitude = "";
-            final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetManageLeaveReqEnvelope getManageLeaveReqEnvelope = new GetManageLeaveReqEnvelope();
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID));
             Calendar c = Calendar.getInstance();
             Date date = c.getTime();
@@ -570,10 +569,10 @@ public class AddLeavesFragment extends LifecycleFragment {
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"), lattitude, longitude);
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"), lattitude, longitude);
             GetManageLeaveReqBody getManageLeaveReqBody = null;
             // countLeaveType decides which stored strings are sent. 1 sends the two timed values,
             // 2 sends the single day as both start and end, and any other value sends the from/to
@@ -621,9 +620,9 @@ public class AddLeavesFragment extends LifecycleFragment {
                                 // On success the leave list replaces this form and is added to the
                                 // back stack.
                                 Leaves fragleaves = new Leaves();
-                                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(fragleaves, "Leaves");
+                                ((MainActivity) getActivity()).replaceFragmentWithBackstack(fragleaves, "Leaves");
                             } else {
-                                final SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                                final SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                                 pDialog.setCancelable(true);
                                 pDialog.setCanceledOnTouchOutside(true);
                                 pDialog.setTitleText(leaveTypeResponse.getManageLeaveResponse().getMessage());
@@ -640,7 +639,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                 public void onFailure(Call<GetManageLeaveResEnvelope> call, Throwable t) {
                     dialog.dismiss();
                     t.printStackTrace();
-                    UiHelper.sweet_error_alert(getLifecycleActivity(), "Unable to save leave. Please check your connection and try again.");
+                    UiHelper.sweet_error_alert(getActivity(), "Unable to save leave. Please check your connection and try again.");
                 }
             });
         } catch (Exception e) {
@@ -655,7 +654,7 @@ public class AddLeavesFragment extends LifecycleFragment {
     private boolean is_valid() {
         boolean flag = false;
         if (!StringUtils.isValid(edtLeaveReason.getText().toString())) {
-            final SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            final SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_title));
@@ -674,12 +673,12 @@ public class AddLeavesFragment extends LifecycleFragment {
     private void GetLeaveTypeList() {
         try {
             String lattitude = "", longitude = "";
-            final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress(getActivity());
 
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetLeavesTypeReqEnvelope getLeavesTypeReqEnvelope = new GetLeavesTypeReqEnvelope();
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID));
             Calendar c = Calendar.getInstance();
             Date date = c.getTime();
@@ -708,10 +707,10 @@ public class AddLeavesFragment extends LifecycleFragment {
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"), "", "", 0, lattitude, longitude, false);
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"), "", "", 0, lattitude, longitude, false);
             GetLeavesTypeReqBody getLeavesTypeReqBody = new GetLeavesTypeReqBody();
             getLeavesTypeReqEnvelope.setHeader(requestHeader);
             getLeavesTypeReqEnvelope.setZbody(getLeavesTypeReqBody);
@@ -756,7 +755,7 @@ public class AddLeavesFragment extends LifecycleFragment {
      * dialog closes on an item pick or by the usual dialog cancel.
      */
     public void dialogProductType() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.dlg_partylist);
         dialog.getWindow().setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
@@ -769,9 +768,9 @@ public class AddLeavesFragment extends LifecycleFragment {
         edtSearch = (EditText) dialog.findViewById(R.id.edtSearch);
         edtSearch.setVisibility(View.GONE);
         llAll.setVisibility(View.GONE);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));//for recycleview
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));//for recycleview
         recyclerView.setItemAnimator(new DefaultItemAnimator());  //for recycleview
-        dialoguePartyListAdapter = new LeaveTypeAdapter(getLifecycleActivity(),
+        dialoguePartyListAdapter = new LeaveTypeAdapter(getActivity(),
                 R.layout.dlg_adpt_partylist, itemList);
         recyclerView.setAdapter(dialoguePartyListAdapter);
         llAll.setOnClickListener(new View.OnClickListener() {
@@ -781,7 +780,7 @@ public class AddLeavesFragment extends LifecycleFragment {
             }
         });
         //Click Listener
-        recyclerView.addOnItemTouchListener(new RecycleViewClick.RecyclerTouchListener(getLifecycleActivity(),
+        recyclerView.addOnItemTouchListener(new RecycleViewClick.RecyclerTouchListener(getActivity(),
                 recyclerView, new RecycleViewClick.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
@@ -796,7 +795,7 @@ public class AddLeavesFragment extends LifecycleFragment {
                 } catch (Exception e) {
                     // A bad position or a missing list lands here. The dialog stays open, and the
                     // previously picked type is kept.
-                    Toast.makeText(getLifecycleActivity(), "The LoneWorker duration is not valid", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "The LoneWorker duration is not valid", Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -135,11 +135,11 @@ public class AddMeetingScheduleFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag_addmeetingschedule, null);
-        MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.add_meeting_schedule));
-        listDialog = new ListDialog(getLifecycleActivity());
-        listDialogstate = new ListDialog(getLifecycleActivity());
-        listDialogDistrict = new ListDialog(getLifecycleActivity());
-        listDialogPaymentby = new ListDialog(getLifecycleActivity());
+        MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.add_meeting_schedule));
+        listDialog = new ListDialog(getActivity());
+        listDialogstate = new ListDialog(getActivity());
+        listDialogDistrict = new ListDialog(getActivity());
+        listDialogPaymentby = new ListDialog(getActivity());
         spinnerpaymentby = view.findViewById(R.id.spinnerpaymentby);
         txtDate = view.findViewById(R.id.txtDate);
         btnPayment = view.findViewById(R.id.btnPayment);
@@ -213,7 +213,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
                 mMonth = c.get(Calendar.MONTH);
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -264,7 +264,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
                 mMonth = c.get(Calendar.MONTH);
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -371,7 +371,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                     sweetAlertDialog.setCancelable(true);
                     sweetAlertDialog.setCanceledOnTouchOutside(true);
                     sweetAlertDialog.setTitleText(mActivity.getResources().getString(R.string.state_notavailable));
@@ -397,7 +397,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                     sweetAlertDialog.setCancelable(true);
                     sweetAlertDialog.setCanceledOnTouchOutside(true);
                     sweetAlertDialog.setTitleText(mActivity.getResources().getString(R.string.district_notavailable));
@@ -465,10 +465,10 @@ public class AddMeetingScheduleFragment extends BaseFragment {
         }
         // Credentials, token and device id are read from stored values on every request, together
         // with the current coordinates.
-        RequestHeader header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"), latitude, longitude);
+        RequestHeader header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"), latitude, longitude);
         // Both ids go into the body as decimal strings.
         GetTalukaReqBody getTalukaReqBody = new GetTalukaReqBody("" + MainActivity.CompanyID, "" + ID);
 
@@ -676,7 +676,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
     private void getState() {
 
         GetStatesReqEnvelope getStatesReqEnvelope = new GetStatesReqEnvelope();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
 
         String latitude = "";
         try {
@@ -690,10 +690,10 @@ public class AddMeetingScheduleFragment extends BaseFragment {
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"), latitude, longitude);
+        RequestHeader header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"), latitude, longitude);
 
         GetStatesReqBody getStatesReqBody = new GetStatesReqBody();
 
@@ -737,7 +737,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
     public void clearTaluka() {
         talukaNames.clear();
         talukaId.clear();
-        ArrayAdapter arrayAdapter = new ArrayAdapter(getLifecycleActivity().getApplicationContext(),
+        ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity().getApplicationContext(),
                 R.layout.textview, talukaNames);
         arrayAdapter.setDropDownViewResource(R.layout.textview);
         spn_taluka.setAdapter(arrayAdapter);
@@ -747,7 +747,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
     public void clearDistrict() {
         districtNames.clear();
         districtId.clear();
-        ArrayAdapter arrayAdapter = new ArrayAdapter(getLifecycleActivity().getApplicationContext(),
+        ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity().getApplicationContext(),
                 R.layout.textview, districtNames);
         arrayAdapter.setDropDownViewResource(R.layout.textview);
     }
@@ -755,7 +755,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
     public void clearState() {
         stateNames.clear();
         stateId.clear();
-        ArrayAdapter arrayAdapter = new ArrayAdapter(getLifecycleActivity(),
+        ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(),
                 R.layout.textview, stateNames);
         arrayAdapter.setDropDownViewResource(R.layout.textview);
     }
@@ -767,49 +767,49 @@ public class AddMeetingScheduleFragment extends BaseFragment {
     private boolean is_valid() {
 
         if (!StringUtils.isValid(edtVillageName.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_village));
             sweetAlertDialog.show();
             return false;
         } else if (!StringUtils.isValid(edtMeetingAgenda.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_meeting_agenda));
             sweetAlertDialog.show();
             return false;
         } else if (!StringUtils.isValid(edtAddress.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_address));
             sweetAlertDialog.show();
             return false;
         } else if (!StringUtils.isValid(edtApproxExpanse.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_expanse));
             sweetAlertDialog.show();
             return false;
         } else if (spinnerstate.getText().toString().equals("")) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_state));
             sweetAlertDialog.show();
             return false;
         } else if (spinnerDistrict.getText().toString().equals("")) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_dist));
             sweetAlertDialog.show();
             return false;
         } else if (!StringUtils.isValid(edtTalukaName.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_taluka));
@@ -828,13 +828,13 @@ public class AddMeetingScheduleFragment extends BaseFragment {
     private void GetAddMeetingScheduleList() {
         AlertDialog progressDialog = null;
         try {
-            final AlertDialog alertDialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog alertDialog = Utils.dialogProgress(getActivity());
             progressDialog = alertDialog;
             alertDialog.show();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetManageFarmerMeetingScheduleReqEnvelope getManageFarmerMeetingScheduleReqEnvelope = new GetManageFarmerMeetingScheduleReqEnvelope();
 
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
             Calendar calendar;
             SimpleDateFormat dateFormat;
             calendar = Calendar.getInstance();
@@ -904,10 +904,10 @@ public class AddMeetingScheduleFragment extends BaseFragment {
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
-            RequestHeader header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"), latitude, longitude);
+            RequestHeader header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"), latitude, longitude);
 
             GetManageFarmerMeetingScheduleReqBody getManageFarmerMeetingScheduleReqBody;
             if (meetingid != 0) {
@@ -944,20 +944,20 @@ public class AddMeetingScheduleFragment extends BaseFragment {
                             // and leaves the form. A missing response part or a null code throws
                             // and is only logged by the catch below.
                             if (setFarmerMeetingScheduleResponse.getSetFMeetScheduleResponse().getCode().equals("0")) {
-                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                                 sweetAlertDialog.setCancelable(true);
                                 sweetAlertDialog.setCanceledOnTouchOutside(true);
                                 sweetAlertDialog.setTitleText(setFarmerMeetingScheduleResponse.getSetFMeetScheduleResponse().getMessage());
                                 sweetAlertDialog.show();
                             } else {
-                                FragmentManager fragmentManager = getLifecycleActivity().getSupportFragmentManager();
+                                FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                 fragmentTransaction.remove(new AddMeetingScheduleFragment());
                                 fragmentTransaction.commit();
                                 fragmentManager.popBackStack();
 
                                 MeetingSchedule meetingSchedule = new MeetingSchedule();
-                                ((MainActivity) getLifecycleActivity()).loadSubFragment(meetingSchedule);
+                                ((MainActivity) getActivity()).loadSubFragment(meetingSchedule);
                                 Bundle bundle = new Bundle();
                                 bundle.putDouble("expanse", Double.parseDouble(edtApproxExpanse.getText().toString()));
                                 bundle.putString("villagename", edtVillageName.getText().toString());
@@ -1010,7 +1010,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
         @Override
         public void fillData(List<NameValuePair> items) {
             DatabaseHelper db;
-            db = new DatabaseHelper(getLifecycleActivity());
+            db = new DatabaseHelper(getActivity());
             db.open();
             items.addAll(db.getHistory(9));
             db.close();
@@ -1029,7 +1029,7 @@ public class AddMeetingScheduleFragment extends BaseFragment {
         @Override
         public void fillData(List<NameValuePair> items) {
             DatabaseHelper db;
-            db = new DatabaseHelper(getLifecycleActivity());
+            db = new DatabaseHelper(getActivity());
             db.open();
             items.addAll(db.getHistory(10));
             db.close();

@@ -194,11 +194,11 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
         priorityList = java.util.Arrays.asList(mActivity.getResources().getStringArray(R.array.priority));
         visit_type_list = java.util.Arrays.asList(mActivity.getResources().getStringArray(R.array.visit_type));
 
-        listDialog = new ListDialog(getLifecycleActivity());
-        listDialogstate = new ListDialog(getLifecycleActivity());
-        listDialogDistrict = new ListDialog(getLifecycleActivity());
-        listDialogPriority = new ListDialog(getLifecycleActivity());
-        listDialogVisitType = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
+        listDialogstate = new ListDialog(getActivity());
+        listDialogDistrict = new ListDialog(getActivity());
+        listDialogPriority = new ListDialog(getActivity());
+        listDialogVisitType = new ListDialog(getActivity());
         edtPartyName = view.findViewById(R.id.edtPartyName);
         edtMobilenum = view.findViewById(R.id.edtMobilenum);
         edtAddress = view.findViewById(R.id.edtAddress);
@@ -283,7 +283,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
                     getDistrict(stateIDs.get(position),1);
                 });
             } else {
-                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                 pDialog.setCancelable(true);
                 pDialog.setCanceledOnTouchOutside(true);
                 pDialog.setTitleText(mActivity.getResources().getString(R.string.state_notavailable));
@@ -305,7 +305,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
                     getDistrictTaluka(districtId.get(position),1);
                 });
             } else {
-                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                 pDialog.setCancelable(true);
                 pDialog.setCanceledOnTouchOutside(true);
                 pDialog.setTitleText(mActivity.getResources().getString(R.string.district_notavailable));
@@ -423,10 +423,10 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
         }   catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+        RequestHeader header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 edtLat, edtLong);
         GetStatesReqBody body = new GetStatesReqBody();
         AddComp.setHeader(header);
@@ -635,11 +635,11 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
         bitmap = Bitmap.createBitmap(scrollview.getWidth(), totalHeight  , Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         scrollview.draw(canvas);
-        PackageManager pakageManager = getLifecycleActivity().getPackageManager();
+        PackageManager pakageManager = getActivity().getPackageManager();
         try{
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-            String path = MediaStore.Images.Media.insertImage(getLifecycleActivity().getContentResolver(), bitmap, "Title", null);
+            String path = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, "Title", null);
             Uri screenshotUri = Uri.parse(path);
             // throws when WhatsApp is not installed
             pakageManager.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
@@ -649,11 +649,11 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
             whatsappIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
             whatsappIntent.putExtra(Intent.EXTRA_TEXT, "");
             whatsappIntent.putExtra("jid","91" + PhoneNumberUtils.stripSeparators(contactno) + "@s.whatsapp.net");
-            getLifecycleActivity().startActivity(Intent.createChooser(whatsappIntent, "Share with"));
+            getActivity().startActivity(Intent.createChooser(whatsappIntent, "Share with"));
             isWPSharePayment = true;
         } catch(Exception e){
             Log.e("Error on sharing", e + " ");
-            Toast.makeText(getLifecycleActivity(), "App not Installed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "App not Installed", Toast.LENGTH_SHORT).show();
         }
     }
     /**
@@ -662,21 +662,21 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
      */
     private boolean is_valid() {
         if (!StringUtils.isValid(edtPartyName.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_partyname));
             pDialog.show();
             return false;
         } else if (!StringUtils.isValid(edtMobilenum.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_mobilenum));
             pDialog.show();
             return false;
         } else if (!StringUtils.isValid(edtAddress.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_address));
@@ -686,7 +686,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
     }
     private void selectImage() {
         final CharSequence[] items = {"Take Photo", "Choose from Library", "Cancel"};
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.add_photo));
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
@@ -729,10 +729,10 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
         startActivityForResult(intent, REQUEST_CAMERA);
     }
     private boolean hasCameraPermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
     private boolean hasStoragePermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -752,7 +752,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
     }
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
     @Override
     public void onRationaleAccepted(int requestCode) {
@@ -760,7 +760,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
     }
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -775,7 +775,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
 
             Uri v = Uri.fromFile(new File(photo_URL));
             String[] proj = {MediaStore.Images.Media.DATA};
-            CursorLoader loader = new CursorLoader(getLifecycleActivity(), v, proj, null, null, null);
+            CursorLoader loader = new CursorLoader(getActivity(), v, proj, null, null, null);
             Cursor cursor = loader.loadInBackground();
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
@@ -850,7 +850,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
                 return;
             ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream);
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(bytearrayoutputstream .toByteArray())
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -861,14 +861,14 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
     }
     @Override
     public Toast toast(String msg){
-        return StringUtils.toast(getLifecycleActivity(),msg);
+        return StringUtils.toast(getActivity(),msg);
     }
     private void onSelectFromGalleryResult(Intent data) {
         if (data != null) {
             try {
                 // getBitmap loads the image at full resolution with no scaling, so large photos
                 // give long upload strings.
-                bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
+                bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
                 return;
@@ -885,7 +885,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
                 return;
             ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream);
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(bytearrayoutputstream .toByteArray())
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -937,7 +937,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
             return;
         ByteArrayOutputStream bytearrayoutputstream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream);
-        Glide.with(getLifecycleActivity())
+        Glide.with(getActivity())
                 .load(bytearrayoutputstream .toByteArray())
                 .asBitmap()
                 .error(R.drawable.logo)
@@ -1044,7 +1044,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
                             // shown and the form stays filled. Any other code counts as success
                             // and the screen is left.
                             if (mainResponse.getEmployeeTempPartyVisit().getCode().equals("0")){
-                                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                                 pDialog.setCancelable(true);
                                 pDialog.setCanceledOnTouchOutside(true);
                                 pDialog.setTitleText(mainResponse.getEmployeeTempPartyVisit().getMessage());
@@ -1052,7 +1052,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
                             } else {
                                 new NewPartyVisitList();
                                 MainActivity.tvToolbarTitle.setText("New Visited Party");
-                                FragmentManager manager = getLifecycleActivity().getSupportFragmentManager();
+                                FragmentManager manager = getActivity().getSupportFragmentManager();
                                 FragmentTransaction transaction = manager.beginTransaction();
                                 transaction.remove(new AddNewPartyVisitedFragment());
                                 transaction.commit();
@@ -1084,7 +1084,7 @@ public class AddNewPartyVisitedFragment extends BaseFragment implements EasyPerm
         // fragment. While it is true, each resume pops the back stack.
         if (isWPSharePayment) {
             MainActivity.tvToolbarTitle.setText("Order List");
-            FragmentManager manager = getLifecycleActivity().getSupportFragmentManager();
+            FragmentManager manager = getActivity().getSupportFragmentManager();
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.remove(new AddNewPartyVisitedFragment());
             transaction.commit();

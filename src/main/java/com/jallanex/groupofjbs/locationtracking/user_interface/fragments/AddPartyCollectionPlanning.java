@@ -20,7 +20,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +78,7 @@ import retrofit2.Response;
  * through the arguments and are only displayed. The week layout and any saved plan are fetched,
  * and the six weekly amounts plus the given target are sent back on confirm.
  */
-public class AddPartyCollectionPlanning extends LifecycleFragment {
+public class AddPartyCollectionPlanning extends Fragment {
     private TextView edtPartyName;
     private TextView txtTargetTitle, txtAchievementTitle, txtSelectedMonth, txtTarget, txtAchievement, txtDifference, txtPreviousMonth, txtNextMonth,
             txtLessThen60, txt_between60To90, txt_between90To120, txt_between120To150, txt_between150To180, txt_between180To210, txt_moreThen210, btnConfirm,
@@ -336,13 +335,13 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
     private void GetEmployeeWeeklyCollectionPlanList(int year, String selectedMonth, List<GetMonthWiseWeeksItem> getMonthWiseWeeks) {
 
         try {
-            final AlertDialog dialog = Utils.dialogProgress3(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress3(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
             GetEmployeeWeeklyCollectionPlanReqEnvelope requestBody = new GetEmployeeWeeklyCollectionPlanReqEnvelope();
 
-            String android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + android_id);
 
             Date c = Calendar.getInstance().getTime();
@@ -364,9 +363,9 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
             GetEmployeeWeeklyCollectionPlanReqBody body;
             // empid is narrowed to int for the header, so values outside the int range do not
             // survive the cast.
-            header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"), (int) empid);
+            header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"), (int) empid);
             body = new GetEmployeeWeeklyCollectionPlanReqBody(year,selectedMonth,dealerid);
 
             requestBody.setHeader(header);
@@ -597,12 +596,12 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
 
 
     public void dialogProgress() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         dialog.setContentView(R.layout.dlg_monthsdetail);
         RecyclerView recycler = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         ImageView cancelImage = (ImageView) dialog.findViewById(R.id.imgcancel);
-        recycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
@@ -623,13 +622,13 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
      */
     private void GetMonthYearList(RecyclerView recyclerView, Dialog dialogMain) {
         try {
-            final AlertDialog dialog = Utils.dialogProgress3(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress3(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
             GetMonthYearReqEnvelope requestBody = new GetMonthYearReqEnvelope();
 
-            String android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + android_id);
 
             Date c = Calendar.getInstance().getTime();
@@ -666,7 +665,7 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
             GetMonthYearReqBody body;
 
             // This request sends a blank token and device id, unlike the other requests here.
-            header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"),
+            header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"),
                     "", "");
             body = new GetMonthYearReqBody();
 
@@ -690,7 +689,7 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
                             ObjectMapper mapper = null;
                             mapper = new ObjectMapper();
                             GetMonthYearResponse response1 = mapper.readValue(data.getGetCurrentYearMonthYearV2Result(), GetMonthYearResponse.class);
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter,
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter,
                                     response1.getGetCurrentYearMonthYear(), dialogMain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int pos) {
@@ -723,13 +722,13 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
      * needs this list, so it is only made from this callback.
      */
     private void GetMonthWiseWeeks( String selectedMonth) {
-        final AlertDialog dialog = Utils.dialogProgress3(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress3(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         GetMonthWiseWeeksReqEnvelope requestBody = new GetMonthWiseWeeksReqEnvelope();
 
-        String android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + android_id);
 
         Date c = Calendar.getInstance().getTime();
@@ -750,9 +749,9 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
         NewPartyVisitedRequestHeader header;
         GetMonthWiseWeeksReqBody body;
 
-        header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"));
+        header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"));
         body = new GetMonthWiseWeeksReqBody(selectedMonth);
 
         requestBody.setHeader(header);
@@ -798,13 +797,13 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
 
         try {
 
-            final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
             SaveEmployeeWeeklyCollectionPlanReqEnvelope requestBody = new SaveEmployeeWeeklyCollectionPlanReqEnvelope();
 
-            String android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + android_id);
 
             Date c = Calendar.getInstance().getTime();
@@ -841,9 +840,9 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
             RequestHeader header;
             SaveEmployeeWeeklyCollectionPlanReqBody body;
 
-            header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"), lat, lon, (int) empid);
+            header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"), lat, lon, (int) empid);
             // Empty weekly fields are sent as 0 and an empty given target as the string "0"; the
             // total field is parsed as it stands. formattedDate is today's date as yyyy-MM-dd in
             // the device's default time zone, and it fills all three date arguments.
@@ -879,7 +878,7 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
                             // outside touch, and the screen stays open. Any other code returns to
                             // the planning list.
                             if (response1.getSaveEmployeeWeeklyCollectionPlan().getCode().equals("0")) {
-                                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                                 pDialog.setCancelable(true);
                                 pDialog.setCanceledOnTouchOutside(true);
 
@@ -888,7 +887,7 @@ public class AddPartyCollectionPlanning extends LifecycleFragment {
 
                             } else {
                                 PartyCollectionPlanning fragment = new PartyCollectionPlanning();
-                                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(fragment, getString(R.string.collection_planning));
+                                ((MainActivity) getActivity()).replaceFragmentWithBackstack(fragment, getString(R.string.collection_planning));
                                 Bundle bundle = new Bundle();
                                 // empid goes in with putInt, so the receiver must read it with
                                 // getInt; getLong on that key would give 0.

@@ -282,10 +282,10 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
         itemListProductDetail = new ArrayList<>();
         itemListother = new ArrayList<>();
 
-        this.listDialog = new ListDialog(getLifecycleActivity());
-        this.listDialogstate = new ListDialog(getLifecycleActivity());
-        this.listDialogDistrict = new ListDialog(getLifecycleActivity());
-        this.listDialogTaluka = new ListDialog(getLifecycleActivity());
+        this.listDialog = new ListDialog(getActivity());
+        this.listDialogstate = new ListDialog(getActivity());
+        this.listDialogDistrict = new ListDialog(getActivity());
+        this.listDialogTaluka = new ListDialog(getActivity());
 
         edtFarmerName = view.findViewById(R.id.edtFarmerName);
         edtCropName = view.findViewById(R.id.edtCropName);
@@ -358,7 +358,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
         ProductList();
 
         ArrayAdapter<String> adapter =
-                new ArrayAdapter<String>(getLifecycleActivity(), android.R.layout.simple_spinner_item,
+                new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item,
                         Arrays.asList(getResources().getStringArray(R.array.product_unit)));
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerUnit.setAdapter(adapter);
@@ -580,10 +580,10 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
 
                     // The adapter, layout manager and animator are all rebuilt over the same two
                     // lists on every add.
-                    addproductdvolumeDetailAdapter = new AddproductdvolumeDetailAdapter(getLifecycleActivity(),
+                    addproductdvolumeDetailAdapter = new AddproductdvolumeDetailAdapter(getActivity(),
                             R.layout.addproductdemodetaillist, itemListProductVolume, itemListProductDetail);
                     recyclerView.setAdapter(addproductdvolumeDetailAdapter);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     recyclerView.setItemAnimator(new DefaultItemAnimator());
                     addproductdvolumeDetailAdapter.notifyDataSetChanged();
 
@@ -604,7 +604,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                 mMonth = c.get(Calendar.MONTH);
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                DatePickerDialog datePicker = new DatePickerDialog(getLifecycleActivity(), new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog datePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int sYear, int sMonth, int sDay) {
                         // DatePicker months are zero-based, so one is added before any string is
@@ -648,7 +648,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                 mMonth = c.get(Calendar.MONTH);
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                DatePickerDialog datePicker = new DatePickerDialog(getLifecycleActivity(), new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog datePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int sYear, int sMonth, int sDay) {
                         // Months arrive zero-based here too, so one is added before building the
@@ -688,7 +688,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             @Override
             public void onClick(View view) {
                 if (is_valid()) {
-                    DatabaseHelper mDbHelper = new DatabaseHelper(getLifecycleActivity());
+                    DatabaseHelper mDbHelper = new DatabaseHelper(getActivity());
                     mDbHelper.open();
                     // History keys 12, 13 and 14 keep farmer names, crop names and crop problems
                     // apart. FarmerNameSpinnerListener reads key 12 back as farmer suggestions.
@@ -697,7 +697,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                     mDbHelper.addHistory(edtProblemInCrop.getText().toString(), 14);
                     mDbHelper.close();
 
-                    mGPS = new GPSTracker(getLifecycleActivity());
+                    mGPS = new GPSTracker(getActivity());
                     // Only the first match's first address line is kept. With no fix in
                     // LocationUpdatesService.mLocation, or an empty geocoder result, the exception
                     // is logged and address keeps its previous value, which is empty on the first
@@ -706,7 +706,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                         try {
                             mGPS.getLocation();
 
-                            Geocoder geocoder = new Geocoder(getLifecycleActivity(), Locale.getDefault());
+                            Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
                             try {
                                 List<Address> addressList = geocoder.getFromLocation(LocationUpdatesService.mLocation.getLatitude(), LocationUpdatesService.mLocation.getLongitude(), 1);
                                 address = addressList.get(0).getAddressLine(0);
@@ -1050,15 +1050,15 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
      * carries no location.
      */
     private void ProductList() {
-        AlertDialog progressDialog = Utils.dialogProgress(getLifecycleActivity());
+        AlertDialog progressDialog = Utils.dialogProgress(getActivity());
         progressDialog.show();
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         GetProductListReqEnvelope request = new GetProductListReqEnvelope();
-        String deviceID = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceID = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceID);
 
-        ProductListRequestHeader requestHeader = new ProductListRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), 1, 0);
+        ProductListRequestHeader requestHeader = new ProductListRequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), 1, 0);
 
         GetProductListReqBody requestBody = new GetProductListReqBody();
 
@@ -1078,7 +1078,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                         GetProductListResponse getloginRes = new GetProductListResponse();
                         getloginRes = objectMapper.readValue(loginRes.getProductListResult(), GetProductListResponse.class);
 
-                        productListAdapter = new ProductListAdapter(getLifecycleActivity(),
+                        productListAdapter = new ProductListAdapter(getActivity(),
                                 R.layout.adpt_productlistautocomplete, getloginRes.getProductList());
 
 
@@ -1088,7 +1088,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                         Log.d("tag ::", "itemList id :" + itemList.size());
 
                         getName();
-                        CustomAutoCompletecompanyproductdemoAdapter adapter = new CustomAutoCompletecompanyproductdemoAdapter(getLifecycleActivity(), itemListother);
+                        CustomAutoCompletecompanyproductdemoAdapter adapter = new CustomAutoCompletecompanyproductdemoAdapter(getActivity(), itemListother);
                         edtProductVolume.setThreshold(0);
                         edtProductVolume.setAdapter(adapter);
 
@@ -1128,7 +1128,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
     private boolean is_validadd() {
 
         if (!StringUtils.isValid(edtVolume.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_volume));
@@ -1136,7 +1136,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             return false;
         }
         if (!StringUtils.isValid(edtProductVolume.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_product));
@@ -1153,7 +1153,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
     private boolean is_valid() {
 
         if (!StringUtils.isValid(edtFarmerName.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_bankname));
@@ -1161,7 +1161,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             return false;
         }
         if (!StringUtils.isValid(btnProductdemo.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_branchname));
@@ -1170,7 +1170,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
         }
 
         if (!StringUtils.isValid(edtMobilenum.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_mobileno));
@@ -1178,7 +1178,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             return false;
         }
         if (!StringUtils.isValid(edtFarmerVillage.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_village));
@@ -1189,7 +1189,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
         // branch is skipped, so product lines, age, problem and dealer are not checked at all.
         if (!StringUtils.isValid(edtCropName.getText().toString())) {
             if (MainActivity.ProductDemoType == 1) {
-                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                 pDialog.setCancelable(true);
                 pDialog.setCanceledOnTouchOutside(true);
                 pDialog.setTitleText(getString(R.string.validation_cropname));
@@ -1200,7 +1200,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             // A filled crop name requires at least one product line added through
             // btnaddProductvolume.
             if (itemListProductDetail.size() == 0) {
-                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                 pDialog.setCancelable(true);
                 pDialog.setCanceledOnTouchOutside(true);
                 pDialog.setTitleText(getString(R.string.validation_companyproductdetail));
@@ -1213,7 +1213,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             // dealer.
             if (!StringUtils.isValid(edtAgeOfCrop.getText().toString())) {
                 if (MainActivity.ProductDemoType == 1) {
-                    SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                    SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                     pDialog.setCancelable(true);
                     pDialog.setCanceledOnTouchOutside(true);
                     pDialog.setTitleText(getString(R.string.validation_ageofcrop));
@@ -1223,7 +1223,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
 
             } else if (!StringUtils.isValid(edtProblemInCrop.getText().toString())) {
                 if (MainActivity.ProductDemoType == 1) {
-                    SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                    SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                     pDialog.setCancelable(true);
                     pDialog.setCanceledOnTouchOutside(true);
                     pDialog.setTitleText(getString(R.string.validation_problemincrop));
@@ -1232,7 +1232,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                 }
 
             } else if (!StringUtils.isValid(edtDealerName.getText().toString())) {
-                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                 pDialog.setCancelable(true);
                 pDialog.setCanceledOnTouchOutside(true);
                 pDialog.setTitleText(getString(R.string.validation_dealername));
@@ -1253,7 +1253,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
 
         final CharSequence[] options = {"Take Photo", "Choose from Library", "Cancel"};
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.add_photo));
 
         builder.setItems(options, new DialogInterface.OnClickListener() {
@@ -1308,11 +1308,11 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
     }
 
     private boolean hasCameraPermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     private boolean hasStoragePermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -1331,7 +1331,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             Uri tempUri = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
-            CursorLoader cursorLoader = new CursorLoader(getLifecycleActivity(), tempUri, filePathColumn, null, null, null);
+            CursorLoader cursorLoader = new CursorLoader(getActivity(), tempUri, filePathColumn, null, null, null);
             Cursor cursor = cursorLoader.loadInBackground();
             String imgDecodableString = photo_URL;
             if (cursor != null && cursor.moveToFirst()) {
@@ -1460,7 +1460,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
     private void onSelectFromGalleryResult(Intent data) {
         if (data != null) {
             try {
-                bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
+                bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1504,11 +1504,11 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
             if (imgCount == 1) {
-                Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
+                Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
             } else if (imgCount == 2) {
-                Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
+                Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
             } else if (imgCount == 3) {
-                Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
+                Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
             }
             toast("image selected successfully");
         }
@@ -1572,14 +1572,14 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
 
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
         if (imgCount == 1) {
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
         } else if (imgCount == 2) {
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
         } else if (imgCount == 3) {
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
         }
     }
 
@@ -1588,12 +1588,12 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
         try {
             String latitude = "";
             String longitude = "";
-            AlertDialog progressDialog = Utils.dialogProgress(getLifecycleActivity());
+            AlertDialog progressDialog = Utils.dialogProgress(getActivity());
             progressDialog.show();
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
             GetManageEmployeeProductDemoPhotosReqEnvelope request = new GetManageEmployeeProductDemoPhotosReqEnvelope();
-            String deviceID = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String deviceID = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + deviceID);
 
 
@@ -1625,10 +1625,10 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             }
 
 
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"),
                     latitude, longitude);
 
             GetManageEmployeeProductDemoPhotosReqBody requestBody = new GetManageEmployeeProductDemoPhotosReqBody(
@@ -1665,7 +1665,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                             getloginRes = objectMapper.readValue(loginRes.getManageEmployeeProductDemoV2Result(), PhotoResponse.class);
                             if (getloginRes.getManageEmpProductDemoPhotos().getCode().equals("0")) {
 
-                                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                                 pDialog.setCancelable(true);
                                 pDialog.setCanceledOnTouchOutside(true);
                                 pDialog.setTitleText(getloginRes.getManageEmpProductDemoPhotos().getMessage());
@@ -1714,7 +1714,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
      */
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
 
     }
 
@@ -1736,13 +1736,13 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
 
     }
 
     @Override
     public Toast toast(String s) {
-        return StringUtils.toast(getLifecycleActivity(), s);
+        return StringUtils.toast(getActivity(), s);
     }
 
     /**
@@ -1753,12 +1753,12 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
     private void GetAddPaymentList() {
 
         try {
-            AlertDialog progressDialog = Utils.dialogProgress(getLifecycleActivity());
+            AlertDialog progressDialog = Utils.dialogProgress(getActivity());
             progressDialog.show();
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
             GetManageEmployeeProductDemoReqEnvelope request = new GetManageEmployeeProductDemoReqEnvelope();
-            String deviceID = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String deviceID = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + deviceID);
 
 
@@ -1804,10 +1804,10 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"),
                     latitude, longitude);
 
             // Arguments are positional and must follow the constructor order of
@@ -1858,16 +1858,16 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
                             // and the form stays filled for another try. Any other code counts as
                             // success and is reused below as the OrderID handed to ShareOrderPdf.
                             if (getloginRes.getManageEmpProductDemos().getCode().equals("0")) {
-                                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                                 pDialog.setCancelable(true);
                                 pDialog.setCanceledOnTouchOutside(true);
                                 pDialog.setTitleText(getloginRes.getManageEmpProductDemos().getMessage());
                                 pDialog.show();
                             } else {
-                                FragmentManager fm = getLifecycleActivity().getSupportFragmentManager();
+                                FragmentManager fm = getActivity().getSupportFragmentManager();
                                 fm.popBackStack();
                                 ProductDemoList productDemoList = new ProductDemoList();
-                                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(productDemoList, getString(R.string.add_productdemo));
+                                ((MainActivity) getActivity()).replaceFragmentWithBackstack(productDemoList, getString(R.string.add_productdemo));
                                 FragmentTransaction ft = fm.beginTransaction();
                                 ft.remove(new AddProductDemoFragment());
                                 ft.commit();
@@ -2129,10 +2129,10 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         GetStatesReqEnvelope request = new GetStatesReqEnvelope();
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 "0.0", "0.0");
 
         GetStatesReqBody requestBody = new GetStatesReqBody();
@@ -2270,7 +2270,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
 
         @Override
         public void fillData(List<NameValuePair> list) {
-            DatabaseHelper mDbHelper = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper mDbHelper = new DatabaseHelper(getActivity());
             mDbHelper.open();
             list.addAll(mDbHelper.getHistory(14));
             mDbHelper.close();
@@ -2290,7 +2290,7 @@ public class AddProductDemoFragment extends BaseFragment implements EasyPermissi
          */
         @Override
         public void fillData(List<NameValuePair> list) {
-            DatabaseHelper mDbHelper = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper mDbHelper = new DatabaseHelper(getActivity());
             mDbHelper.open();
             list.addAll(mDbHelper.getHistory(12));
             mDbHelper.close();

@@ -22,7 +22,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +85,7 @@ import retrofit2.Response;
  * This screen builds a product plan for one dealer. The user picks a product, a packing size, a
  * quantity and a date range, adds lines to a list, then submits the list with a comment.
  */
-public class AddProductPlaningFragment extends LifecycleFragment {
+public class AddProductPlaningFragment extends Fragment {
 
     LinearLayout llSpinner;
     AutoCompleteTextView edtProduct;
@@ -152,7 +151,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
         MainActivity.tvToolbarTitle.setText(getString(R.string.add_product_planning));
 
         // The dialog must exist before the packing click listener below shows it.
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         itempackagingList = new ArrayList<>();
         itemListother = new ArrayList<>();
@@ -174,7 +173,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
 
 
         // recyclerviews
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -204,7 +203,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -260,7 +259,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -339,7 +338,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
                     resultsizeofcase[0]=sizeofcases;
                 }
 
-                ArrayAdapter<String> adp2 = new ArrayAdapter<String>(getLifecycleActivity(), android.R.layout.simple_spinner_item, resultsizeofcase); //selected item will look like a spinner set from XML
+                ArrayAdapter<String> adp2 = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, resultsizeofcase); //selected item will look like a spinner set from XML
                 adp2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                 Log.d("tag", "size of case" + resultsizeofcase);
@@ -459,7 +458,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
 
                     // The adapter is rebuilt on every add with both lists. It relies on them
                     // having equal length and matching order.
-                    productPlanningaddListAdapter = new ProductPlanningaddListAdapter(getLifecycleActivity(), R.layout.addorderlist, tempList,tempList1);
+                    productPlanningaddListAdapter = new ProductPlanningaddListAdapter(getActivity(), R.layout.addorderlist, tempList,tempList1);
                     recyclerView.setAdapter(productPlanningaddListAdapter);
 
                     productPlanningaddListAdapter.notifyDataSetChanged();
@@ -486,7 +485,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
                     // The comment is stored under history key 11 before sending.
                     // CommentHistorySpinnerListener reads the same key, so later visits suggest
                     // earlier comments.
-                    DatabaseHelper db = new DatabaseHelper(AddProductPlaningFragment.this.getLifecycleActivity());
+                    DatabaseHelper db = new DatabaseHelper(AddProductPlaningFragment.this.getActivity());
                     db.open();
                     db.addHistory(edtComment.getText().toString(), 11);
                     db.close();
@@ -562,7 +561,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
     private boolean is_validadd() {
 
         if (!StringUtils.isValid(edtProduct.getText().toString())) {
-            SweetAlertDialog alertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity());
             alertDialog.setCancelable(true);
             alertDialog.setCanceledOnTouchOutside(true);
             alertDialog.setTitleText(getString(R.string.validation_product));
@@ -571,7 +570,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
         }
 
         if (!StringUtils.isValid(edtQuantity.getText().toString())) {
-            SweetAlertDialog alertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity());
             alertDialog.setCancelable(true);
             alertDialog.setCanceledOnTouchOutside(true);
             alertDialog.setTitleText(getString(R.string.validation_quantity));
@@ -580,7 +579,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
         }
 
         if (!StringUtils.isValid(edtSizeOfCase.getText().toString())) {
-            SweetAlertDialog alertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity());
             alertDialog.setCancelable(true);
             alertDialog.setCanceledOnTouchOutside(true);
             alertDialog.setTitleText(getString(R.string.validation_sizeofcase));
@@ -590,7 +589,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
 
         // spinner1 is compared with the "Packing Size" placeholder text.
         if (spinner1.equals("Packing Size")) {
-            SweetAlertDialog alertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity());
             alertDialog.setCancelable(true);
             alertDialog.setCanceledOnTouchOutside(true);
             alertDialog.setTitleText(getString(R.string.validation_packingsize));
@@ -607,7 +606,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
      */
     private boolean is_valid() {
         if (!StringUtils.isValid(edtComment.getText().toString())) {
-            SweetAlertDialog alertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity());
             alertDialog.setCancelable(true);
             alertDialog.setCanceledOnTouchOutside(true);
             alertDialog.setTitleText(getString(R.string.validation_comment));
@@ -624,19 +623,19 @@ public class AddProductPlaningFragment extends LifecycleFragment {
      */
     private void ProductList() {
 
-        final AlertDialog pdialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog pdialog = Utils.dialogProgress(getActivity());
         pdialog.show();
 
         pdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         final GetProductListReqEnvelope request = new GetProductListReqEnvelope();
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceId);
 
         ProductListRequestHeader header = new ProductListRequestHeader(
-                Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
+                Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
                 1,
                 0);
         GetProductListReqBody zbody = new GetProductListReqBody();
@@ -660,13 +659,13 @@ public class AddProductPlaningFragment extends LifecycleFragment {
 
                         userResponse = mapper.readValue(getProductListResponse.getProductListResult(), GetProductListResponse.class);
 
-                        productListAdapter = new ProductListAdapter(getLifecycleActivity(), R.layout.adpt_productlist, userResponse.getProductList());
+                        productListAdapter = new ProductListAdapter(getActivity(), R.layout.adpt_productlist, userResponse.getProductList());
                         itemList = userResponse.getProductList();
                         itemListother = userResponse.getProductList();
                         Log.d("tag ::", "itemList id :" + itemList.size());
 
                         ArrayList<String> simplenamelist = getName();
-                        CustomAutoCompleteAdapter customAutoCompleteAdapter = new CustomAutoCompleteAdapter(getLifecycleActivity(), itemList);
+                        CustomAutoCompleteAdapter customAutoCompleteAdapter = new CustomAutoCompleteAdapter(getActivity(), itemList);
                         // AutoCompleteTextView treats a threshold of 0 or less as 1, so
                         // suggestions appear after the first typed character.
                         edtProduct.setThreshold(0);
@@ -713,13 +712,13 @@ public class AddProductPlaningFragment extends LifecycleFragment {
         if(adppackagingsize!=null) {
             adppackagingsize.clear();
         }
-        final AlertDialog pdialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog pdialog = Utils.dialogProgress(getActivity());
         pdialog.show();
 
         pdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         final GetPackingSizeReqEnvelope request = new GetPackingSizeReqEnvelope();
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceId);
         Date currentTime = Calendar.getInstance().getTime();
@@ -737,10 +736,10 @@ public class AddProductPlaningFragment extends LifecycleFragment {
         }
 
         PackingSizeRequestHeader header = new PackingSizeRequestHeader(
-                Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+                Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 companyid
         );
         GetPackingSizeReqBody zbody = new GetPackingSizeReqBody();
@@ -783,20 +782,20 @@ public class AddProductPlaningFragment extends LifecycleFragment {
         });
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getLifecycleActivity(), "Unknown Error", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Unknown Error", Toast.LENGTH_LONG).show();
         }
 
     }
 
     private void GetManageProductPlaningList() {
-        final AlertDialog pdialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog pdialog = Utils.dialogProgress(getActivity());
         pdialog.show();
 
         pdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         final GetManageProductPlanningReqEnvelope request = new GetManageProductPlanningReqEnvelope();
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceId);
         Date currentTime = Calendar.getInstance().getTime();
@@ -831,10 +830,10 @@ public class AddProductPlaningFragment extends LifecycleFragment {
         }
 
         RequestHeader header = new RequestHeader(
-                Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+                Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 lat,
                 lang
         );
@@ -875,7 +874,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
                         // is shown to the user as an alert. Both branches then open
                         // ProductPlanningList.
                         if(!userResponse.getPlanningResponse().getMessage().equals("Planning Saved Successfully")){
-                            SweetAlertDialog alertDialog = new SweetAlertDialog(getLifecycleActivity());
+                            SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity());
                             alertDialog.setCancelable(true);
                             alertDialog.setCanceledOnTouchOutside(true);
                             alertDialog.setTitleText(userResponse.getPlanningResponse().getMessage());
@@ -883,10 +882,10 @@ public class AddProductPlaningFragment extends LifecycleFragment {
 
 
                             ProductPlanningList tf = new ProductPlanningList();
-                            ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(tf, getString(R.string.add_product_planning));
+                            ((MainActivity) getActivity()).replaceFragmentWithBackstack(tf, getString(R.string.add_product_planning));
                         }else{
                             ProductPlanningList tf = new ProductPlanningList();
-                            ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(tf, getString(R.string.add_product_planning));
+                            ((MainActivity) getActivity()).replaceFragmentWithBackstack(tf, getString(R.string.add_product_planning));
                         }
 
                         Log.d("tag", "response :: " + body.getEmployeeProductPlanV2Result());
@@ -931,7 +930,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
 
         @Override
         public void fillData(List<NameValuePair> listdata) {
-            DatabaseHelper db = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper db = new DatabaseHelper(getActivity());
             db.open();
             listdata.addAll(db.getHistory(6));
             db.close();
@@ -950,7 +949,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
 
         @Override
         public void fillData(List<NameValuePair> listdata) {
-            DatabaseHelper db = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper db = new DatabaseHelper(getActivity());
             db.open();
             listdata.addAll(db.getHistory(7));
             db.close();
@@ -970,7 +969,7 @@ public class AddProductPlaningFragment extends LifecycleFragment {
         }
         @Override
         public void fillData(List<NameValuePair> listdata) {
-            DatabaseHelper db = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper db = new DatabaseHelper(getActivity());
             db.open();
             listdata.addAll(db.getHistory(11));
             db.close();

@@ -189,7 +189,7 @@ public class AddTourPlanningFragment extends BaseFragment {
             }
         });
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
@@ -202,7 +202,7 @@ public class AddTourPlanningFragment extends BaseFragment {
             @Override
             public void fillData(List<NameValuePair> items) {
                 // The database is opened and closed on each fill rather than kept open.
-                DatabaseHelper mdb = new DatabaseHelper(getLifecycleActivity());
+                DatabaseHelper mdb = new DatabaseHelper(getActivity());
                 mdb.open();
                 items.addAll(mdb.getHistory(4));
                 mdb.close();
@@ -230,7 +230,7 @@ public class AddTourPlanningFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // The picker opens on the last chosen day, or on today before any pick.
-                new DatePickerDialog(getLifecycleActivity(), date, myCalendar
+                new DatePickerDialog(getActivity(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
 
@@ -241,7 +241,7 @@ public class AddTourPlanningFragment extends BaseFragment {
         txtDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DatePickerDialog(getLifecycleActivity(), date, myCalendar
+                new DatePickerDialog(getActivity(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
 
@@ -911,7 +911,7 @@ public class AddTourPlanningFragment extends BaseFragment {
 
         @Override
         public void fillData(List<NameValuePair> items) {
-            DatabaseHelper mdb = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper mdb = new DatabaseHelper(getActivity());
             mdb.open();
             items.addAll(mdb.getHistory(5));
             mdb.close();
@@ -925,7 +925,7 @@ public class AddTourPlanningFragment extends BaseFragment {
     private boolean is_valid() {
 
         if (!StringUtils.isValid(edtPlace.getText().toString())) {
-            final SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            final SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_place));
@@ -933,7 +933,7 @@ public class AddTourPlanningFragment extends BaseFragment {
             return false;
         }
         if (!StringUtils.isValid(edtTourpurpose.getText().toString())) {
-            final SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            final SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_tourpurpose));
@@ -941,7 +941,7 @@ public class AddTourPlanningFragment extends BaseFragment {
             return false;
         }
         if (Date == null) {
-            final SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            final SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText("Please select date");
@@ -1001,7 +1001,7 @@ public class AddTourPlanningFragment extends BaseFragment {
                 e.printStackTrace();
             }
 
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), latstr, longstr);
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), latstr, longstr);
 
             // The whole pending list is sent in one request. It is not cleared here.
             GetManageTourReqBody zbody = new GetManageTourReqBody(0, tempList);
@@ -1028,17 +1028,17 @@ public class AddTourPlanningFragment extends BaseFragment {
                             // message. Any other code opens the tour list with a back-stack entry.
                             if (getManageTourResponse.getTourPlanResponse().getCode().equals("0")) {
 
-                                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                                 pDialog.setCancelable(true);
                                 pDialog.setCanceledOnTouchOutside(true);
                                 pDialog.setTitleText(getManageTourResponse.getTourPlanResponse().getMessage());
                                 pDialog.show();
 
                             } else {
-                                MainActivity mainactivity = (MainActivity) getLifecycleActivity();
+                                MainActivity mainactivity = (MainActivity) getActivity();
                                 MainActivity.tvToolbarTitle.setText(getString(R.string.my_tour));
                                 TourPlaning tourPlaning = new TourPlaning();
-                                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(tourPlaning, AddTourPlanningFragment.this.getString(R.string.my_tour));
+                                ((MainActivity) getActivity()).replaceFragmentWithBackstack(tourPlaning, AddTourPlanningFragment.this.getString(R.string.my_tour));
 
                             }
 
@@ -1164,7 +1164,7 @@ public class AddTourPlanningFragment extends BaseFragment {
             // example, "Other" followed by "ABC" is stored as "OtherABC".
             tempList.add(new TourPlanDetail(Date, edtPlace.getText().toString(), "", edtTourpurpose.getText().toString() + edtOtherparty.getText().toString(), DialoguePartyListAdapter.finalarray + ""));
 
-            DatabaseHelper mdb = new DatabaseHelper(getLifecycleActivity());
+            DatabaseHelper mdb = new DatabaseHelper(getActivity());
             mdb.open();
             // History kinds 4 and 5 are the same keys that the place autocomplete (getHistory(4))
             // and TourPurposeSpinnerListener (getHistory(5)) read back.
@@ -1173,7 +1173,7 @@ public class AddTourPlanningFragment extends BaseFragment {
             mdb.close();
 
             // The adapter is rebuilt over the same tempList on every add.
-            touraddListAdapter = new TouraddListAdapter(getLifecycleActivity(), R.layout.addtourlist, tempList);
+            touraddListAdapter = new TouraddListAdapter(getActivity(), R.layout.addtourlist, tempList);
             recyclerView.setAdapter(touraddListAdapter);
             touraddListAdapter.notifyDataSetChanged();
             edtPlace.setText("");

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -51,7 +50,7 @@ import retrofit2.Response;
  * Shows the signed-in employee's profile and the ICCIDs of up to two active SIMs. Profile text is
  * filled in only after the profile request succeeds and its payload parses.
  */
-public class Basic extends LifecycleFragment {
+public class Basic extends Fragment {
 
     public String TAG = "tag";
 
@@ -109,9 +108,9 @@ public class Basic extends LifecycleFragment {
         // layout text, and the profile request still runs.
         try {
             TelephonyManager mTelephonyManager = (TelephonyManager)
-                    getLifecycleActivity().getSystemService(Context.TELEPHONY_SERVICE);
+                    getActivity().getSystemService(Context.TELEPHONY_SERVICE);
             SubscriptionManager mSubscriptionManager = (SubscriptionManager)
-                    SubscriptionManager.from(getLifecycleActivity());
+                    SubscriptionManager.from(getActivity());
             List<SubscriptionInfo> mSubscriptionInfoList = mSubscriptionManager.getActiveSubscriptionInfoList();
             SubscriptionInfo mSubscriptionInfo = null;
 
@@ -150,13 +149,13 @@ public class Basic extends LifecycleFragment {
 
         // The progress dialog is dismissed in both onResponse and onFailure, so every path that
         // reaches the server closes it.
-        final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         // ColorDrawable(0) is fully transparent, so only the dialog's own content is visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         final GetMyProfileReqEnvelope getMyProfileReqEnvelope = new GetMyProfileReqEnvelope();
         String lat = "", longitude = "";
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
 
         // mLocation is null until the location service has a fix. Then the coordinate stays "" and
@@ -177,8 +176,8 @@ public class Basic extends LifecycleFragment {
         // Credentials, FCM token and device id come from stored values under these keys, not from
         // the device. The ANDROID_ID above is only logged.
         RequestHeader requestHeader = new RequestHeader(
-                Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), lat, longitude);
+                Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), lat, longitude);
         GetMyProfileReqBody getMyProfileReqBody = new GetMyProfileReqBody();
         getMyProfileReqEnvelope.setHeader(requestHeader);
         getMyProfileReqEnvelope.setBody(getMyProfileReqBody);
@@ -249,7 +248,7 @@ public class Basic extends LifecycleFragment {
                                     // The drawer selection is changed as soon as the confirm
                                     // dialog opens, whether or not the user goes on to dial.
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog = new Dialog(getActivity());
                                     dialog.setContentView(R.layout.dlg_call);
                                     TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
                                     TextView btnNo = (TextView) dialog.findViewById(R.id.btnNO);
@@ -290,7 +289,7 @@ public class Basic extends LifecycleFragment {
 
                                 if (!itemList.get(0).getDepoContactNo1().equals("")) {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog = new Dialog(getActivity());
                                     dialog.setContentView(R.layout.dlg_call);
                                     TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
                                     TextView btnNo = (TextView) dialog.findViewById(R.id.btnNO);
@@ -324,7 +323,7 @@ public class Basic extends LifecycleFragment {
 
                                 if (!itemList.get(0).getMobileNo1().equals("")) {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog = new Dialog(getActivity());
                                     dialog.setContentView(R.layout.dlg_call);
 
 
@@ -368,7 +367,7 @@ public class Basic extends LifecycleFragment {
                                 Log.d("tag", "contact no :: " + itemList.get(0).getMobileNo2());
                                 if (!itemList.get(0).getMobileNo2().equals("")) {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog = new Dialog(getActivity());
                                     dialog.setContentView(R.layout.dlg_call);
                                     TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
                                     TextView btnNo = (TextView) dialog.findViewById(R.id.btnNO);
@@ -401,7 +400,7 @@ public class Basic extends LifecycleFragment {
 
                                 if (!itemList.get(0).getAcOfficeMobile1().equals("")) {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog = new Dialog(getActivity());
                                     dialog.setContentView(R.layout.dlg_call);
 
 

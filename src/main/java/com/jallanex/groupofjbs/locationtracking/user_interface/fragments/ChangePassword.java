@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -47,7 +46,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ChangePassword extends LifecycleFragment {
+public class ChangePassword extends Fragment {
     TextView btnChangePassword;
     EditText edtOldPassword, edtNewPassword, edtConfirmPassword;
     private ArrayList<Item> itemList;
@@ -86,7 +85,7 @@ public class ChangePassword extends LifecycleFragment {
 
         if (!StringUtils.isValid(edtOldPassword.getText().toString())) {
 
-            SweetAlertDialog pDialogLocation = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialogLocation = new SweetAlertDialog(getActivity());
             pDialogLocation.setCancelable(true);
             pDialogLocation.setCanceledOnTouchOutside(true);
             pDialogLocation.setTitleText(getString(R.string.validation_oldpass));
@@ -95,7 +94,7 @@ public class ChangePassword extends LifecycleFragment {
         }
         if (!StringUtils.isValid(edtNewPassword.getText().toString())) {
 
-            SweetAlertDialog pDialogLocation = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialogLocation = new SweetAlertDialog(getActivity());
             pDialogLocation.setCancelable(true);
             pDialogLocation.setCanceledOnTouchOutside(true);
             pDialogLocation.setTitleText(getString(R.string.validation_pass));
@@ -103,7 +102,7 @@ public class ChangePassword extends LifecycleFragment {
             return false;
         }
         if (!StringUtils.isValid(edtConfirmPassword.getText().toString())) {
-            SweetAlertDialog pDialogLocation = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialogLocation = new SweetAlertDialog(getActivity());
             pDialogLocation.setCancelable(true);
             pDialogLocation.setCanceledOnTouchOutside(true);
             pDialogLocation.setTitleText(getString(R.string.validation_pass_confirm));
@@ -111,9 +110,9 @@ public class ChangePassword extends LifecycleFragment {
             return false;
         }
         if (!StringUtils.equals(edtConfirmPassword.getText().toString(), edtNewPassword.getText().toString())) {
-            new SweetAlertDialog(getLifecycleActivity())
+            new SweetAlertDialog(getActivity())
 
-                    .setTitleText(getLifecycleActivity().getResources().getString(R.string.company_name))
+                    .setTitleText(getActivity().getResources().getString(R.string.company_name))
 
                     .setContentText(getString(R.string.validation_pass_match))
 
@@ -126,14 +125,14 @@ public class ChangePassword extends LifecycleFragment {
 
     private void GetChangePassword() {
         final AlertDialog dialog = Utils
-                .dialogProgress(getLifecycleActivity());
+                .dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
 
         GetChangePasswordReqEnvelope envelope = new GetChangePasswordReqEnvelope();
 
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceId);
 
         Date c = Calendar.getInstance().getTime();
@@ -151,7 +150,7 @@ public class ChangePassword extends LifecycleFragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        ChangePasswordRequestHeader header = new ChangePasswordRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), edtOldPassword.getText().toString(), edtNewPassword.getText().toString());
+        ChangePasswordRequestHeader header = new ChangePasswordRequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), edtOldPassword.getText().toString(), edtNewPassword.getText().toString());
 
         GetChangePasswordReqBody body = new GetChangePasswordReqBody();
 
@@ -173,7 +172,7 @@ public class ChangePassword extends LifecycleFragment {
                                                      changePasswordResponse = mapper.readValue(data.getUpdatePasswordResult(), GetChangePasswordResponse.class);
 
                                                      if (changePasswordResponse.getUpdatePassword().getMessage().equals("Password Changed.")) {
-                                                         new SweetAlertDialog(getLifecycleActivity(), 3)
+                                                         new SweetAlertDialog(getActivity(), 3)
                                                                  .setTitleText("Good job!")
                                                                  .setContentText("Password Update successfully!")
                                                                  .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -186,9 +185,9 @@ public class ChangePassword extends LifecycleFragment {
                                                                          edtNewPassword.setText("");
                                                                          edtConfirmPassword.setText("");
                                                                          MainActivity.tvToolbarTitle.setText(getResources().getString(R.string.app_name_toolbartitle));
-                                                                         Intent intent = getLifecycleActivity().getIntent();
+                                                                         Intent intent = getActivity().getIntent();
                                                                          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                                                         getLifecycleActivity().finish();
+                                                                         getActivity().finish();
                                                                          startActivity(intent);
                                                                      }
                                                                  })

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 
 import butterknife.BindView;
 import butterknife.BindViews;
@@ -33,7 +32,7 @@ import com.jallanex.groupofjbs.locationtracking.utills.UiHelper;
 
 import java.util.List;
 
-public class Change_mPin extends LifecycleFragment {
+public class Change_mPin extends Fragment {
 
     String otpString="",otpnewString="",otpnewString_conf="";
     int fromSetting;
@@ -190,7 +189,7 @@ public class Change_mPin extends LifecycleFragment {
                     return;
                 }
                 Log.d("tag", "onchange else");
-                UiHelper.hideKeyboard(getLifecycleActivity());
+                UiHelper.hideKeyboard(getActivity());
                 addNewCodeListener();
             }
 
@@ -280,7 +279,7 @@ public class Change_mPin extends LifecycleFragment {
                     Log.d("tag", "onchange else");
                 }
 
-                UiHelper.hideKeyboard(getLifecycleActivity());
+                UiHelper.hideKeyboard(getActivity());
                 addNewCnfCodeListener();
             }
 
@@ -369,7 +368,7 @@ public class Change_mPin extends LifecycleFragment {
                     return;
                 }
                 Log.d("tag", "onchange else");
-                UiHelper.hideKeyboard(getLifecycleActivity());
+                UiHelper.hideKeyboard(getActivity());
 
             }
 
@@ -391,9 +390,9 @@ if(fromSetting==1) {
     }
 
     if (otpString.length() != 4
-            || Integer.parseInt(otpString) != Helper.getIntValue(getLifecycleActivity(), "mPIN")) {
-        if (getLifecycleActivity() != null)
-            Helper.show_Msg_Dialog(getLifecycleActivity(), getResources().getString(R.string.enter_valid_otp), getResources().getString(R.string.ok));
+            || Integer.parseInt(otpString) != Helper.getIntValue(getActivity(), "mPIN")) {
+        if (getActivity() != null)
+            Helper.show_Msg_Dialog(getActivity(), getResources().getString(R.string.enter_valid_otp), getResources().getString(R.string.ok));
         return;
     }
 
@@ -408,9 +407,9 @@ if(fromSetting==1) {
 
     Log.d("-------->", "mPin change requested");
     if (otpnewString.equals(otpnewString_conf)) {
-        Helper.setIntValue(getLifecycleActivity(), "mPIN", Integer.parseInt(otpnewString_conf));
-        if (getLifecycleActivity() != null)
-            Helper.show_Msg_Dialog(getLifecycleActivity(), getResources().getString(R.string.mpin_changes),
+        Helper.setIntValue(getActivity(), "mPIN", Integer.parseInt(otpnewString_conf));
+        if (getActivity() != null)
+            Helper.show_Msg_Dialog(getActivity(), getResources().getString(R.string.mpin_changes),
                     getResources().getString(R.string.ok));
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
@@ -420,8 +419,8 @@ if(fromSetting==1) {
             }
         }, 500);
     } else {
-        if (getLifecycleActivity() != null)
-            Helper.show_Msg_Dialog(getLifecycleActivity(), getResources().getString(R.string.confirm_pin_notmatched), getResources().getString(R.string.ok));
+        if (getActivity() != null)
+            Helper.show_Msg_Dialog(getActivity(), getResources().getString(R.string.confirm_pin_notmatched), getResources().getString(R.string.ok));
     }
 }
         else{
@@ -431,19 +430,19 @@ if(fromSetting==1) {
     }
 
     if(otpnewString_conf.length()==4) {
-      if(Helper.getIntValue(getLifecycleActivity(), "mPIN") != -1){
-            Helper.setIntValue(getLifecycleActivity(), "mPIN", Integer.parseInt(otpnewString_conf));
-            Intent intent = new Intent(getLifecycleActivity(), MainActivity.class);
+      if(Helper.getIntValue(getActivity(), "mPIN") != -1){
+            Helper.setIntValue(getActivity(), "mPIN", Integer.parseInt(otpnewString_conf));
+            Intent intent = new Intent(getActivity(), MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-            Helper.setBooleanValue(getLifecycleActivity(), "isskipmpin", false);
-            Helper.setStringValue(getLifecycleActivity(), "ActivationRequest", "0");
+            Helper.setBooleanValue(getActivity(), "isskipmpin", false);
+            Helper.setStringValue(getActivity(), "ActivationRequest", "0");
           }
-        getLifecycleActivity().finish();
+        getActivity().finish();
         }else {
-        if (getLifecycleActivity() != null)
-            Helper.show_Msg_Dialog(getLifecycleActivity(), getResources().getString(R.string.enter_valid_otp), getResources().getString(R.string.ok));
+        if (getActivity() != null)
+            Helper.show_Msg_Dialog(getActivity(), getResources().getString(R.string.enter_valid_otp), getResources().getString(R.string.ok));
         }
  }
     }
@@ -479,7 +478,7 @@ if(fromSetting==1) {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         menu.clear();//Clear the existing menu items.
-        getLifecycleActivity().getMenuInflater().inflate(R.menu.main, menu);//Inflate your menu file.
+        getActivity().getMenuInflater().inflate(R.menu.main, menu);//Inflate your menu file.
         MenuItem item=menu.findItem(R.id.action_youtube);
         item.setVisible(false);
     }
@@ -489,7 +488,7 @@ if(fromSetting==1) {
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         menu.clear();//Clear the existing menu items.
-        getLifecycleActivity().getMenuInflater().inflate(R.menu.main, menu);//Inflate your menu file
+        getActivity().getMenuInflater().inflate(R.menu.main, menu);//Inflate your menu file
         MenuItem item = menu.findItem(R.id.action_youtube);
         item.setVisible(false);
 

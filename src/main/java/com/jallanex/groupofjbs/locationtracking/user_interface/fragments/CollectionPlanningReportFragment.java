@@ -95,7 +95,7 @@ public class CollectionPlanningReportFragment extends BaseFragment {
      * MainActivity.
      */
     private MainActivity activity() {
-        return (MainActivity) getLifecycleActivity();
+        return (MainActivity) getActivity();
     }
 
     @Nullable
@@ -117,7 +117,7 @@ public class CollectionPlanningReportFragment extends BaseFragment {
         llSelectMonth = (LinearLayout) v.findViewById(R.id.llSelectMonth);
         txtSelectedMonth = (TextView) v.findViewById(R.id.txtSelectedMonth);
         ic_Share = v.findViewById(R.id.ic_Share);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         llselectdate = (LinearLayout) v.findViewById(R.id.llselectdate);
 
         SimpleDateFormat printFormat = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
@@ -228,13 +228,13 @@ public class CollectionPlanningReportFragment extends BaseFragment {
      * the report through the adapter's click listener.
      */
     public void dialogProgress() {
-        Dialog dialog = new Dialog(getLifecycleActivity());
+        Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setContentView(R.layout.dlg_monthsdetail);
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         ImageView imgCancel = (ImageView) dialog.findViewById(R.id.imgcancel);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
@@ -252,11 +252,11 @@ public class CollectionPlanningReportFragment extends BaseFragment {
      */
     private void GetMonthYearList(RecyclerView recyclerView, final Dialog dialogMain) {
         try {
-            final AlertDialog alertDialog = Utils.dialogProgress3(getLifecycleActivity());
+            final AlertDialog alertDialog = Utils.dialogProgress3(getActivity());
             alertDialog.show();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             final GetMonthYearReqEnvelope getMonthYearReqEnvelope = new GetMonthYearReqEnvelope();
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
             Calendar c = Calendar.getInstance();
             Date currentDate = c.getTime();
             System.out.println("Current time => " + currentDate);
@@ -274,8 +274,8 @@ public class CollectionPlanningReportFragment extends BaseFragment {
 
             // The request header uses the stored mobile and password plus two empty strings. The
             // request body carries no fields.
-            NewPartyVisitedRequestHeader newPartyVisitedRequestHeader = new NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"), "", "");
+            NewPartyVisitedRequestHeader newPartyVisitedRequestHeader = new NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"), "", "");
             GetMonthYearReqBody getMonthYearReqBody = new GetMonthYearReqBody();
             getMonthYearReqEnvelope.setHeader(newPartyVisitedRequestHeader);
             getMonthYearReqEnvelope.setZbody(getMonthYearReqBody);
@@ -295,7 +295,7 @@ public class CollectionPlanningReportFragment extends BaseFragment {
                             // The result field carries a JSON document inside the XML envelope,
                             // and Jackson maps it into GetMonthYearResponse.
                             GetMonthYearResponse finalGetProductPlanResponse = mapper.readValue(getMonthYearData.getGetCurrentYearMonthYearV2Result(), GetMonthYearResponse.class);
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogMain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogMain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
@@ -346,7 +346,7 @@ public class CollectionPlanningReportFragment extends BaseFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                             alertDialog.dismiss();
-                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                             sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
                             sweetAlertDialog.setContentText("Unable to load months");
                             sweetAlertDialog.show();
@@ -497,7 +497,7 @@ public class CollectionPlanningReportFragment extends BaseFragment {
                     mActivity.startActivity(shareIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     sweetAlertDialog.setCancelable(false);
                     sweetAlertDialog.setCanceledOnTouchOutside(false);
                     sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -523,7 +523,7 @@ public class CollectionPlanningReportFragment extends BaseFragment {
                     mActivity.startActivity(shareIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     sweetAlertDialog.setCancelable(false);
                     sweetAlertDialog.setCanceledOnTouchOutside(false);
                     sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -532,7 +532,7 @@ public class CollectionPlanningReportFragment extends BaseFragment {
                 }
             }
         } else {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
             sweetAlertDialog.setCancelable(false);
             sweetAlertDialog.setCanceledOnTouchOutside(false);
             sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));

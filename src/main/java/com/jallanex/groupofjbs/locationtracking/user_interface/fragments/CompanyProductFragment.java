@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +55,7 @@ import retrofit2.Response;
  * Lists the company products for one employee product demo, identified by "EmployeeProductDemoID"
  * from the fragment arguments.
  */
-public class CompanyProductFragment extends LifecycleFragment {
+public class CompanyProductFragment extends Fragment {
     FloatingActionButton fab;
     EditText edtProductReview;
     RecyclerView recyclerView;
@@ -84,7 +83,7 @@ public class CompanyProductFragment extends LifecycleFragment {
 
         edtProductReview = (EditText) view.findViewById(R.id.edtProductReview);
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Runs asynchronously, so the list fills in the callback. recyclerView must already be
@@ -92,7 +91,7 @@ public class CompanyProductFragment extends LifecycleFragment {
         GetReviewList();
         //........................................ Address ......................................//
         try {
-            mGPS = new GPSTracker(getLifecycleActivity());
+            mGPS = new GPSTracker(getActivity());
 
             // When no location source is available, geocoding is skipped and address stays null.
             if (mGPS.canGetLocation) {
@@ -104,7 +103,7 @@ public class CompanyProductFragment extends LifecycleFragment {
                 SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 dateFormat2.format(Calendar.getInstance().getTime());
 
-                Geocoder geocoder = new Geocoder(getLifecycleActivity(), Locale.getDefault());
+                Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
                 try {
                     // Resolve the last known service location to a street address
                     List<Address> addresses = geocoder.getFromLocation(LocationUpdatesService.mLocation.getLatitude(), LocationUpdatesService.mLocation.getLongitude(), 1);
@@ -131,7 +130,7 @@ public class CompanyProductFragment extends LifecycleFragment {
     }
 
     private void GetReviewList() {
-        final AlertDialog dialog = Utils.dialogProgress2(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress2(getActivity());
         dialog.show();
         // Cleared before each request so a repeated call does not append a second copy of the
         // previous items.
@@ -140,7 +139,7 @@ public class CompanyProductFragment extends LifecycleFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         Log.d("tag ::", "GetPaymentList startProgress");
         GetCompanyProductListReqEnvelope getCompanyProductListReqEnvelope = new GetCompanyProductListReqEnvelope();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
 
         Date c = Calendar.getInstance().getTime();
@@ -160,10 +159,10 @@ public class CompanyProductFragment extends LifecycleFragment {
         // Header values are read from stored preferences under these keys; a missing key yields
         // whatever Helper returns for it.
         CompanyProductListRequestHeader headerZ = new CompanyProductListRequestHeader(
-                Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken") ,
-                Helper.getStringValue(getLifecycleActivity(),"deviceId") );
+                Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken") ,
+                Helper.getStringValue(getActivity(),"deviceId") );
 
         GetCompanyProductListReqBody body = new GetCompanyProductListReqBody(
                 EmployeeProductDemoID);
@@ -192,7 +191,7 @@ public class CompanyProductFragment extends LifecycleFragment {
                         itemList.addAll(employeeProductDemoCompanyRList.getGetMyProductDemoCompanyProductsList());
                         // A new adapter is built on each response, wrapping itemList, which holds
                         // only this response's items because of the earlier clear.
-                        companyProductListAdapter = new CompanyProductListAdapter(getLifecycleActivity(),R.layout.adpt_companyproduct,itemList);
+                        companyProductListAdapter = new CompanyProductListAdapter(getActivity(),R.layout.adpt_companyproduct,itemList);
 
                         recyclerView.setAdapter(companyProductListAdapter);
                         Log.d("tag", "response :: " + item.getGetEmployeeProductDemoCompanyProductListV2Result());

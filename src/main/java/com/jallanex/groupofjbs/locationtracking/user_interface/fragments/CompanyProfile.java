@@ -97,13 +97,13 @@ public class CompanyProfile extends BaseFragment{
         GetCompanyProfile();
         Log.d("itemlist","item list  -----"+itemList);
 
-        String packageName = getLifecycleActivity().getPackageName();
+        String packageName = getActivity().getPackageName();
 
         String versionName = "";
         int versionCode = 0;
         try {
-            versionName = getLifecycleActivity().getPackageManager().getPackageInfo(packageName, 0).versionName;
-            versionCode = getLifecycleActivity().getPackageManager().getPackageInfo(packageName, 0).versionCode;
+            versionName = getActivity().getPackageManager().getPackageInfo(packageName, 0).versionName;
+            versionCode = getActivity().getPackageManager().getPackageInfo(packageName, 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -113,11 +113,11 @@ public class CompanyProfile extends BaseFragment{
         return view;
     }
     private void GetCompanyProfile() {
-        final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         GetCompanyProfileReqEnvelope getCompanyProfileReqEnvelope = new GetCompanyProfileReqEnvelope();
-        Log.d("tag ::","device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::","device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         // Header and body are built with no-arg constructors, and nothing is set on them here.
         CompanyProfileRequestHeader headerZ = new CompanyProfileRequestHeader();
@@ -166,7 +166,7 @@ public class CompanyProfile extends BaseFragment{
                                     // Sets the shared drawer selection before the call dialog
                                     // opens.
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog callDialog = new Dialog(getLifecycleActivity());
+                                    final Dialog callDialog = new Dialog(getActivity());
                                     callDialog.setContentView(R.layout.dlg_call);
                                     TextView yesButton = (TextView) callDialog.findViewById(R.id.btnYes);
                                     TextView noButton = (TextView) callDialog.findViewById(R.id.btnNO);
@@ -201,7 +201,7 @@ public class CompanyProfile extends BaseFragment{
                             public void onClick(View v) {
                                 if (!itemList.get(0).getContactNo2().equals("")) {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog callDialog = new Dialog(getLifecycleActivity());
+                                    final Dialog callDialog = new Dialog(getActivity());
                                     callDialog.setContentView(R.layout.dlg_call);
                                     TextView yesButton = (TextView) callDialog.findViewById(R.id.btnYes);
                                     TextView noButton = (TextView) callDialog.findViewById(R.id.btnNO);

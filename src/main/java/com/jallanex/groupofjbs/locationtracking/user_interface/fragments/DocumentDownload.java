@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +51,7 @@ import retrofit2.Response;
  * Lists the documents returned by the server; tapping an entry's download label opens Documentopen
  * with that entry's title and file path.
  */
-public class DocumentDownload extends LifecycleFragment {
+public class DocumentDownload extends Fragment {
 
     private static final int TIME_TO_AUTOMATICALLY_DISMISS_ITEM = 2000;
     DocumentDownloadAdapter documentDownloadAdapter;
@@ -81,7 +80,7 @@ public class DocumentDownload extends LifecycleFragment {
         // response arrives, no adapter is attached.
         itemList = new ArrayList<>();
         fab.setVisibility(View.GONE);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         GetDocumentDownloadList();
     }
@@ -89,13 +88,13 @@ public class DocumentDownload extends LifecycleFragment {
     private void GetDocumentDownloadList() {
         // The progress dialog is dismissed in both onResponse and onFailure, so it closes
         // whichever way the call ends.
-        final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         // A transparent window background leaves only the progress content visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         GetDocumentDownloadReqEnvelope reqEnvelope = new GetDocumentDownloadReqEnvelope();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
 
         Date date = Calendar.getInstance().getTime();
         System.out.println("Current time => " + date);
@@ -128,10 +127,10 @@ public class DocumentDownload extends LifecycleFragment {
 
         // Every request header carries the stored mobile, password, FCM token and device id, plus
         // the current coordinates. The body carries no fields.
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password")
-                , Helper.getStringValue(getLifecycleActivity(), "fcmToken")
-                , Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password")
+                , Helper.getStringValue(getActivity(), "fcmToken")
+                , Helper.getStringValue(getActivity(), "deviceId"),
                 lat, longi);
         GetDocumentDownloadReqBody body = new GetDocumentDownloadReqBody();
         reqEnvelope.setHeader(requestHeader);
@@ -159,7 +158,7 @@ public class DocumentDownload extends LifecycleFragment {
                         itemList = documentDownloadResponse.getFileDocumentList();
                         // The adapter holds this same list instance, so remove() also changes the
                         // fragment's itemList.
-                        documentDownloadAdapter = new DocumentDownloadAdapter(getLifecycleActivity(), R.layout.adpt_documentdownload, itemList);
+                        documentDownloadAdapter = new DocumentDownloadAdapter(getActivity(), R.layout.adpt_documentdownload, itemList);
                         recyclerView.setAdapter(documentDownloadAdapter);
                         Log.d("tag", "response :: " + getDocumentDownloadData.getDocumentFileListResult());
                     } catch (Exception e) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -24,7 +23,7 @@ import java.util.ArrayList;
  * A hub with two cards leading to AddFarmerMainList and MeetingSchedule. Both toolbar and card
  * texts come from the server menu list.
  */
-public class FarmerMeeting extends LifecycleFragment {
+public class FarmerMeeting extends Fragment {
 
     RecyclerView recyclerView;
     FloatingActionButton fab;
@@ -60,7 +59,7 @@ public class FarmerMeeting extends LifecycleFragment {
 
                 MainActivity.tvToolbarTitle.setText(Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(13).getMenuTitle());
                 final AddFarmerMainList Frag = new AddFarmerMainList();
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(Frag, Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(13).getMenuTitle());
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(Frag, Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(13).getMenuTitle());
             }
 
         });
@@ -71,7 +70,7 @@ public class FarmerMeeting extends LifecycleFragment {
             @Override
             public void onClick(View v) {
                 final MeetingSchedule Frag = new MeetingSchedule();
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(Frag, Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(12).getMenuTitle());
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(Frag, Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(12).getMenuTitle());
             }
         });
 

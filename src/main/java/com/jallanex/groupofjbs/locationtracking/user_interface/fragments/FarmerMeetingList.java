@@ -24,7 +24,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +76,7 @@ import retrofit2.Response;
  * Shows the farmer meetings for a date range, with a text search on dealer name. In hierarchy
  * mode, a tree of the user's downline chooses whose meetings are listed.
  */
-public class FarmerMeetingList extends LifecycleFragment implements EasyPermissions.PermissionCallbacks,
+public class FarmerMeetingList extends Fragment implements EasyPermissions.PermissionCallbacks,
         EasyPermissions.RationaleCallbacks{
     FloatingActionButton fab;
     LinearLayout llDatefilter,lledtsearch,llParty,lltreeview;
@@ -122,11 +121,11 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.fragment_recycler_floating_productdemo,null);
-        MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.farmermeering_list));
+        MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.farmermeering_list));
 
         recyclerView=(RecyclerView)v.findViewById(R.id.recyclerView);
         fab=(FloatingActionButton)v.findViewById(R.id.fab);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         llDatefilter=v.findViewById(R.id.llDatefilter);
@@ -138,7 +137,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
         imgtreeview=v.findViewById(R.id.imgtreeview);
 
 
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList=new ArrayList<GetFarmerMeetingTransactionRespItem>();
         selecteditemList=new ArrayList<GetFarmerMeetingTransactionRespItem>();
         mainitemList=new ArrayList<GetFarmerMeetingTransactionRespItem>();
@@ -161,9 +160,9 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.farmer_meeting));
+                MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.farmer_meeting));
                 AddFarmermeetingFragment dayplanFragment=new AddFarmermeetingFragment();
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(dayplanFragment, getLifecycleActivity().getResources().getString(R.string.farmer_meeting));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(dayplanFragment, getActivity().getResources().getString(R.string.farmer_meeting));
                 // The same meeting context this fragment received is handed to the add screen, the
                 // member count as the text that screen parses and no meeting times yet.
                 Bundle bundle=new Bundle();
@@ -224,7 +223,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
 
         GetDownlineReqEnvelope getDownlineReqEnvelope = new GetDownlineReqEnvelope();
 
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         // to get the current date
 
@@ -268,10 +267,10 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
 
 
         RequestHeader requestHeader=new RequestHeader(
-                Helper.getStringValue(getLifecycleActivity(),"mobile"),
-                Helper.getStringValue(getLifecycleActivity(),"password"),
-                Helper.getStringValue(getLifecycleActivity(),"fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(),"deviceId"),
+                Helper.getStringValue(getActivity(),"mobile"),
+                Helper.getStringValue(getActivity(),"password"),
+                Helper.getStringValue(getActivity(),"fcmToken"),
+                Helper.getStringValue(getActivity(),"deviceId"),
                 latitude,
                 longitude
 
@@ -308,7 +307,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
                                 // employees whose upper id equals MainActivity.uperleveluserid.
                                 findByUnderId(folder1, treeitemList,MainActivity.uperleveluserid);
 
-                                AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(),root);
+                                AndroidTreeView tView = new AndroidTreeView(getActivity(),root);
                                 tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                                 tView.setDefaultViewHolder(IconTreeItemHolder.class);
                                 tView.setDefaultNodeClickListener(nodeClickListener);
@@ -372,7 +371,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
     }
 
     public void dialogPartylist(){
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
@@ -414,12 +413,12 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
      */
     private boolean hasCameraPermission() {
         Log.d("tag", "camera permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     private boolean hasStoragePermission() {
         Log.d("tag", "STORAGE permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /**
@@ -429,7 +428,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getActivity());
     }
 
     @Override
@@ -443,7 +442,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
 
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -454,7 +453,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
     @Override
     public void onRationaleDenied(int requestCode) {
 
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     void selected(){
@@ -463,7 +462,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
             @Override
             public void onClick(View v) {
                 Log.d("tag","in date ilter click :: ");
-                listDialog.dateDialog(getLifecycleActivity().getString(R.string.fromdate));
+                listDialog.dateDialog(getActivity().getString(R.string.fromdate));
                 listDialog.txtFromDate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -473,7 +472,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
                         mYear = c.get(Calendar.YEAR);
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(), new DatePickerDialog.OnDateSetListener() {
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
                             @Override
                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -524,7 +523,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
 
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(), new DatePickerDialog.OnDateSetListener() {
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
                             @Override
                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -621,14 +620,14 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
         itemList.clear();
         if (farmerMeetingTransAdapter != null)
             farmerMeetingTransAdapter.notifyDataSetChanged();
-        AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         GetFarmerMeetingTransactionReqEnvelope getFarmerMeetingTransactionReqEnvelope = new GetFarmerMeetingTransactionReqEnvelope();
 
 
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         // to get the current date
 
@@ -661,10 +660,10 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
         RequestHeader requestHeader=new RequestHeader(
 
 
-                Helper.getStringValue(getLifecycleActivity(),"mobile"),
-                Helper.getStringValue(getLifecycleActivity(),"password"),
-                Helper.getStringValue(getLifecycleActivity(),"fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(),"deviceId"),
+                Helper.getStringValue(getActivity(),"mobile"),
+                Helper.getStringValue(getActivity(),"password"),
+                Helper.getStringValue(getActivity(),"fcmToken"),
+                Helper.getStringValue(getActivity(),"deviceId"),
                 formattedStartDate,
                 formattedEndDate,
                 empid,
@@ -716,7 +715,7 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
                                 // A new adapter is built on every reply, but always over the same
                                 // itemList instance. That is why filter() can refill that list and
                                 // only needs to notify.
-                                farmerMeetingTransAdapter = new FarmerMeetingTransAdapter(getLifecycleActivity(), R.layout.adpt_farmermeetingtrans, itemList);
+                                farmerMeetingTransAdapter = new FarmerMeetingTransAdapter(getActivity(), R.layout.adpt_farmermeetingtrans, itemList);
                                 recyclerView.setAdapter(farmerMeetingTransAdapter);
                                 // filter() calls notifyDataSetChanged on
                                 // farmerMeetingTransAdapter, which is assigned on the line above
@@ -747,11 +746,11 @@ public class FarmerMeetingList extends LifecycleFragment implements EasyPermissi
     }
 
     private void showLoadError() {
-        if (getLifecycleActivity() == null)
+        if (getActivity() == null)
             return;
-        Toast.makeText(getLifecycleActivity(), "Could not load farmer meetings", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "Could not load farmer meetings", Toast.LENGTH_LONG).show();
         if (farmerMeetingTransAdapter == null) {
-            farmerMeetingTransAdapter = new FarmerMeetingTransAdapter(getLifecycleActivity(), R.layout.adpt_farmermeetingtrans, itemList);
+            farmerMeetingTransAdapter = new FarmerMeetingTransAdapter(getActivity(), R.layout.adpt_farmermeetingtrans, itemList);
             recyclerView.setAdapter(farmerMeetingTransAdapter);
             selected();
         }

@@ -206,20 +206,20 @@ public class LedgerFragment extends BaseFragment {
                 super.onPageStarted(view, url, favicon);
                 // The cast requires the fragment to be hosted by MainActivity. Progress stops
                 // again on finish or on error.
-                UiHelper.startProgress((MainActivity) getLifecycleActivity(), false);
+                UiHelper.startProgress((MainActivity) getActivity(), false);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                UiHelper.stopProgress((MainActivity) getLifecycleActivity());
+                UiHelper.stopProgress((MainActivity) getActivity());
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
 
-                UiHelper.stopProgress((MainActivity) getLifecycleActivity());
+                UiHelper.stopProgress((MainActivity) getActivity());
                 Log.d("errrr", error.getDescription()+" : "+error.getErrorCode());
             }
         });
@@ -300,9 +300,9 @@ public class LedgerFragment extends BaseFragment {
         File file = new File(fdfPath);
         // A copy already on disk is shared as is, with no fresh download.
         if (file.exists()) {
-            PDFTools.sharePDF(getLifecycleActivity(),mActivity.getFilesDir().toString() +"/"+ filename.toString().substring(filename.toString().lastIndexOf('/')));
+            PDFTools.sharePDF(getActivity(),mActivity.getFilesDir().toString() +"/"+ filename.toString().substring(filename.toString().lastIndexOf('/')));
         } else {
-            ProgressDialog progressDialog = new ProgressDialog(getLifecycleActivity());
+            ProgressDialog progressDialog = new ProgressDialog(getActivity());
             progressDialog.setTitle("Downloading PDF");
             progressDialog.setMessage("Downloading Please Wait ..!!");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
@@ -346,7 +346,7 @@ public class LedgerFragment extends BaseFragment {
                             progressDialog.dismiss();
                             // Builds the path with the same rule used when saving, so the shared
                             // file is the one just downloaded.
-                            PDFTools.sharePDF(getLifecycleActivity(),mActivity.getFilesDir().toString() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
+                            PDFTools.sharePDF(getActivity(),mActivity.getFilesDir().toString() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
                         }
 
                         @Override
@@ -359,7 +359,7 @@ public class LedgerFragment extends BaseFragment {
     }
 
     private void downloadPdf() {
-        ProgressDialog progressDialog = new ProgressDialog(getLifecycleActivity());
+        ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setTitle("Downloading PDF");
         progressDialog.setMessage("Downloading Please Wait ..!!");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
@@ -406,7 +406,7 @@ public class LedgerFragment extends BaseFragment {
                             // instead.
                             pdfView.fromFile(file).load();
                         } catch (Exception e) {
-                            Toast.makeText(getLifecycleActivity(), "No File Found", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "No File Found", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -462,7 +462,7 @@ public class LedgerFragment extends BaseFragment {
                         String fdfPath = mActivity.getFilesDir().toString() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/'));
                         File file = new File(fdfPath);
                         if (file.exists()) {
-                            PDFTools.sharePDF(getLifecycleActivity(),mActivity.getFilesDir().toString() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
+                            PDFTools.sharePDF(getActivity(),mActivity.getFilesDir().toString() + "/" + filename.toString().substring(filename.toString().lastIndexOf('/')));
                         } else {
                             downlodAndSharefile(filename);
                         }
@@ -496,10 +496,10 @@ public class LedgerFragment extends BaseFragment {
                         public void onClick(View v) {
                             // The indefinite snackbar can outlive the host activity, so it is
                             // checked before use.
-                            if (getLifecycleActivity() == null) return;
+                            if (getActivity() == null) return;
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                            Uri uri = Uri.fromParts("package", getLifecycleActivity().getPackageName(), null);
+                            Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
                             intent.setData(uri);
                             startActivityForResult(intent, 202);
                         }
@@ -524,7 +524,7 @@ public class LedgerFragment extends BaseFragment {
         // Both ids must exist in the menu already inflated, since findItem returns null otherwise.
         menu.findItem(R.id.action_youtube).setVisible(false);
         menu.findItem(R.id.refresh).setVisible(true);
-        getLifecycleActivity().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
     @Override

@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.loader.content.CursorLoader;
@@ -78,7 +77,7 @@ import retrofit2.Response;
  * Screen that shows up to six photos for a meeting (one bill image and five meeting photos). The
  * user can take or pick replacements, and the screen submits them with the meeting id.
  */
-public class MeetingPhotoFragment extends LifecycleFragment {
+public class MeetingPhotoFragment extends Fragment {
 
     private static final int RC_CAMERA_PERM = 111;
     private static final int RC_READEXTERNAL_PERM = 1234;
@@ -204,7 +203,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
             rlImage.setVisibility(View.VISIBLE);
             txtimgCapture.setVisibility(View.GONE);
 
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(billimage)
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -215,7 +214,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
             rlImage2.setVisibility(View.VISIBLE);
             txtimgCapture2.setVisibility(View.GONE);
 
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(meetingphoto1)
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -225,7 +224,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
             rlImage3.setVisibility(View.VISIBLE);
             txtimgCapture3.setVisibility(View.GONE);
 
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(meetingphoto2)
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -235,7 +234,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
             rlImage4.setVisibility(View.VISIBLE);
             txtimgCapture4.setVisibility(View.GONE);
 
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(meetingphoto3)
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -245,7 +244,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
             rlImage5.setVisibility(View.VISIBLE);
             txtimgCapture5.setVisibility(View.GONE);
 
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(meetingphoto4)
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -255,7 +254,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
             rlImage6.setVisibility(View.VISIBLE);
             txtimgCapture6.setVisibility(View.GONE);
 
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(meetingphoto5)
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -387,7 +386,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
     private void selectImage() {
         final CharSequence[] items = {"Take Photo", "Choose from Library", "Cancel"};
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.add_photo));
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
@@ -402,14 +401,14 @@ public class MeetingPhotoFragment extends LifecycleFragment {
                     if (hasCameraPermission())
                         cameraIntent();
                     else
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.camera), RC_CAMERA_PERM, Manifest.permission.CAMERA);
+                        EasyPermissions.requestPermissions(getActivity(), getString(R.string.camera), RC_CAMERA_PERM, Manifest.permission.CAMERA);
 
                 } else if (items[item].equals("Choose from Library")) {
                     userChoosenTask = "Choose from Library";
                     if (hasStoragePermission())
                         galleryIntent();
                     else
-                        EasyPermissions.requestPermissions(getLifecycleActivity(), getString(R.string.readexternal), RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
+                        EasyPermissions.requestPermissions(getActivity(), getString(R.string.readexternal), RC_READEXTERNAL_PERM, Manifest.permission.READ_EXTERNAL_STORAGE);
 
                 } else if (items[item].equals("Cancel")) {
                     dialog.dismiss();
@@ -432,11 +431,11 @@ public class MeetingPhotoFragment extends LifecycleFragment {
     }
 
     private boolean hasCameraPermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     private boolean hasStoragePermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -459,7 +458,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
             UiHelper.toast(photo_URL);
             Uri myPhotoUri = Uri.fromFile(new File(photo_URL));
             String[] projection = {MediaStore.Images.Media.DATA};
-            CursorLoader loader = new CursorLoader(getLifecycleActivity(), myPhotoUri, projection, null, null, null);
+            CursorLoader loader = new CursorLoader(getActivity(), myPhotoUri, projection, null, null, null);
             Cursor cursor = loader.loadInBackground();
             String imageSource = photo_URL;
             if (cursor != null) {
@@ -590,7 +589,7 @@ public class MeetingPhotoFragment extends LifecycleFragment {
     private void onSelectFromGalleryResult(Intent data) {
         if (data != null) {
             try {
-                bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
+                bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
                 return;
@@ -697,41 +696,41 @@ public class MeetingPhotoFragment extends LifecycleFragment {
             bm.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 
             if (imgCount == 1) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(bytes.toByteArray())
                         .asBitmap()
                         .error(R.drawable.logo)
                         .into(imgCapture);
             } else if (imgCount == 2) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(bytes.toByteArray())
                         .asBitmap()
                         .error(R.drawable.logo)
                         .into(imgCapture2);
             }
             else if (imgCount == 3) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(bytes.toByteArray())
                         .asBitmap()
                         .error(R.drawable.logo)
                         .into(imgCapture3);
             }
             else if (imgCount == 4) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(bytes.toByteArray())
                         .asBitmap()
                         .error(R.drawable.logo)
                         .into(imgCapture4);
             }
             else if (imgCount == 5) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(bytes.toByteArray())
                         .asBitmap()
                         .error(R.drawable.logo)
                         .into(imgCapture5);
             }
             else if (imgCount == 6) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(bytes.toByteArray())
                         .asBitmap()
                         .error(R.drawable.logo)
@@ -744,12 +743,12 @@ public class MeetingPhotoFragment extends LifecycleFragment {
      * code. The progress dialog stays up until the call returns or fails.
      */
     private void MeetingPhotoFragmentList(Date newFromDate1, Date newToDate, boolean isupdate) {
-        AlertDialog alertProgress = Utils.dialogProgress(getLifecycleActivity());
+        AlertDialog alertProgress = Utils.dialogProgress(getActivity());
         alertProgress.show();
         alertProgress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         ManageFarmerMeetingPhotosReqEnvelope req = new ManageFarmerMeetingPhotosReqEnvelope();
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
         Log.d("tag ::", "device id :" + deviceId);
@@ -795,10 +794,10 @@ public class MeetingPhotoFragment extends LifecycleFragment {
 
         // Credentials and device data are read from stored values under these keys. isupdate is
         // passed through unchanged, and the submit button always passes false.
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"), fromDate, toDate, empid, latValue,
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"), fromDate, toDate, empid, latValue,
                 longValue,isupdate);
 
 
@@ -849,20 +848,20 @@ public class MeetingPhotoFragment extends LifecycleFragment {
                         // Any other code leaves this screen: it pops the back stack and opens
                         // MeetingSchedule.
                         if (getMeetingPhotoRes.getManageFarmerMeetingPhoto().getCode().equals("0")) {
-                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                             sweetAlertDialog.setCancelable(true);
                             sweetAlertDialog.setCanceledOnTouchOutside(true);
                             sweetAlertDialog.setTitleText(getMeetingPhotoRes.getManageFarmerMeetingPhoto().getMessage());
                             sweetAlertDialog.show();
                         }else {
-                            FragmentManager fm = getLifecycleActivity().getSupportFragmentManager();
+                            FragmentManager fm = getActivity().getSupportFragmentManager();
                             FragmentTransaction tx = fm.beginTransaction();
                             tx.remove((new AddFarmermeetingFragment()));
                             tx.commit();
                             fm.popBackStack();
-                            MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.farmer_meeting));
+                            MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.farmer_meeting));
                             MeetingSchedule fragmentToOpen = new MeetingSchedule();
-                            ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(fragmentToOpen, getLifecycleActivity().getResources().getString(R.string.farmer_meeting));
+                            ((MainActivity) getActivity()).replaceFragmentWithBackstack(fragmentToOpen, getActivity().getResources().getString(R.string.farmer_meeting));
                         }
 
                         Log.d("tag", "response :: " + schemes_data.getManageFarmerMeetingPhotosResult());

@@ -26,7 +26,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +79,7 @@ import retrofit2.Response;
  * Lists meeting schedules with agenda search, status filter and date-range filter. Hierarchy users
  * can also switch between employees through a downline tree dialog.
  */
-public class MeetingSchedule  extends LifecycleFragment   implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class MeetingSchedule  extends Fragment   implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     private ListDialog listDialog;
     EditText edtSearch;
@@ -138,7 +137,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
         MainActivity.tvToolbarTitle.setText(Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(12).getMenuTitle());
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         llDatefilter = view.findViewById(R.id.llDatefilter);
         llimgStatus = view.findViewById(R.id.llimgStatus);
@@ -151,7 +150,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
         btnMyLeaves = view.findViewById(R.id.btnMyLeaves);
         btnUprLevelLeaves = view.findViewById(R.id.btnUprLevelLeaves);
         imgtreeview = view.findViewById(R.id.imgtreeview);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
         mainitemList = new ArrayList<>();
@@ -173,17 +172,17 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getString(R.string.add_meeting_schedule));
+                MainActivity.tvToolbarTitle.setText(getActivity().getString(R.string.add_meeting_schedule));
                 AddMeetingScheduleFragment addMeetingScheduleFragment= new AddMeetingScheduleFragment();
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(addMeetingScheduleFragment,
-                        getLifecycleActivity().getString(R.string.add_meeting_schedule));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(addMeetingScheduleFragment,
+                        getActivity().getString(R.string.add_meeting_schedule));
             }
         });
 
         lledtsearch.setVisibility(View.VISIBLE);
         llDatefilter.setVisibility(View.VISIBLE);
-        btnMyLeaves.setText(getLifecycleActivity().getString(R.string.my_farmer_meeting));
-        btnUprLevelLeaves.setText(getLifecycleActivity().getString(R.string.downline_farmer_meeting));
+        btnMyLeaves.setText(getActivity().getString(R.string.my_farmer_meeting));
+        btnUprLevelLeaves.setText(getActivity().getString(R.string.downline_farmer_meeting));
         // Only hierarchy users get the employee name bar and the buttons that choose between own
         // and downline meetings.
         if (MainActivity.isHirarchi ) {
@@ -230,7 +229,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
         llimgStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                List<String> status =Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_farmer_type));
+                List<String> status =Arrays.asList(getActivity().getResources().getStringArray(R.array.status_farmer_type));
                 meetingScheduleAdapter.notifyDataSetChanged();
                 Log.d("tag ::", "itemselected ");
                 listDialog.listDialog(getString(R.string.select_status_type), status);
@@ -268,7 +267,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
         String lat = "";
         String longt = "";
         GetDownlineReqEnvelope getMyDownlineReqEnvelope = new GetDownlineReqEnvelope();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         Date todaydate = Calendar.getInstance().getTime();
         System.out.println("Current time => " + todaydate);
@@ -296,10 +295,10 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"), lat, longt);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"), lat, longt);
         GetDownlineReqBody GetDownlineReqBody = new GetDownlineReqBody();
         getMyDownlineReqEnvelope.setHeader(requestHeader);
         getMyDownlineReqEnvelope.setZbody(GetDownlineReqBody);
@@ -329,7 +328,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
                         TreeNode info = new TreeNode(new IconTreeItem(MainActivity.empname));
                         root.addChild(info);
                         findByUnderId(info, treeitemList, MainActivity.uperleveluserid);
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -371,7 +370,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
     }
 
     public void dialogPartylist() {
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         recyclerViewtreeview = (RecyclerView) dialog1.findViewById(R.id.recyclerViewtreeview);
@@ -403,12 +402,12 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
      */
     private boolean hasCameraPermission() {
         Log.d("tag", "camera permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     private boolean hasStoragePermission() {
         Log.d("tag", "STORAGE permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -423,7 +422,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Forward results to EasyPermissions
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getActivity());
     }
 
     @Override
@@ -434,7 +433,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Denial only shows a message. Nothing else on this screen changes.
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -444,7 +443,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -457,7 +456,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
             @Override
             public void onClick(View view) {
                 Log.d("tag", "in date ilter click :: ");
-                listDialog.dateDialog(getLifecycleActivity().getString(R.string.fromdate));
+                listDialog.dateDialog(getActivity().getString(R.string.fromdate));
                 listDialog.txtFromDate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -465,7 +464,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
                         mYear = c.get(Calendar.YEAR);
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -508,7 +507,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
                         mYear = c.get(Calendar.YEAR);
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -637,12 +636,12 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
             String longt = "";
             itemList.clear();
             mainitemList.clear();
-            final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetMeetingScheduleReqEnvelope getMyMeetingScheduleReqEnvelope = new GetMeetingScheduleReqEnvelope();
             GetMeetingScheduleReqBody getMyMeetingScheduleReqBody = new GetMeetingScheduleReqBody();
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID));
             Date todaydate = Calendar.getInstance().getTime();
             System.out.println("Current time => " + todaydate);
@@ -675,10 +674,10 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
             }
             // Carries empid, which stays 0 until a downline node is picked. isUpperLevel chooses
             // the upper-level variant of the request.
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"), "", "", empid, lat, longt, isUpperLevel);
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"), "", "", empid, lat, longt, isUpperLevel);
 
             getMyMeetingScheduleReqEnvelope.setHeader(requestHeader);
             getMyMeetingScheduleReqEnvelope.setZbody(getMyMeetingScheduleReqBody);
@@ -705,7 +704,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
                             // Each response builds a new adapter around the shared itemList rather
                             // than a copy, so later filter changes reach the screen through
                             // notifyDataSetChanged.
-                            meetingScheduleAdapter = new MeetingScheduleAdapter(getLifecycleActivity(), R.layout.adpt_meetingschedule, itemList);
+                            meetingScheduleAdapter = new MeetingScheduleAdapter(getActivity(), R.layout.adpt_meetingschedule, itemList);
                             recyclerView.setAdapter(meetingScheduleAdapter);
                             // The date and search listeners are wired only after an adapter
                             // exists, because filter notifies it. Each successful load calls this
@@ -749,12 +748,12 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
         String longt = "";
         itemList.clear();
         mainitemList.clear();
-        final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         GetMeetingScheduleReqEnvelope getMyMeetingScheduleReqEnvelope = new GetMeetingScheduleReqEnvelope();
         GetMeetingScheduleReqBody getMyMeetingScheduleReqBody = new GetMeetingScheduleReqBody();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         Date todaydate = Calendar.getInstance().getTime();
         System.out.println("Current time => " + todaydate);
@@ -785,10 +784,10 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"), FDate, TDate, empid, lat, longt, isUpperLevel);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"), FDate, TDate, empid, lat, longt, isUpperLevel);
 
         getMyMeetingScheduleReqEnvelope.setHeader(requestHeader);
         getMyMeetingScheduleReqEnvelope.setZbody(getMyMeetingScheduleReqBody);
@@ -807,7 +806,7 @@ public class MeetingSchedule  extends LifecycleFragment   implements EasyPermiss
                         getFMeetScheduleResponse = mapper.readValue(getMyMeetingScheduleData.getGetFarmerMeetingScheduleV2Result(), GetFMeetScheduleResponse.class);
                         itemList.addAll(getFMeetScheduleResponse.getGetFMeetScheduleResponse());
                         mainitemList.addAll(getFMeetScheduleResponse.getGetFMeetScheduleResponse());
-                        meetingScheduleAdapter = new MeetingScheduleAdapter(getLifecycleActivity(), R.layout.adpt_meetingschedule, itemList);
+                        meetingScheduleAdapter = new MeetingScheduleAdapter(getActivity(), R.layout.adpt_meetingschedule, itemList);
                         recyclerView.setAdapter(meetingScheduleAdapter);
                         selected();
                         if (dialog1 != null) {

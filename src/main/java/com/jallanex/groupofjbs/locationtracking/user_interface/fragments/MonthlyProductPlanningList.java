@@ -161,7 +161,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
         itemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
         mainitemList = new ArrayList<>();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         txtSelectedMonth = view.findViewById(R.id.txtSelectedMonth);
         llSelectMonth = view.findViewById(R.id.llSelectMonth);
@@ -216,7 +216,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
 
             }
         });
-        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewtreeview.setItemAnimator(new DefaultItemAnimator());
         imgVideo = view.findViewById(R.id.imgVideo);
         ic_close = view.findViewById(R.id.ic_close);
@@ -313,7 +313,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
             public void onClick(View v) {
                 MainActivity.tvToolbarTitle.setText("Add ProductPlanning");
                 AddProductPlaningFragment addProductPlaningFragment = new AddProductPlaningFragment();
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 activity.replaceFragmentWithBackstack(addProductPlaningFragment, "Add ProductPlanning");
             }
         });
@@ -344,7 +344,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
                         }
                     }
                 }
-                monthlyProductPlanning = new MonthlyProductPlanning(getLifecycleActivity(), R.layout.adpt_monthlyproductplan, itemList, txtSelectedMonth.getText().toString(),empid,empname);
+                monthlyProductPlanning = new MonthlyProductPlanning(getActivity(), R.layout.adpt_monthlyproductplan, itemList, txtSelectedMonth.getText().toString(),empid,empname);
                 recyclerView.setAdapter(monthlyProductPlanning);
                 filter(text);
             }
@@ -436,7 +436,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
 
     private void GetDownlineList(LinearLayout lltreeview) {
         GetDownlineReqEnvelope getArtistListReqEnvelope = new GetDownlineReqEnvelope();
-        String deviceid = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceid = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceid);
 
         Date todayDate = Calendar.getInstance().getTime();
@@ -467,7 +467,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader requestMainHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), lati, longi);
+        RequestHeader requestMainHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), lati, longi);
 
         GetDownlineReqBody postBodyy = new GetDownlineReqBody();
 
@@ -497,7 +497,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
                         root.addChild(myNode);
                         findByUnderId(myNode, treeitemList, MainActivity.uperleveluserid);
 
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -616,7 +616,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
                         }
 
 
-                        monthlyProductPlanning = new MonthlyProductPlanning(getLifecycleActivity(), R.layout.adpt_monthlyproductplan, itemList, txtSelectedMonth.getText().toString(),empid,empname);
+                        monthlyProductPlanning = new MonthlyProductPlanning(getActivity(), R.layout.adpt_monthlyproductplan, itemList, txtSelectedMonth.getText().toString(),empid,empname);
                         recyclerView.setAdapter(monthlyProductPlanning);
                         if(!empname.equals("")){
                             txtPartyname.setText(""+empname);
@@ -751,7 +751,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
                             ObjectMapper objectMapper = new ObjectMapper();
                             GetMonthYearResponse finalGetProductPlanResponse = objectMapper.readValue(soapEnvelope.getGetCurrentYearMonthYearV2Result(), GetMonthYearResponse.class);
 
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter,
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter,
                                     finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogmain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
@@ -792,13 +792,13 @@ public class MonthlyProductPlanningList extends BaseFragment {
 
     public void dialogProgress() {
 
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         dialog.setContentView(R.layout.dlg_monthsdetail);
         final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         final ImageView imgclose = (ImageView) dialog.findViewById(R.id.imgcancel);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         GetMonthYearList(recyclerView, dialog);
@@ -816,7 +816,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
 
 
     public void dialogProductType() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.dlg_partylist);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -831,10 +831,10 @@ public class MonthlyProductPlanningList extends BaseFragment {
         edtSearch.setVisibility(View.GONE);
         llAll.setVisibility(View.VISIBLE);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        dialoguePartyListAdapter = new ProductTypeAdapter(getLifecycleActivity(), R.layout.dlg_adpt_partylist, itemListType);
+        dialoguePartyListAdapter = new ProductTypeAdapter(getActivity(), R.layout.dlg_adpt_partylist, itemListType);
         recyclerView.setAdapter(dialoguePartyListAdapter);
         llAll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -844,7 +844,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
             }
         });
 
-        recyclerView.addOnItemTouchListener(new RecycleViewClick.RecyclerTouchListener(getLifecycleActivity(), recyclerView, new RecycleViewClick.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecycleViewClick.RecyclerTouchListener(getActivity(), recyclerView, new RecycleViewClick.ClickListener() {
             @Override
             public void onClick(View view, final int position) {
                 Log.e(TAG, "Short press on position :" + position);
@@ -855,7 +855,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
                     filterstatus(itemListType.get(position).getTypename());
                     dialog.dismiss();
                 } catch (Exception e) {
-                    Toast.makeText(getLifecycleActivity(), "The LoneWorker duration is not valid", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "The LoneWorker duration is not valid", Toast.LENGTH_LONG).show();
                 }
 
             }

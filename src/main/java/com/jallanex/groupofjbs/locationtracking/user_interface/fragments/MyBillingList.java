@@ -25,7 +25,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +85,7 @@ import retrofit2.Response;
  * own bills, their downline's, or a picked employee's, and filters the loaded rows locally by text
  * or status.
  */
-public class MyBillingList extends LifecycleFragment implements EasyPermissions.PermissionCallbacks,EasyPermissions.RationaleCallbacks {
+public class MyBillingList extends Fragment implements EasyPermissions.PermissionCallbacks,EasyPermissions.RationaleCallbacks {
     MyBillingAdapter myBillingAdapter;
     RecyclerView recyclerView;
     YouTubePlayerView youTubePlayerView;
@@ -135,7 +134,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
         Login.videoId = Login.videoBillingId;
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         llDatefilter=view.findViewById(R.id.llDatefilter);
         llimgStatus=view.findViewById(R.id.llimgStatus);
@@ -149,7 +148,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
         btnUprLevelLeaves=(TextView)view.findViewById(R.id.btnUprLevelLeaves);
         lluprLeavesbtn=(LinearLayout) view.findViewById(R.id.lluprLeavesbtn);
         // The lists must exist before the first GetBillingList call below, which clears them.
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
         mainitemList = new ArrayList<>();
@@ -166,14 +165,14 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.add_bill));
+                MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.add_bill));
                 Fragment addBillingFragment = new AddBillingFragment();
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(addBillingFragment, getLifecycleActivity().getResources().getString(R.string.add_bill));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(addBillingFragment, getActivity().getResources().getString(R.string.add_bill));
             }
         });
 
-        btnMyLeaves.setText(getLifecycleActivity().getResources().getString(R.string.my_billing));
-        btnUprLevelLeaves.setText(getLifecycleActivity().getResources().getString(R.string.downline_billing));
+        btnMyLeaves.setText(getActivity().getResources().getString(R.string.my_billing));
+        btnUprLevelLeaves.setText(getActivity().getResources().getString(R.string.downline_billing));
         // Only hierarchy users get the party picker and the own/downline toggle.
         if (MainActivity.isHirarchi) {
             llParty.setVisibility(View.VISIBLE);
@@ -325,7 +324,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
         String lati = "";
         String longi = "";
         GetDownlineReqEnvelope envelope = new GetDownlineReqEnvelope();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
         Date c = Calendar.getInstance().getTime();
         System.out.println("Current time => " + c);
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -351,7 +350,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), lati, longi);
+        RequestHeader header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), lati, longi);
 
         GetDownlineReqBody body = new GetDownlineReqBody();
 
@@ -388,7 +387,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
 
                         findByUnderId(childParent, treeitemList, MainActivity.uperleveluserid);
 
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -452,7 +451,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
      * this dialog.
      */
     public void dialogPartylist() {
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         recyclerViewtreeview = (RecyclerView) dialog1.findViewById(R.id.recyclerViewtreeview);
@@ -487,18 +486,18 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
     // for camera permission
     private boolean hasCameraPermission() {
         Log.d("tag", "camera permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
     private boolean hasStoragePermission() {
         Log.d("tag", "STORAGE permission");
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Hands the result to EasyPermissions, which reports granted and denied permissions
         // through its callbacks.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getLifecycleActivity());
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, getActivity());
 
     }
 
@@ -510,7 +509,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
 
         // Shown when a permission request is refused.
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
     @Override
     public void onRationaleAccepted(int requestCode) {
@@ -519,7 +518,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -541,7 +540,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
                         mYear = c.get(Calendar.YEAR);
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
-                        DatePickerDialog fromdatePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog fromdatePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -595,7 +594,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
                         mYear = c.get(Calendar.YEAR);
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
-                        DatePickerDialog fromdatePickerDialog = new DatePickerDialog(getLifecycleActivity(), new DatePickerDialog.OnDateSetListener() {
+                        DatePickerDialog fromdatePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
 
                             @Override
@@ -652,7 +651,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
             @Override
             public void onClick(View v) {
 
-                List<String> billarr = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_bill_type));
+                List<String> billarr = Arrays.asList(getActivity().getResources().getStringArray(R.array.status_bill_type));
                 myBillingAdapter.notifyDataSetChanged();
                 Log.d("tag ::", "itemselected ");
                 listDialog.listDialog(getString(R.string.select_status_type), billarr);
@@ -764,11 +763,11 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
                 myBillingAdapter.notifyDataSetChanged();
             }
 
-            final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetMyBillingReqEnvelope envelope = new GetMyBillingReqEnvelope();
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
             Date c = Calendar.getInstance().getTime();
 
 
@@ -789,7 +788,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
             String todate1 = df1.format(todate);
             // Dates travel as yyyy-MM-dd strings alongside the stored login values, the selected
             // empid and the downline flag.
-            RequestHeader header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), frmdate1, todate1, empid,"","",isDownline);
+            RequestHeader header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), frmdate1, todate1, empid,"","",isDownline);
             GetMyBillingReqBody body = new GetMyBillingReqBody();
 
 
@@ -820,7 +819,7 @@ public class MyBillingList extends LifecycleFragment implements EasyPermissions.
                             // The adapter is built over itemList itself rather than a copy.
                             // filter() and filterOrder() change that list in place and only call
                             // notifyDataSetChanged.
-                            myBillingAdapter = new MyBillingAdapter(getLifecycleActivity(), R.layout.adpt_billing, itemList);
+                            myBillingAdapter = new MyBillingAdapter(getActivity(), R.layout.adpt_billing, itemList);
                             recyclerView.setAdapter(myBillingAdapter);
                             // Filter listeners are wired only after a successful load, because
                             // their handlers call myBillingAdapter, which exists only from here

@@ -88,7 +88,7 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
     String postData;
     private ListDialog listDialog;
     private MainActivity activity() {
-        return (MainActivity)getLifecycleActivity();
+        return (MainActivity)getActivity();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -102,7 +102,7 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
         llSelectMonth = view.findViewById(R.id.llSelectMonth);
         txtSelectedMonth = view.findViewById(R.id.txtSelectedMonth);
         ic_Share=view.findViewById(R.id.ic_Share);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
 
         llselectdate=view.findViewById(R.id.llselectdate);
 
@@ -223,14 +223,14 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
      * one reloads the report.
      */
     public void dialogProgress() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setContentView(R.layout.dlg_monthsdetail);
 
         RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
         ImageView cancel = dialog.findViewById(R.id.imgcancel);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         GetMonthYearList(recyclerView,dialog);
@@ -251,12 +251,12 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
      * recyclerView inside dialogmain.
      */
     private void GetMonthYearList(RecyclerView recyclerView, Dialog dialogmain) {
-        AlertDialog mProgressDialog = Utils.dialogProgress3(getLifecycleActivity());
+        AlertDialog mProgressDialog = Utils.dialogProgress3(getActivity());
         try {
             mProgressDialog.show();
             Objects.requireNonNull(mProgressDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetMonthYearReqEnvelope reqEnvelope = new GetMonthYearReqEnvelope();
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID));
             Date date = Calendar.getInstance().getTime();
             System.out.println("Current time => " + date);
@@ -272,8 +272,8 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
             // The header needs the stored mobile and password and a current location. If
             // LocationUpdatesService.mLocation is null, this throws into the outer catch and no
             // request is sent.
-            NewPartyVisitedRequestHeader header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"), "" + LocationUpdatesService.mLocation.getLatitude(), "" + LocationUpdatesService.mLocation.getLongitude());
+            NewPartyVisitedRequestHeader header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"), "" + LocationUpdatesService.mLocation.getLatitude(), "" + LocationUpdatesService.mLocation.getLongitude());
             GetMonthYearReqBody body = new GetMonthYearReqBody();
             reqEnvelope.setHeader(header);
             reqEnvelope.setZbody(body);
@@ -297,7 +297,7 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
                             // adapter is set.
                             GetMonthYearResponse finalGetProductPlanResponse = mapper.readValue(getAttendanceSummary.getGetCurrentYearMonthYearV2Result(), GetMonthYearResponse.class);
 
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogmain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogmain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int i) {
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(i).getText());
@@ -490,7 +490,7 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
                     mActivity.startActivity(shareIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog alertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     alertDialog.setCancelable(false);
                     alertDialog.setCanceledOnTouchOutside(false);
                     alertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -518,7 +518,7 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
                     mActivity.startActivity(shareIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog alertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     alertDialog.setCancelable(false);
                     alertDialog.setCanceledOnTouchOutside(false);
                     alertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -528,7 +528,7 @@ public class MyExpenseClaimReportFragment extends BaseFragment {
             }
 
         }else{
-            SweetAlertDialog alertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+            SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
             alertDialog.setCancelable(false);
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.setTitleText(getResources().getString(R.string.company_name));

@@ -91,7 +91,7 @@ public class MyLeavesReportFragment extends BaseFragment {
      * The cast throws ClassCastException if the host activity is not a MainActivity.
      */
     private MainActivity activity() {
-        return (MainActivity) getLifecycleActivity();
+        return (MainActivity) getActivity();
     }
 
     @Nullable
@@ -112,7 +112,7 @@ public class MyLeavesReportFragment extends BaseFragment {
         llSelectMonth = v.findViewById(R.id.llSelectMonth);
         txtSelectedMonth = v.findViewById(R.id.txtSelectedMonth);
         ic_Share = v.findViewById(R.id.ic_Share);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         llselectdate = v.findViewById(R.id.llselectdate);
         SimpleDateFormat monthdate = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
         Date date1=new Date();
@@ -230,14 +230,14 @@ public class MyLeavesReportFragment extends BaseFragment {
 
 
     public void dialogProgress() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         // The window is sized to full screen before the content is set, and its background is made
         // transparent again after show().
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setContentView(R.layout.dlg_monthsdetail);
         RecyclerView recyclerView = dialog.findViewById(R.id.recyclerView);
         ImageView imgCancel = dialog.findViewById(R.id.imgcancel);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         // The list is filled asynchronously, so the dialog is shown before any items arrive.
@@ -256,11 +256,11 @@ public class MyLeavesReportFragment extends BaseFragment {
     private void GetMonthYearList(RecyclerView recyclerView, Dialog previousDialog) {
         try {
             // Opened before the request and closed in the success path or in onFailure.
-            final AlertDialog progressDialog = Utils.dialogProgress3(getLifecycleActivity());
+            final AlertDialog progressDialog = Utils.dialogProgress3(getActivity());
             progressDialog.show();
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetMonthYearReqEnvelope rootMonth = new GetMonthYearReqEnvelope();
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID));
             Date currentTime = Calendar.getInstance().getTime();
             System.out.println("Current time => " + currentTime);
@@ -278,8 +278,8 @@ public class MyLeavesReportFragment extends BaseFragment {
             }
             // The request header is built from the stored mobile and password, with the last two
             // fields sent as empty strings.
-            NewPartyVisitedRequestHeader header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
+            NewPartyVisitedRequestHeader header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
                     "", "");
 
             GetMonthYearReqBody zBody = new GetMonthYearReqBody();
@@ -304,7 +304,7 @@ public class MyLeavesReportFragment extends BaseFragment {
 
                             // The label currently on screen is handed to the adapter together with
                             // the outer dialog.
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), previousDialog,
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), previousDialog,
                                     txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
@@ -488,7 +488,7 @@ public class MyLeavesReportFragment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog dailog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog dailog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     dailog.setCancelable(false);
                     dailog.setCanceledOnTouchOutside(false);
                     dailog.setTitleText(getResources().getString(R.string.company_name));
@@ -517,7 +517,7 @@ public class MyLeavesReportFragment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog dailog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog dailog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     dailog.setCancelable(false);
                     dailog.setCanceledOnTouchOutside(false);
                     dailog.setTitleText(getResources().getString(R.string.company_name));
@@ -527,7 +527,7 @@ public class MyLeavesReportFragment extends BaseFragment {
             }
         } else {
             // Reached only when neither package is found.
-            SweetAlertDialog dailog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+            SweetAlertDialog dailog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
             dailog.setCancelable(false);
             dailog.setCanceledOnTouchOutside(false);
             dailog.setTitleText(getResources().getString(R.string.company_name));

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -44,7 +43,7 @@ import retrofit2.Response;
  * Shows the signed-in user's profile with depot, bank and officer contact details. Tapping a
  * contact number asks for confirmation, then opens the dialer with that number.
  */
-public class MySupplyDepot extends LifecycleFragment {
+public class MySupplyDepot extends Fragment {
      TextView txtCode, txtName, txtAddress, txtMobile, txtDepot;
      TextView txtEmail, txtQualification, txtContactnum, txtHeadQuarter, txtBankName, txtAccno, txtBranch, txtIFSC, txtLocation, txtDispatchOfficerName, txtDispatchOfficerContactno, txtACOfficerName, txtACOfficerContactno;
      TextView txtDepotContactno, txtDepotEmail;
@@ -102,14 +101,14 @@ public class MySupplyDepot extends LifecycleFragment {
      */
     private void MyProfileData() {
 
-        AlertDialog alertDialog = Utils.dialogProgress2(getLifecycleActivity());
+        AlertDialog alertDialog = Utils.dialogProgress2(getActivity());
         alertDialog.show();
         // A ColorDrawable with value 0 is fully transparent, so only the dialog's own layout shows
         // and not the default window background.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         GetMyProfileReqEnvelope getMyProfileReqEnvelope = new GetMyProfileReqEnvelope();
 
-        Log.d("tag ::", "device id :" + android.provider.Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + android.provider.Settings.Secure.getString(getActivity().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID));
 
 
@@ -134,10 +133,10 @@ public class MySupplyDepot extends LifecycleFragment {
 
         // Credentials, token and device id are read from stored values each time the request is
         // built, so a value changed after login is used on the next load.
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 lat_s, lon_s);
 
         GetMyProfileReqBody getMyProfileReqBody = new GetMyProfileReqBody();
@@ -203,7 +202,7 @@ public class MySupplyDepot extends LifecycleFragment {
 
                                 } else {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog1 = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog1 = new Dialog(getActivity());
                                     dialog1.setContentView(R.layout.dlg_call);
                                     TextView btnYes = dialog1.findViewById(R.id.btnYes);
                                     TextView btnNO = dialog1.findViewById(R.id.btnNO);
@@ -239,7 +238,7 @@ public class MySupplyDepot extends LifecycleFragment {
 
                                 } else {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog1 = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog1 = new Dialog(getActivity());
                                     dialog1.setContentView(R.layout.dlg_call);
                                     TextView btnYes = dialog1.findViewById(R.id.btnYes);
                                     TextView btnNO = dialog1.findViewById(R.id.btnNO);
@@ -269,7 +268,7 @@ public class MySupplyDepot extends LifecycleFragment {
 
                                 } else {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog1 = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog1 = new Dialog(getActivity());
                                     dialog1.setContentView(R.layout.dlg_call);
                                     TextView btnYes = dialog1.findViewById(R.id.btnYes);
                                     TextView btnNO = dialog1.findViewById(R.id.btnNO);
@@ -299,7 +298,7 @@ public class MySupplyDepot extends LifecycleFragment {
 
                                 } else {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog1 = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog1 = new Dialog(getActivity());
                                     dialog1.setContentView(R.layout.dlg_call);
                                     TextView btnYes = dialog1.findViewById(R.id.btnYes);
                                     TextView btnNO = dialog1.findViewById(R.id.btnNO);
@@ -330,7 +329,7 @@ public class MySupplyDepot extends LifecycleFragment {
 
                                 } else {
                                     DrawerListAdapter.selected_item = 16;
-                                    final Dialog dialog1 = new Dialog(getLifecycleActivity());
+                                    final Dialog dialog1 = new Dialog(getActivity());
                                     dialog1.setContentView(R.layout.dlg_call);
                                     TextView btnYes = dialog1.findViewById(R.id.btnYes);
                                     TextView btnNO = dialog1.findViewById(R.id.btnNO);

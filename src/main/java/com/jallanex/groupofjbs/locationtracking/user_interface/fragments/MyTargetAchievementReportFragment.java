@@ -88,7 +88,7 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
     MonthAdapter monthAdapter;
     String selecteddate, postData, previousMonth, selecteddate1;
     private MainActivity activity() {
-        return ((MainActivity) getLifecycleActivity());
+        return ((MainActivity) getActivity());
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
         llSelectMonth=view.findViewById(R.id.llSelectMonth);
         txtSelectedMonth=view.findViewById(R.id.txtSelectedMonth);
         ic_Share=view.findViewById(R.id.ic_Share);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         this.llselectdate = view.findViewById(R.id.llselectdate);
         SimpleDateFormat sdf1 = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
         Date date1 = new Date();
@@ -210,12 +210,12 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
      * list.
      */
     public void dialogProgress() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setContentView(R.layout.dlg_monthsdetail);
         RecyclerView mRecycler = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         ImageView Close_popup = (ImageView) dialog.findViewById(R.id.imgcancel);
-        mRecycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecycler.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         GetMonthYearList(mRecycler, dialog);
@@ -233,11 +233,11 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
         try {
             // The wait dialog is closed only after the adapter is attached, or when the call
             // fails.
-            AlertDialog mAlertDialog = Utils.dialogProgress3(getLifecycleActivity());
+            AlertDialog mAlertDialog = Utils.dialogProgress3(getActivity());
             mAlertDialog.show();
             mAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             final GetMonthYearReqEnvelope getMonthYearReqEnvelope = new GetMonthYearReqEnvelope();
-            @SuppressLint("HardwareIds") String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            @SuppressLint("HardwareIds") String deviceId = Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + deviceId);
             Date currentTime = Calendar.getInstance().getTime();
@@ -255,8 +255,8 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
             // The request header uses the stored mobile and password plus the last location from
             // LocationUpdatesService, so mLocation must be set before this runs.
             final NewPartyVisitedRequestHeader newPartyVisitedRequestHeader =
-                    new NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                            Helper.getStringValue(getLifecycleActivity(), "password"),
+                    new NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                            Helper.getStringValue(getActivity(), "password"),
                             LocationUpdatesService.mLocation.getLatitude() + ""
                             , LocationUpdatesService.mLocation.getLongitude() + "");
 
@@ -283,7 +283,7 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
                                     GetMonthYearResponse.class);
                             // The current label text is handed to the adapter together with the
                             // list dialog; each click reloads the report for the clicked month.
-                            monthAdapter =new MonthAdapter(getLifecycleActivity(),R.layout.dlg_month_adapter,
+                            monthAdapter =new MonthAdapter(getActivity(),R.layout.dlg_month_adapter,
                               finalGetProductPlanResponse.getGetCurrentYearMonthYear(),dialogmain,txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
@@ -463,7 +463,7 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
                 } catch (Exception e){
                     e.printStackTrace();
                     final SweetAlertDialog pDialog =
-                            new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                            new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     pDialog.setCancelable(false);
                     pDialog.setCanceledOnTouchOutside(false);
                     pDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -489,7 +489,7 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
                 } catch (Exception e){
                     e.printStackTrace();
                     final SweetAlertDialog pDialog =
-                            new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                            new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     pDialog.setCancelable(false);
                     pDialog.setCanceledOnTouchOutside(false);
                     pDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -499,7 +499,7 @@ public class MyTargetAchievementReportFragment extends BaseFragment {
             }
         } else {
                     final SweetAlertDialog pDialog =
-                            new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                            new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     pDialog.setCancelable(false);
                     pDialog.setCanceledOnTouchOutside(false);
                     pDialog.setTitleText(getResources().getString(R.string.company_name));

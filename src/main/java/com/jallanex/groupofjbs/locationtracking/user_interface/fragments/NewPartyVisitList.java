@@ -103,7 +103,7 @@ public class NewPartyVisitList extends BaseFragment {
         // The view is inflated with a null parent, so layout params on the root element of this
         // layout are not applied.
         View fragmentView = inflater.inflate(R.layout.fragment_recycler_floating_newpartyvisit, null);
-        MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.new_visited_party));
+        MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.new_visited_party));
         edtSearch = (EditText) fragmentView.findViewById(R.id.edtSearch);
         lledtsearch = (LinearLayout) fragmentView.findViewById(R.id.lledtsearch);
         llDatefilter = (LinearLayout) fragmentView.findViewById(R.id.llDatefilter);
@@ -118,7 +118,7 @@ public class NewPartyVisitList extends BaseFragment {
         btnUprLevelLeaves = (TextView) fragmentView.findViewById(R.id.btnUprLevelLeaves);
         imgtreeview = (ImageView) fragmentView.findViewById(R.id.imgtreeview);
         recyclerViewtreeview = (RecyclerView) fragmentView.findViewById(R.id.recyclerViewtreeview);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         fab = (FloatingActionButton) fragmentView.findViewById(R.id.fab);
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -131,7 +131,7 @@ public class NewPartyVisitList extends BaseFragment {
         mainitemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
@@ -146,10 +146,10 @@ public class NewPartyVisitList extends BaseFragment {
                 // The check-in timestamp is stored before switching to the add-party screen, so
                 // that screen can read it once it opens.
                 Helper.setStringValue(mActivity, Constants.KEY_CHECKIN, Constants.getCurrentDateyyyymmddhhmmssformat());
-                MainActivity mActivity = (MainActivity) getLifecycleActivity();
+                MainActivity mActivity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.new_party));
                 AddNewPartyVisitedFragment fragment = new AddNewPartyVisitedFragment();
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(fragment, getString(R.string.new_party));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(fragment, getString(R.string.new_party));
 
             }
         });
@@ -208,7 +208,7 @@ public class NewPartyVisitList extends BaseFragment {
 
 
                         // Launch Date Picker Dialog
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -262,7 +262,7 @@ public class NewPartyVisitList extends BaseFragment {
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
                         // Launch Date Picker Dialog
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
                                     @Override
                                     public void onDateSet(DatePicker view, int year,
@@ -323,7 +323,7 @@ public class NewPartyVisitList extends BaseFragment {
      */
     private void GetDownlineList(LinearLayout lltreeview) {
         GetDownlineReqEnvelope getDownlineReqEnvelope = new GetDownlineReqEnvelope();
-        String android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String android_id = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + android_id);
 
@@ -354,7 +354,7 @@ public class NewPartyVisitList extends BaseFragment {
         }catch (NullPointerException e){
             e.printStackTrace();
         }
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"),Helper.getStringValue(getLifecycleActivity(), "fcmToken"),Helper.getStringValue(getLifecycleActivity(), "deviceId"),latitude,longitude);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"),Helper.getStringValue(getActivity(), "fcmToken"),Helper.getStringValue(getActivity(), "deviceId"),latitude,longitude);
         GetDownlineReqBody getDownlineReqBody = new GetDownlineReqBody();
         getDownlineReqEnvelope.setHeader(requestHeader);
 
@@ -396,7 +396,7 @@ public class NewPartyVisitList extends BaseFragment {
                         TreeNode child8 = new TreeNode(new IconTreeItem(MainActivity.empname));
                         root.addChild(child8);
                         findByUnderId(child8, treeitemList, MainActivity.uperleveluserid);
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -470,7 +470,7 @@ public class NewPartyVisitList extends BaseFragment {
      */
     public void dialogPartylist() {
 
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -516,13 +516,13 @@ public class NewPartyVisitList extends BaseFragment {
         if (visitedPartyListAdapter != null) {
             visitedPartyListAdapter.notifyDataSetChanged();
         }
-        AlertDialog dialog = Utils.dialogProgress3(getLifecycleActivity());
+        AlertDialog dialog = Utils.dialogProgress3(getActivity());
         dialog.show();
         // The progress dialog is dismissed in both onResponse and onFailure.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         GetNewVisitedPartylistReqEnvelope getNewVisitedPartylistReqEnvelope = new GetNewVisitedPartylistReqEnvelope();
-        String android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String android_id = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + android_id);
 
@@ -551,7 +551,7 @@ public class NewPartyVisitList extends BaseFragment {
             todt = sdf.format(newDate);
         }
 
-        NewVisitedPartylistRequestHeader newVisitedPartylistRequestHeader = new NewVisitedPartylistRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), fromdt, todt, isIsHirarchi);
+        NewVisitedPartylistRequestHeader newVisitedPartylistRequestHeader = new NewVisitedPartylistRequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), fromdt, todt, isIsHirarchi);
         GetNewVisitedPartylistReqBody getNewVisitedPartylistReqBody = new GetNewVisitedPartylistReqBody();
         getNewVisitedPartylistReqEnvelope.setHeader(newVisitedPartylistRequestHeader);
         getNewVisitedPartylistReqEnvelope.setZbody(getNewVisitedPartylistReqBody);
@@ -588,7 +588,7 @@ public class NewPartyVisitList extends BaseFragment {
                             }
                         }
                         Log.d("tag ::", "mainitemList 0--->>>" + selecteditemList.size());
-                        visitedPartyListAdapter = new NewVisitedPartyListAdapter(getLifecycleActivity(), R.layout.adpt_newvisitedpartylist,
+                        visitedPartyListAdapter = new NewVisitedPartyListAdapter(getActivity(), R.layout.adpt_newvisitedpartylist,
                                 itemList, empid, new NewVisitedPartyListAdapter.onItemClick() {
                             @Override
                             public void onClickItem(int position) {
@@ -631,7 +631,7 @@ public class NewPartyVisitList extends BaseFragment {
 
                 // Each label in status_new_visit_party must match a status text exactly. The label
                 // "All" means no filtering.
-                List<String> list = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_new_visit_party));
+                List<String> list = Arrays.asList(getActivity().getResources().getStringArray(R.array.status_new_visit_party));
                 Log.d("tag ::", "itemselected ");
                 listDialog.listDialog(getString(R.string.select_status_type), list);
                 listDialog.listSearchData.setOnItemClickListener(new AdapterView.OnItemClickListener() {

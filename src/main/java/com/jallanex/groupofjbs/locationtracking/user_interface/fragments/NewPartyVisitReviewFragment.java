@@ -143,7 +143,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.frag_newpartyvisitreview, null);
         MainActivity.tvToolbarTitle.setText(getString(R.string.party_followup));
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         edtComment = rootview.findViewById(R.id.edtComment);
         btnAddNewPartyVisit = rootview.findViewById(R.id.btnAddNewPartyVisit);
         btnSelectPhoto = rootview.findViewById(R.id.btnSelectPhoto);
@@ -156,7 +156,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
         rb_siite_personal_folloowup = (RadioButton) rootview.findViewById(R.id.rb_siite_personal_folloowup);
         rb_followup_by_call_emaill = (RadioButton) rootview.findViewById(R.id.rb_followup_by_call_emaill);
         recyclerView = rootview.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         imgProduct = (ImageView) rootview.findViewById(R.id.imgProduct);
         imgCapture = (ImageView) rootview.findViewById(R.id.imgCapture);
@@ -206,7 +206,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
                 mYear = c.get(Calendar.YEAR);
                 mMonth = c.get(Calendar.MONTH);
                 mDay = c.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -255,7 +255,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
                 mYear = c.get(Calendar.YEAR);
                 mMonth = c.get(Calendar.MONTH);
                 mDay = c.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -327,13 +327,13 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
     private void GetReviewList() {
         String latitude = "", longitude = "";
         final AlertDialog alertDialog;
-        alertDialog = Utils.dialogProgress2(getLifecycleActivity());
+        alertDialog = Utils.dialogProgress2(getActivity());
         alertDialog.show();
         // Transparent window so only the progress view itself is drawn.
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Log.d("tag ::", "GetPaymentList startProgress");
         GetTempPartyVisitedListReqEnvelope getTempPartyVisitedListReqEnvelope = new GetTempPartyVisitedListReqEnvelope();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
         final Calendar c = Calendar.getInstance();
         // today's date
         Date today = c.getTime();
@@ -364,8 +364,8 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
             e.printStackTrace();
         }
 
-        RequestHeader header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+        RequestHeader header = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"),
                 latitude, longitude);
         GetTempPartyVisitedListReqBody getTempPartyVisitedListReqBody = new GetTempPartyVisitedListReqBody(dealerid);
 
@@ -385,7 +385,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
                         ObjectMapper objectMapper = new ObjectMapper();
                         GetTempPartyVisitedListResponse getTempPartyVisitedListResponse = new GetTempPartyVisitedListResponse();
                         getTempPartyVisitedListResponse = objectMapper.readValue(getTempPartyVisitedListV2Response.getGetTempPartyVisitedListV2Result(), GetTempPartyVisitedListResponse.class);
-                        tempPartyVisitListAdapter = new TempPartyVisitListAdapter(getLifecycleActivity(), R.layout.adpt_temppartyvisited, getTempPartyVisitedListResponse.getGetTempPartyVisitedList());
+                        tempPartyVisitListAdapter = new TempPartyVisitListAdapter(getActivity(), R.layout.adpt_temppartyvisited, getTempPartyVisitedListResponse.getGetTempPartyVisitedList());
                         recyclerView.setAdapter(tempPartyVisitListAdapter);
 
                         Log.d("tag", "response :: " + getTempPartyVisitedListV2Response.getGetTempPartyVisitedListV2Result());
@@ -409,7 +409,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
     private boolean is_valid() {
 
         if (!StringUtils.isValid(edtComment.getText().toString())) {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
             sweetAlertDialog.setCancelable(true);
             sweetAlertDialog.setCanceledOnTouchOutside(true);
             sweetAlertDialog.setTitleText(getString(R.string.validation_comment));
@@ -424,7 +424,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
         final CharSequence[] items = {"Take Photo", "Choose from Library",
                 "Cancel"};
         AlertDialog.Builder builder = new AlertDialog.Builder(
-                getLifecycleActivity());
+                getActivity());
         builder.setTitle(getString(R.string.add_photo));
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
@@ -475,11 +475,11 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
     }
 
     private boolean hasCameraPermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     private boolean hasStoragePermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -496,7 +496,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -511,7 +511,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -527,7 +527,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
 
             Uri photoUri = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            CursorLoader loader = new CursorLoader(getLifecycleActivity(), photoUri, filePathColumn, null, null, null);
+            CursorLoader loader = new CursorLoader(getActivity(), photoUri, filePathColumn, null, null, null);
             Cursor cursor = loader.loadInBackground();
             int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
@@ -609,7 +609,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
                 return;
             ByteArrayOutputStream bitmapStream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, bitmapStream);
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(bitmapStream.toByteArray())
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -620,7 +620,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
 
     @Override
     public Toast toast(String msg) {
-        return StringUtils.toast(getLifecycleActivity(), msg);
+        return StringUtils.toast(getActivity(), msg);
     }
 
     @SuppressWarnings("deprecation")
@@ -629,7 +629,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
         if (data != null) {
             try {
                 // If getBitmap throws, the pick is ignored.
-                bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
+                bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
                 return;
@@ -646,7 +646,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
                 return;
             ByteArrayOutputStream bitmapStream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, bitmapStream);
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(bitmapStream.toByteArray())
                     .asBitmap()
                     .error(R.drawable.logo)
@@ -705,7 +705,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
             return;
         ByteArrayOutputStream bitmapStream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, bitmapStream);
-        Glide.with(getLifecycleActivity())
+        Glide.with(getActivity())
                 .load(bitmapStream.toByteArray())
                 .asBitmap()
                 .error(R.drawable.logo)
@@ -719,11 +719,11 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
 
 
         final AlertDialog alertDialog;
-        alertDialog = Utils.dialogProgress(getLifecycleActivity());
+        alertDialog = Utils.dialogProgress(getActivity());
         alertDialog.show();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         AddNewPartyVisitReviewReqEnvelope addNewPartyVisitReviewReqEnvelope = new AddNewPartyVisitReviewReqEnvelope();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
 
         final Calendar c = Calendar.getInstance();
         // today's date
@@ -760,8 +760,8 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
 
         // This header carries the stored mobile and password plus the current coordinates, without
         // the FCM token or device id used in the list request.
-        NewPartyVisitedReviewRequestHeader newPartyVisitedReviewRequestHeader = new NewPartyVisitedReviewRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),latitude,longitude);
+        NewPartyVisitedReviewRequestHeader newPartyVisitedReviewRequestHeader = new NewPartyVisitedReviewRequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),latitude,longitude);
 
         String followupType;
         // The follow-up type sent is the radio button's display text, so editing those string
@@ -799,7 +799,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
                             // Any other code goes back to the visit list. A null code throws and
                             // is swallowed by the catch below, leaving the screen as it is.
                             if (employeeTempPartyVisitReviewResponse.getEmployeeTempPartyVisitReview().getCode().equals("0")){
-                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity());
+                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity());
                             sweetAlertDialog.setCancelable(true);
                             sweetAlertDialog.setCanceledOnTouchOutside(true);
                             sweetAlertDialog.setTitleText(employeeTempPartyVisitReviewResponse.getEmployeeTempPartyVisitReview().getMessage());
@@ -807,7 +807,7 @@ public class NewPartyVisitReviewFragment extends BaseFragment implements EasyPer
                         }else {
                                 MainActivity.tvToolbarTitle.setText("New Visited Party");
                                 NewPartyVisitList fragment = new NewPartyVisitList();
-                                ((MainActivity) getLifecycleActivity()).closeCurrentFragment(fragment);
+                                ((MainActivity) getActivity()).closeCurrentFragment(fragment);
                         }
                         Log.d("tag", "response :: " + addNewPartyVisitReviewData.getEmployeeTempPartyVisitReviewV2Result());
                     } catch (Exception e) {

@@ -144,7 +144,7 @@ public class OrderHome extends BaseFragment {
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         llimgStatus = rootView.findViewById(R.id.llimgStatus);
         llDatefilter = rootView.findViewById(R.id.llDatefilter);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
 
         txtPartyName.setVisibility(View.GONE);
         itemList = new ArrayList<>();
@@ -152,7 +152,7 @@ public class OrderHome extends BaseFragment {
         mainitemList = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         imgVideo = rootView.findViewById(R.id.imgVideo);
@@ -169,7 +169,7 @@ public class OrderHome extends BaseFragment {
             @Override
             public void onClick(View view) {
 
-                MainActivity mainActivity = (MainActivity) getLifecycleActivity();
+                MainActivity mainActivity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(mActivity.getResources().getString(R.string.add_order));
                 Intent intent = new Intent(mActivity, AddOrderFragment.class);
                 Bundle bundle = new Bundle();

@@ -165,7 +165,7 @@ public class PartyCollectionPlanning extends BaseFragment {
           imgtreeview=(ImageView)view.findViewById(R.id.imgtreeview);
           recyclerViewtreeview=(RecyclerView)view.findViewById(R.id.recyclerViewtreeview);
           rlmain = (RelativeLayout) view.findViewById(R.id.rlmain);
-        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewtreeview.setItemAnimator(new DefaultItemAnimator());
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -325,7 +325,7 @@ public class PartyCollectionPlanning extends BaseFragment {
         mainitemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         llDatefilter.setVisibility(View.GONE);
         lledtsearch.setVisibility(View.VISIBLE);
@@ -385,7 +385,7 @@ public class PartyCollectionPlanning extends BaseFragment {
 
         GetDownlineReqEnvelope requestBody = new GetDownlineReqEnvelope();
 
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -410,9 +410,9 @@ public class PartyCollectionPlanning extends BaseFragment {
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 latitude,
                 longitude);
         GetDownlineReqBody reqBody = new GetDownlineReqBody();
@@ -456,7 +456,7 @@ public class PartyCollectionPlanning extends BaseFragment {
                         // of the node labelled with MainActivity.empname. Their own reports nest
                         // below them.
                         findByUnderId(parent0, treeitemList, MainActivity.uperleveluserid);
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -503,7 +503,7 @@ public class PartyCollectionPlanning extends BaseFragment {
      * response arrives, after the dialog is already shown.
      */
     public void dialogPartylist() {
-        dialog1= new Dialog(getLifecycleActivity());
+        dialog1= new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
 
@@ -550,11 +550,11 @@ public class PartyCollectionPlanning extends BaseFragment {
      * the given month label.
      */
     private void GetEmployeeTargetAchivementSummery(String SelectedMonth) {
-        final AlertDialog dialog= Utils.dialogProgress3((getLifecycleActivity()));
+        final AlertDialog dialog= Utils.dialogProgress3((getActivity()));
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         GetEmployeeTargetAchivementSummeryReqEnvelope requestBody = new GetEmployeeTargetAchivementSummeryReqEnvelope();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -567,9 +567,9 @@ public class PartyCollectionPlanning extends BaseFragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"), (int) empid);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"), (int) empid);
         GetEmployeeTargetAchivementSummeryReqBody reqBody = new GetEmployeeTargetAchivementSummeryReqBody(SelectedMonth);
         requestBody.setHeader(requestHeader);
         requestBody.setZbody(reqBody);
@@ -643,11 +643,11 @@ public class PartyCollectionPlanning extends BaseFragment {
      */
     private void GetMonthYearList(RecyclerView recyclerView, Dialog dialog) {
         try {
-            final AlertDialog dialog1= Utils.dialogProgress3((getLifecycleActivity()));
+            final AlertDialog dialog1= Utils.dialogProgress3((getActivity()));
             dialog1.show();
             dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetMonthYearReqEnvelope requestBody = new GetMonthYearReqEnvelope();
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
             Date currentTime = Calendar.getInstance().getTime();
             System.out.println("Current time => " + currentTime);
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -663,8 +663,8 @@ public class PartyCollectionPlanning extends BaseFragment {
             // Unlike the downline call, this header reads mLocation without a guard. A null
             // location throws here, and the outer catch ends the method before the request is
             // sent.
-            NewPartyVisitedRequestHeader requestHeader = new NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
+            NewPartyVisitedRequestHeader requestHeader = new NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
                     "" + LocationUpdatesService.mLocation.getLatitude(), "" + LocationUpdatesService.mLocation.getLongitude());
             GetMonthYearReqBody reqBody = new GetMonthYearReqBody();
             requestBody.setHeader(requestHeader);
@@ -686,7 +686,7 @@ public class PartyCollectionPlanning extends BaseFragment {
 
                             // Selecting a row sets the label and previousMonth from the row before
                             // it, then refetches the list and the summary for that month.
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialog, txtSelectedMonth.getText().toString(),new MonthAdapter.MyClickListener() {
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialog, txtSelectedMonth.getText().toString(),new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
@@ -752,12 +752,12 @@ public class PartyCollectionPlanning extends BaseFragment {
      * response.
      */
     public void dialogProgress() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setLayout(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT);
         dialog.setContentView(R.layout.dlg_monthsdetail);
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         ImageView imgcancel = (ImageView) dialog.findViewById(R.id.imgcancel);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         GetMonthYearList(recyclerView, dialog);
@@ -781,11 +781,11 @@ public class PartyCollectionPlanning extends BaseFragment {
         // adapter already attached.
         itemList.clear();
         selecteditemList.clear();
-        final AlertDialog dialog = Utils.dialogProgress3((getLifecycleActivity()));
+        final AlertDialog dialog = Utils.dialogProgress3((getActivity()));
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         GetPartyCollectionPlanningReqEnvelope requestBody = new GetPartyCollectionPlanningReqEnvelope();
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -798,9 +798,9 @@ public class PartyCollectionPlanning extends BaseFragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        ProductPlanningRequestHeader requestHeader = new ProductPlanningRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"), (int) empid);
+        ProductPlanningRequestHeader requestHeader = new ProductPlanningRequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"), (int) empid);
         GetPartyCollectionPlanningReqBody reqBody = new GetPartyCollectionPlanningReqBody(currentMonthname);
         requestBody.setHeader(requestHeader);
         requestBody.setZbody(reqBody);

@@ -120,7 +120,7 @@ public class PartyList extends BaseFragment {
         imgtreeview = view.findViewById(R.id.imgtreeview);
         recyclerViewtreeview = view.findViewById(R.id.recyclerViewtreeview);
         btnRefresh = view.findViewById(R.id.btnRefresh);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             // The "dealerid" argument becomes the employee id sent with every dealer request.
@@ -136,7 +136,7 @@ public class PartyList extends BaseFragment {
         });
 
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         llDatefilter.setVisibility(View.GONE);
         lledtsearch.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public class PartyList extends BaseFragment {
             itemList.addAll(Helper.getDealersResponse().getMyDealerResponse());
             mainitemList.addAll(Helper.getDealersResponse().getMyDealerResponse());
             selecteditemList.addAll(Helper.getDealersResponse().getMyDealerResponse());
-            partListAdapter = new PartyListAdapter(getLifecycleActivity(), R.layout.adpt_partylist, itemList, empid, new PartyListAdapter.onItemClick() {
+            partListAdapter = new PartyListAdapter(getActivity(), R.layout.adpt_partylist, itemList, empid, new PartyListAdapter.onItemClick() {
                 @Override
                 public void onClickItem(int pos) {
                     partListAdapter.notifyDataSetChanged();
@@ -174,7 +174,7 @@ public class PartyList extends BaseFragment {
         } else if (!Helper.isPartyLoaded) {
             GetMyDealersList();
         } else if (Helper.getDealersResponse() != null && (Helper.getDealersResponse().getMyDealerResponse() != null)) {
-            partListAdapter = new PartyListAdapter(getLifecycleActivity(), R.layout.adpt_partylist, Helper.getDealersResponse().getMyDealerResponse(), empid, new PartyListAdapter.onItemClick() {
+            partListAdapter = new PartyListAdapter(getActivity(), R.layout.adpt_partylist, Helper.getDealersResponse().getMyDealerResponse(), empid, new PartyListAdapter.onItemClick() {
                 @Override
                 public void onClickItem(int pos) {
                     Log.d(TAG, "onClickItem: ");
@@ -263,7 +263,7 @@ public class PartyList extends BaseFragment {
     private void GetDownlineList(LinearLayout view) {
         GetDownlineReqEnvelope getCAR1ReqEnvelope = new GetDownlineReqEnvelope();
 
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
 
         RequestHeader myRequestHeader;
@@ -296,10 +296,10 @@ public class PartyList extends BaseFragment {
             e.printStackTrace();
         }
 
-        myRequestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+        myRequestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 latitude,
                 longitude);
 
@@ -347,7 +347,7 @@ public class PartyList extends BaseFragment {
                         computer = new TreeNode(new IconTreeItem(MainActivity.empname));
                         root.addChild(computer);
                         findByUnderId(computer, treeitemList, MainActivity.uperleveluserid);
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -396,7 +396,7 @@ public class PartyList extends BaseFragment {
      * the references taken from the fragment layout.
      */
     public void dialogPartylist() {
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         recyclerViewtreeview = (RecyclerView) dialog1.findViewById(R.id.recyclerViewtreeview);
@@ -486,7 +486,7 @@ public class PartyList extends BaseFragment {
                             selecteditemList.addAll(getDealersResponse.getMyDealerResponse());
                             // The adapter is recreated on every load. Clicking an item reloads the
                             // whole list from the server.
-                            partListAdapter = new PartyListAdapter(getLifecycleActivity(), R.layout.adpt_partylist, itemList, empid, new PartyListAdapter.onItemClick() {
+                            partListAdapter = new PartyListAdapter(getActivity(), R.layout.adpt_partylist, itemList, empid, new PartyListAdapter.onItemClick() {
                                 @Override
                                 public void onClickItem(int pos) {
                                     partListAdapter.notifyDataSetChanged();
@@ -531,7 +531,7 @@ public class PartyList extends BaseFragment {
             public void onClick(View v) {
                 // The status labels come from a resource array. The chosen position is kept in
                 // countstatusType, and the label text drives filterOrder.
-                List<String> stringList = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_partylist_type));
+                List<String> stringList = Arrays.asList(getActivity().getResources().getStringArray(R.array.status_partylist_type));
                 partListAdapter.notifyDataSetChanged();
                 Log.d("tag ::", "itemselected ");
                 listDialog.listDialog(getString(R.string.select_status_type), stringList);

@@ -198,7 +198,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         llSelectSiteInquiry = view.findViewById(R.id.llSelectSiteInquiry);
         llSelectSitestatus = view.findViewById(R.id.llSelectSitestatus);
         recyclerView = view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         checkBoxNewProductDiscuss = view.findViewById(R.id.checkBoxNewProductDiscuss);
         checkBoxPartyComplaint = view.findViewById(R.id.checkBoxPartyComplaint);
@@ -259,7 +259,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
 
 
         try {
-            mGPS = new GPSTracker(getLifecycleActivity());
+            mGPS = new GPSTracker(getActivity());
 
             if (mGPS.canGetLocation) {
                 mGPS.getLocation();
@@ -275,7 +275,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
 
                 Geocoder geocoder;
                 List<Address> addresses;
-                geocoder = new Geocoder(getLifecycleActivity(), Locale.getDefault());
+                geocoder = new Geocoder(getActivity(), Locale.getDefault());
 
                 try {
                     // If there is no fix yet, mLocation is null; if nothing is found, the list is
@@ -311,7 +311,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         // stays empty.
         if (Helper.getAddPartyVisitListResponse() != null && !Helper.getAddPartyVisitListResponse().toString().equals("")) {
 
-            addPartyVisitAdapter = new AddPartyVisitAdapter(getLifecycleActivity(), R.layout.adpt_addpartyvisitlist, Helper.getAddPartyVisitListResponse().getAppPartyVisitLst(), empid, new AddPartyVisitAdapter.onItemClick() {
+            addPartyVisitAdapter = new AddPartyVisitAdapter(getActivity(), R.layout.adpt_addpartyvisitlist, Helper.getAddPartyVisitListResponse().getAppPartyVisitLst(), empid, new AddPartyVisitAdapter.onItemClick() {
                 @Override
                 public void onClickItem(int pos) {
                 }
@@ -356,7 +356,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -671,24 +671,24 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
                                     // The partyvisit argument decides where to go after saving:
                                     // the visited-party list, or back to the party list.
                                     if (partyvisit) {
-                                        FragmentManager fragmentManager = getLifecycleActivity().getSupportFragmentManager();
+                                        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                                         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                         fragmentTransaction.remove(new PartyVisitFragment());
                                         fragmentTransaction.commit();
                                         fragmentManager.popBackStack();
                                         VisitedPartyList visitedPartyList = new VisitedPartyList();
-                                        ((MainActivity) getLifecycleActivity()).loadSubFragment(visitedPartyList);
+                                        ((MainActivity) getActivity()).loadSubFragment(visitedPartyList);
                                     } else {
 
                                         PartyList partyList = new PartyList();
-                                        ((MainActivity) getLifecycleActivity()).closeCurrentFragment(partyList);
+                                        ((MainActivity) getActivity()).closeCurrentFragment(partyList);
 
                                     }
                                 }
                             } else {
 
 
-                                final SweetAlertDialog dialog2 = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                                final SweetAlertDialog dialog2 = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                                 dialog2.setCancelable(true);
                                 dialog2.setCanceledOnTouchOutside(true);
                                 dialog2.setTitleText(getString(R.string.company_name));
@@ -699,7 +699,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
                                     dialog2.dismissWithAnimation();
 
                                     PartyList partyList = new PartyList();
-                                    ((MainActivity) getLifecycleActivity()).closeCurrentFragment(partyList);
+                                    ((MainActivity) getActivity()).closeCurrentFragment(partyList);
 
                                 });
                                 dialog2.show();
@@ -927,7 +927,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
                             GetSiteStatusResponse siteStatusResponse = mapper.readValue(data.getGetSiteStatusListResult(), GetSiteStatusResponse.class);
 
 
-                            siteStatusListAdapter = new SiteStatusListAdapter(getLifecycleActivity(), R.layout.dlg_siteselect_adapter, siteStatusResponse.getSiteStatusLst(), cdd, txtSelectdealer2list.getText().toString(), new SiteStatusListAdapter.MyClickListener() {
+                            siteStatusListAdapter = new SiteStatusListAdapter(getActivity(), R.layout.dlg_siteselect_adapter, siteStatusResponse.getSiteStatusLst(), cdd, txtSelectdealer2list.getText().toString(), new SiteStatusListAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
                                     txtSelectstatus.setText(siteStatusResponse.getSiteStatusLst().get(position).getSiteStatusName());
@@ -1017,7 +1017,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
                             GetSiteStatusListOfInquiryResponse siteStatusResponse = mapper.readValue(data.getGetStatusListOfInquiryResult(), GetSiteStatusListOfInquiryResponse.class);
 
 
-                            siteStatusListOfInquiryAdapter = new SiteStatusListOfInquiryAdapter(getLifecycleActivity(), R.layout.dlg_siteselect_adapter, siteStatusResponse.getInquiryStatusLst(), cdd, txtSelectdealer2list.getText().toString(), new SiteStatusListOfInquiryAdapter.MyClickListener() {
+                            siteStatusListOfInquiryAdapter = new SiteStatusListOfInquiryAdapter(getActivity(), R.layout.dlg_siteselect_adapter, siteStatusResponse.getInquiryStatusLst(), cdd, txtSelectdealer2list.getText().toString(), new SiteStatusListOfInquiryAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
                                     txtSelectSiteInquiry.setText(siteStatusResponse.getInquiryStatusLst().get(position).getSTATUSOFINQUIRYTEXT());
@@ -1064,7 +1064,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         TextView txtTitle = cdd.findViewById(R.id.txtTitle);
 
         txtTitle.setText(getString(R.string.select_site));
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         cdd.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -1073,7 +1073,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         // The click handler reads from this captured reference, so it indexes the same list the
         // adapter was built from, even if the field is replaced later.
         final GetDealer2ListResponse dealer2ListResponse = getDealer2ListResponse;
-        dealer2ListAdapter = new Dealer2ListAdapter(getLifecycleActivity(), R.layout.dlg_siteselect_adapter, getDealer2ListResponse.getDealer2Lst(), cdd, txtSelectdealer2list.getText().toString(), new Dealer2ListAdapter.MyClickListener() {
+        dealer2ListAdapter = new Dealer2ListAdapter(getActivity(), R.layout.dlg_siteselect_adapter, getDealer2ListResponse.getDealer2Lst(), cdd, txtSelectdealer2list.getText().toString(), new Dealer2ListAdapter.MyClickListener() {
             @Override
             public void onItemClicked(int position) {
 
@@ -1113,7 +1113,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         TextView txtTitle = cdd.findViewById(R.id.txtTitle);
 
         txtTitle.setText(getString(R.string.site_status));
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         cdd.getWindow().setBackgroundDrawableResource(R.color.transparent);
@@ -1149,7 +1149,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         TextView txtTitle = cdd.findViewById(R.id.txtTitle);
 
         txtTitle.setText(getString(R.string.enquiry_status));
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         cdd.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         cdd.getWindow().setBackgroundDrawableResource(R.color.transparent);
@@ -1227,11 +1227,11 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
     }
 
     private boolean hasCameraPermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     private boolean hasStoragePermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
 
@@ -1250,7 +1250,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !",
+        Toast.makeText(getActivity(), "permission must be required for scanning !",
                 Toast.LENGTH_LONG).show();
     }
 
@@ -1266,7 +1266,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !",
+        Toast.makeText(getActivity(), "permission must be required for scanning !",
                 Toast.LENGTH_LONG).show();
 
     }
@@ -1280,7 +1280,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
             Uri imageUri = Uri.fromFile(new File(photo_URL));
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
-            CursorLoader cursorLoader = new CursorLoader(getLifecycleActivity(), imageUri, filePathColumn, null, null, null);
+            CursorLoader cursorLoader = new CursorLoader(getActivity(), imageUri, filePathColumn, null, null, null);
             Cursor cursor = cursorLoader.loadInBackground();
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
@@ -1350,7 +1350,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
 
     @Override
     public Toast toast(String responce) {
-        return StringUtils.toast(getLifecycleActivity(), responce);
+        return StringUtils.toast(getActivity(), responce);
     }
 
     /**
@@ -1364,7 +1364,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
 
                 // If decoding fails, the pick is ignored. If bm is null, the encoder returns null
                 // and nothing on screen changes.
-                bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
+                bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
                 return;
@@ -1380,7 +1380,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
             byte[] byteArray = stream.toByteArray();
-            Glide.with(getLifecycleActivity()).load(byteArray).asBitmap().error(R.drawable.logo).into(imgaddactivity);
+            Glide.with(getActivity()).load(byteArray).asBitmap().error(R.drawable.logo).into(imgaddactivity);
             toast("image selected successfully");
         }
     }
@@ -1442,8 +1442,8 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] byteArray = stream.toByteArray();
         imgaddactivity.setVisibility(View.VISIBLE);
-        Glide.with(getLifecycleActivity()).load(byteArray).asBitmap().error(R.drawable.logo).into(imgaddactivity);
-        Glide.with(getLifecycleActivity()).load(byteArray).asBitmap().error(R.drawable.logo).into(imgaddactivity);
+        Glide.with(getActivity()).load(byteArray).asBitmap().error(R.drawable.logo).into(imgaddactivity);
+        Glide.with(getActivity()).load(byteArray).asBitmap().error(R.drawable.logo).into(imgaddactivity);
     }
 
 }

@@ -344,7 +344,7 @@ public class PartyVisitMainFragment extends BaseFragment {
                 bundle.putString("address", address);
 
                 updateDelerProfile_fragment.setArguments(bundle);
-                ((MainActivity) getLifecycleActivity()).loadSubFragment(updateDelerProfile_fragment, getString(R.string.update_deler_profile));
+                ((MainActivity) getActivity()).loadSubFragment(updateDelerProfile_fragment, getString(R.string.update_deler_profile));
 
 
             }
@@ -360,7 +360,7 @@ public class PartyVisitMainFragment extends BaseFragment {
                 bundle.putString("ledgerurl2", ledgerurl2);
                 bundle.putString("ledgerurl3", ledgerurl3);
                 ledgerFragment.setArguments(bundle);
-                ((MainActivity) getLifecycleActivity()).loadSubFragment(ledgerFragment);
+                ((MainActivity) getActivity()).loadSubFragment(ledgerFragment);
 
             }
         });
@@ -374,7 +374,7 @@ public class PartyVisitMainFragment extends BaseFragment {
                 // Otherwise get throws IndexOutOfBoundsException. The toolbar and back stack title
                 // come from that entry.
                 MainActivity.tvToolbarTitle.setText(Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(13).getMenuTitle());
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(new CustomerFarmer_newUI(), Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(13).getMenuTitle());
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(new CustomerFarmer_newUI(), Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(13).getMenuTitle());
 
             }
         });
@@ -429,7 +429,7 @@ public class PartyVisitMainFragment extends BaseFragment {
 
 
         // This initializes the Maps SDK before the MapView in the dialog is created and used.
-        MapsInitializer.initialize(getLifecycleActivity());
+        MapsInitializer.initialize(getActivity());
         MapView mMapView1 = dialog.findViewById(R.id.mapView);
         // A MapView inside a Dialog gets no lifecycle calls of its own, so onCreate and onResume
         // are forwarded by hand here. Without them the map does not render.
@@ -648,7 +648,7 @@ public class PartyVisitMainFragment extends BaseFragment {
         bundle.putString("address", address);
         bundle.putBoolean("partyvisit", false);
         partyVisitFragment.setArguments(bundle);
-        ((MainActivity) getLifecycleActivity()).loadSubFragment(partyVisitFragment, mActivity.getResources().getString(R.string.party_visit));
+        ((MainActivity) getActivity()).loadSubFragment(partyVisitFragment, mActivity.getResources().getString(R.string.party_visit));
 
     }
 
@@ -967,7 +967,7 @@ public class PartyVisitMainFragment extends BaseFragment {
                 Constants.cropSelectedItem = null;
                 Constants.selectedFarmerResponse = null;
                 MainActivity.tvToolbarTitle.setText(Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(13).getMenuTitle());
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(new CustomerFarmer_newUI(), Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(13).getMenuTitle());
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(new CustomerFarmer_newUI(), Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(13).getMenuTitle());
                 break;
 
             case R.id.fab_new_entry_locationtag:
@@ -1034,8 +1034,8 @@ public class PartyVisitMainFragment extends BaseFragment {
             bundle.putString("partyname", delerName);
             fragment.setArguments(bundle);
 
-            if (getLifecycleActivity() != null) {
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(fragment, getString(R.string.add_activitites));
+            if (getActivity() != null) {
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(fragment, getString(R.string.add_activitites));
             }
         } else {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(mActivity, SweetAlertDialog.ERROR_TYPE);
@@ -1049,8 +1049,8 @@ public class PartyVisitMainFragment extends BaseFragment {
 
     private void callRegisterActivityScreen() {
         if (MainActivity.IsAllowedActivity) {
-            if (getLifecycleActivity() != null) {
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(new ActivitiesFragment(), Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(5).getMenuTitle());
+            if (getActivity() != null) {
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(new ActivitiesFragment(), Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(5).getMenuTitle());
 
             }
             DrawerListAdapter.selected_item = 4;
@@ -1080,7 +1080,7 @@ public class PartyVisitMainFragment extends BaseFragment {
             Payment payment = new Payment();
             // instanceof is false for a null activity, so this also skips the replace when the
             // fragment is detached.
-            if (getLifecycleActivity() instanceof MainActivity) {
+            if (getActivity() instanceof MainActivity) {
                 Bundle b1 = new Bundle();
                 b1.putLong("dealerid", MainActivity.selectedDelerid);
                 // This needs FCompanyID to hold a number, the same precondition as the order
@@ -1091,7 +1091,7 @@ public class PartyVisitMainFragment extends BaseFragment {
                 b1.putString("empid", empid);
                 b1.putString("contactno", contact);
                 payment.setArguments(b1);
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(payment, mActivity.getResources().getString(R.string.payment_list));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(payment, mActivity.getResources().getString(R.string.payment_list));
             }
 
 
@@ -1116,7 +1116,7 @@ public class PartyVisitMainFragment extends BaseFragment {
         bundle.putString("ledgerurl2", ledgerurl2);
         bundle.putString("ledgerurl3", ledgerurl3);
         ledgerFragment.setArguments(bundle);
-        ((MainActivity) getLifecycleActivity()).loadSubFragment(ledgerFragment);
+        ((MainActivity) getActivity()).loadSubFragment(ledgerFragment);
     }
 
     private void callRegisterOrderReturnScreen() {
@@ -1144,7 +1144,7 @@ public class PartyVisitMainFragment extends BaseFragment {
         if (MainActivity.IsAllowedOrder) {
             MainActivity.tvToolbarTitle.setText(mActivity.getResources().getString(R.string.order_list));
             Order order = new Order();
-            if (getLifecycleActivity() instanceof MainActivity) {
+            if (getActivity() instanceof MainActivity) {
                 Bundle b2 = new Bundle();
                 b2.putLong("dealerid", MainActivity.selectedDelerid);
                 b2.putLong("companyid", Long.parseLong(FCompanyID));
@@ -1158,7 +1158,7 @@ public class PartyVisitMainFragment extends BaseFragment {
 
                 order.setArguments(b2);
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(order, getLifecycleActivity().getResources().getString(R.string.order_list));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(order, getActivity().getResources().getString(R.string.order_list));
             }
         } else {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(mActivity, SweetAlertDialog.ERROR_TYPE);
@@ -1180,7 +1180,7 @@ public class PartyVisitMainFragment extends BaseFragment {
         bundle.putString("contact", txtContactno.getText().toString());
         bundle.putString("address", address);
         updateDelerProfile_fragment.setArguments(bundle);
-        ((MainActivity) getLifecycleActivity()).loadSubFragment(updateDelerProfile_fragment, getString(R.string.update_deler_profile));
+        ((MainActivity) getActivity()).loadSubFragment(updateDelerProfile_fragment, getString(R.string.update_deler_profile));
     }
 
     private void callOrderReturnScreen() {

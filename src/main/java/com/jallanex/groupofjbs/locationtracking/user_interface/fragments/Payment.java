@@ -104,7 +104,7 @@ public class Payment extends BaseFragment {
 
         fromedate = new Date();
         todate = new Date();
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
         mainitemList= new ArrayList<>();
@@ -127,7 +127,7 @@ public class Payment extends BaseFragment {
         imgVideo = view.findViewById(R.id.imgVideo);
         ic_close = view.findViewById(R.id.ic_close);
         youTubePlayerView = view.findViewById(R.id.youtube_player_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The add button and the party heading are shown only when
         // PartyListAdapter.isPartyListpayments is set.
@@ -324,7 +324,7 @@ public class Payment extends BaseFragment {
                             itemList.addAll(getPaymentResponse.getPartyPaymentList());
                             mainitemList.addAll(getPaymentResponse.getPartyPaymentList());
                             selecteditemList.addAll(getPaymentResponse.getPartyPaymentList());
-                            paymentListAdapter = new PaymentListAdapter(getLifecycleActivity(), R.layout.adpt_payment, itemList,contactno);
+                            paymentListAdapter = new PaymentListAdapter(getActivity(), R.layout.adpt_payment, itemList,contactno);
                             recyclerView.setAdapter(paymentListAdapter);
 
                             // company name has the form "<party name> [<account code>"
@@ -368,7 +368,7 @@ public class Payment extends BaseFragment {
         llimgStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<String> list = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_payment_type));
+                List<String> list = Arrays.asList(getActivity().getResources().getStringArray(R.array.status_payment_type));
                 Log.d("tag ::","itemselected ");
                 listDialog.listDialog(getString(R.string.select_status_type), list);
                 listDialog.listSearchData.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -387,7 +387,7 @@ public class Payment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Log.d("tag","in date ilter click :: "  );
-                listDialog.dateDialog(getLifecycleActivity().getString(R.string.fromdate));
+                listDialog.dateDialog(getActivity().getString(R.string.fromdate));
                 listDialog.txtFromDate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -396,7 +396,7 @@ public class Payment extends BaseFragment {
                         mYear = c.get(Calendar.YEAR);
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -449,7 +449,7 @@ public class Payment extends BaseFragment {
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override

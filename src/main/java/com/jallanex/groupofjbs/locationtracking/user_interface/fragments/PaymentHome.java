@@ -120,7 +120,7 @@ public class PaymentHome extends BaseFragment {
         fromedate = new Date();
         todate = new Date();
 
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
         mainitemList = new ArrayList<>();
@@ -138,7 +138,7 @@ public class PaymentHome extends BaseFragment {
         llDatefilter = (LinearLayout) view.findViewById(R.id.llDatefilter);
 
         txtPartyName.setVisibility(View.GONE);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         imgVideo = (ImageView) view.findViewById(R.id.imgVideo);
         ic_close = (ImageView) view.findViewById(R.id.ic_close);
@@ -361,7 +361,7 @@ public class PaymentHome extends BaseFragment {
                                     // filter() and filterOrder() clear and refill that same list,
                                     // then notify. Assigning a new list to itemList would leave
                                     // the adapter showing the old one.
-                                    paymentListAdapter = new PaymentListHomeAdapter(getLifecycleActivity(), R.layout.adpt_payment, itemList);
+                                    paymentListAdapter = new PaymentListHomeAdapter(getActivity(), R.layout.adpt_payment, itemList);
                                     recyclerView.setAdapter(paymentListAdapter);
                                     // The company name is split at " [". The part before it is
                                     // kept as the party name. A name without " [" makes index 1
@@ -411,7 +411,7 @@ public class PaymentHome extends BaseFragment {
             @Override
             public void onClick(View view) {
                 /*Status Type Filter*/
-                List<String> stringList = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_payment_type));
+                List<String> stringList = Arrays.asList(getActivity().getResources().getStringArray(R.array.status_payment_type));
                 Log.d("tag ::", "itemselected ");
                 listDialog.listDialog(getString(R.string.select_status_type), stringList);
 
@@ -433,7 +433,7 @@ public class PaymentHome extends BaseFragment {
             @Override
             public void onClick(View view) {
                 Log.d("tag", "in date ilter click :: ");
-                listDialog.dateDialog(getLifecycleActivity().getString(R.string.fromdate));
+                listDialog.dateDialog(getActivity().getString(R.string.fromdate));
                 listDialog.txtFromDate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -444,7 +444,7 @@ public class PaymentHome extends BaseFragment {
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(), new DatePickerDialog.OnDateSetListener() {
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
                             @Override
                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -492,7 +492,7 @@ public class PaymentHome extends BaseFragment {
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(), new DatePickerDialog.OnDateSetListener() {
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                 String date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;

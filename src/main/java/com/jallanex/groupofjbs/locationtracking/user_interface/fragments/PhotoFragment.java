@@ -33,7 +33,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -96,7 +95,7 @@ import retrofit2.Response;
  * pick a photo type and capture or choose an image, which is Base64-encoded. It implements the
  * EasyPermissions callbacks so camera and storage grants can start the pending intent.
  */
-public class PhotoFragment extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class PhotoFragment extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     LinearLayout llopacity;
     RelativeLayout container;
@@ -138,7 +137,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
                              @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.frag_photoupload, (ViewGroup) null);
         MainActivity.tvToolbarTitle.setText((CharSequence) getString(R.string.add_photo));
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
        // The fragment needs its arguments. dateon is parsed below with no null check, and
        // FEmployeeProductDemoID defaults to 0 when absent.
        Bundle bundle = getArguments();
@@ -169,10 +168,10 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
 
 
         // Both grids use three columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerView2.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
+        recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
 
         // dateon arrives as "/Date(millis)/" and stripping the wrapper leaves epoch milliseconds.
@@ -210,7 +209,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
 
             }
         });
-        mGPS = new GPSTracker(getLifecycleActivity());
+        mGPS = new GPSTracker(getActivity());
         try {
 
             if (mGPS.canGetLocation) {
@@ -219,7 +218,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
                 new SimpleDateFormat("dd-MMM-yyyy").format(Calendar.getInstance().getTime());
                 new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Calendar.getInstance().getTime());
 
-                Geocoder gcd = new Geocoder(getLifecycleActivity(), Locale.getDefault());
+                Geocoder gcd = new Geocoder(getActivity(), Locale.getDefault());
                 List<Address> addresses;
 
                 try {
@@ -256,7 +255,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
     private void GetPhotoList() {
         try {
 
-        final androidx.appcompat.app.AlertDialog dialog = Utils.dialogProgress2(getLifecycleActivity());
+        final androidx.appcompat.app.AlertDialog dialog = Utils.dialogProgress2(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -264,7 +263,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
 
         GetPhotoListReqEnvelope getPhotoListReqEnvelope = new GetPhotoListReqEnvelope();
 
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
 
         Calendar c = Calendar.getInstance();
@@ -300,10 +299,10 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
 
         // The header is built from values stored under these preference keys plus the current
         // position.
-        RequestHeader requestheader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+        RequestHeader requestheader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 currentlat,
                 currentlong);
 
@@ -338,10 +337,10 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
                         // leaves its grid without any adapter.
                         for (int i = 0; i < getPhotoListResponse.getGetMyProductDemoPhotosList().size(); i++) {
                             if (getPhotoListResponse.getGetMyProductDemoPhotosList().get(i).getPhotoType() == 1) {
-                                photoListAdapter = new PhotoListAdapter(getLifecycleActivity(), R.layout.adpt_photolist, getFilterListItem(), expanded_image, container, ic_close1, llopacity);
+                                photoListAdapter = new PhotoListAdapter(getActivity(), R.layout.adpt_photolist, getFilterListItem(), expanded_image, container, ic_close1, llopacity);
                                 recyclerView.setAdapter(photoListAdapter);
                             } else if (getPhotoListResponse.getGetMyProductDemoPhotosList().get(i).getPhotoType() == 2) {
-                                reviewListAdapter = new ReviewListAdapter(getLifecycleActivity(), R.layout.adpt_photolist, getFilterListItem1(), expanded_image, container, ic_close1, llopacity);
+                                reviewListAdapter = new ReviewListAdapter(getActivity(), R.layout.adpt_photolist, getFilterListItem1(), expanded_image, container, ic_close1, llopacity);
                                 recyclerView2.setAdapter(reviewListAdapter);
 
                             }
@@ -349,10 +348,10 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
                         // This needs at least three items in the response. With fewer, get()
                         // throws and the outer catch swallows it, so the remaining previews and
                         // the log line are skipped, but the grid adapters set above are kept.
-                        Glide.with(getLifecycleActivity())
+                        Glide.with(getActivity())
                                 .load(getPhotoListResponse.getGetMyProductDemoPhotosList().get(0).getDemoPhoto()).asBitmap().error(R.drawable.logo).into(imgCapture);
-                        Glide.with(getLifecycleActivity()).load(getPhotoListResponse.getGetMyProductDemoPhotosList().get(1).getDemoPhoto()).asBitmap().error(R.drawable.logo).into(imgCapture2);
-                        Glide.with(getLifecycleActivity()).load(getPhotoListResponse.getGetMyProductDemoPhotosList().get(2).getDemoPhoto()).asBitmap().error(R.drawable.logo).into(imgCapture3);
+                        Glide.with(getActivity()).load(getPhotoListResponse.getGetMyProductDemoPhotosList().get(1).getDemoPhoto()).asBitmap().error(R.drawable.logo).into(imgCapture2);
+                        Glide.with(getActivity()).load(getPhotoListResponse.getGetMyProductDemoPhotosList().get(2).getDemoPhoto()).asBitmap().error(R.drawable.logo).into(imgCapture3);
 
                         Log.d("tag", "response :: " + getPhotoListData.getGetMyProductDemoPhotoListV2Result());
 
@@ -420,7 +419,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
      * This builds the same header as GetPhotoList but with a review-list body and endpoint.
      */
     private void GetReviewList() {
-        final androidx.appcompat.app.AlertDialog dialog = Utils.dialogProgress2(getLifecycleActivity());
+        final androidx.appcompat.app.AlertDialog dialog = Utils.dialogProgress2(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -428,7 +427,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
 
         GetReviewListReqEnvelope getReviewListReqEnvelope = new GetReviewListReqEnvelope();
 
-        Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
 
         Calendar c = Calendar.getInstance();
@@ -460,10 +459,10 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
             e.printStackTrace();
         }
 
-        RequestHeader requestheader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+        RequestHeader requestheader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 currentlat,
                 currentlong);
 
@@ -515,7 +514,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
     private boolean is_valid() {
         if (!StringUtils.isValid(edtPhotoinfo.getText().toString())) {
             // Show SweetAlertDialog
-            SweetAlertDialog dialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog dialog = new SweetAlertDialog(getActivity());
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setTitleText(getString(R.string.validation_photoinfo));
@@ -525,7 +524,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
 
         if (!StringUtils.isValid(spinner) || spinnerPhotoType.getText().toString().equals("Select Photo Type")) {
             // Show SweetAlertDialog
-            SweetAlertDialog dialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog dialog = new SweetAlertDialog(getActivity());
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setTitleText(getString(R.string.validation_phototype));
@@ -542,7 +541,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
      */
     private void selectImage() {
         final CharSequence[] items = {"Take Photo", "Choose from Library", "Cancel"};
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.add_photo));
         builder.setItems(items, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int item) {
@@ -585,12 +584,12 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
         startActivityForResult(new Intent("android.media.action.IMAGE_CAPTURE"), REQUEST_CAMERA);
     }
     private boolean hasCameraPermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(),
+        return EasyPermissions.hasPermissions(getActivity(),
                 Manifest.permission.CAMERA);
     }
 
     private boolean hasStoragePermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(),
+        return EasyPermissions.hasPermissions(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
@@ -618,7 +617,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
 
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !",
+        Toast.makeText(getActivity(), "permission must be required for scanning !",
                 Toast.LENGTH_LONG).show();
     }
 
@@ -628,7 +627,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !",
+        Toast.makeText(getActivity(), "permission must be required for scanning !",
                 Toast.LENGTH_LONG).show();
     }
 
@@ -650,7 +649,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
             Uri selectedImage = Uri.fromFile(file);
             Uri imgUri = Uri.parse(selectedImage.toString());
             String[] filePathColumn = {MediaStore.MediaColumns.DATA};
-            CursorLoader cursorLoader = new CursorLoader(getLifecycleActivity(), imgUri, filePathColumn, null, null, null);
+            CursorLoader cursorLoader = new CursorLoader(getActivity(), imgUri, filePathColumn, null, null, null);
             Cursor cursor = cursorLoader.loadInBackground();
             if (cursor != null) {
                 try {
@@ -745,7 +744,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
     }
 
     public Toast toast(String msg) {
-        return StringUtils.toast(getLifecycleActivity(), msg);
+        return StringUtils.toast(getActivity(), msg);
     }
     /**
      * If data is null or getBitmap fails, bm keeps its previous value. When that value is null,
@@ -754,7 +753,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
     private void onSelectFromGalleryResult(Intent data) {
         if (data != null) {
             try {
-                bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
+                bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -770,7 +769,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
             bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
             toast("image selected successfully");
         }
 
@@ -828,7 +827,7 @@ public class PhotoFragment extends LifecycleFragment implements EasyPermissions.
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
-        Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
+        Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
+        Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
     }
 }

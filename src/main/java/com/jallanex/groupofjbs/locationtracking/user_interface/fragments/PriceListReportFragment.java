@@ -104,7 +104,7 @@ public class PriceListReportFragment extends BaseFragment {
         llSelectMonth = view.findViewById(R.id.llSelectMonth);
         txtSelectedMonth = view.findViewById(R.id.txtSelectedMonth);
         ic_Share = view.findViewById(R.id.ic_Share);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
 
         llselectdate = view.findViewById(R.id.llselectdate);
 
@@ -174,7 +174,7 @@ public class PriceListReportFragment extends BaseFragment {
      * Throws ClassCastException if the host activity is not a MainActivity.
      */
     private MainActivity activity() {
-        return (MainActivity) getLifecycleActivity();
+        return (MainActivity) getActivity();
     }
 
     //    select month dialog
@@ -234,14 +234,14 @@ public class PriceListReportFragment extends BaseFragment {
      * request in GetMonthYearList.
      */
     public void dialogProgress() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         dialog.setContentView(R.layout.dlg_monthsdetail);
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         ImageView imgcancel = dialog.findViewById(R.id.imgcancel);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
@@ -262,14 +262,14 @@ public class PriceListReportFragment extends BaseFragment {
         try {
             // This blocking spinner is dismissed when the adapter is in place or when the request
             // fails.
-            final AlertDialog dialog = Utils.dialogProgress3(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress3(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             GetMonthYearReqEnvelope data = new GetMonthYearReqEnvelope();
 
             String tag = "tag ::";
-            String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String deviceId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
 
             Log.d(tag, "device id :" + deviceId);
 
@@ -289,8 +289,8 @@ public class PriceListReportFragment extends BaseFragment {
 
             // The envelope header carries the mobile number and password stored in preferences,
             // plus two empty strings. The request body has no fields.
-            NewPartyVisitedRequestHeader req = new NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"), "", "");
+            NewPartyVisitedRequestHeader req = new NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"), "", "");
 
             GetMonthYearReqBody body = new GetMonthYearReqBody();
 
@@ -313,7 +313,7 @@ public class PriceListReportFragment extends BaseFragment {
                             new GetMonthYearResponse();
                             GetMonthYearResponse finalGetProductPlanResponse = objectMapper.readValue(data.getGetCurrentYearMonthYearV2Result(), GetMonthYearResponse.class);
 
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), monthDialog,
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), monthDialog,
                                     txtSelectedMonth.getText().toString(),
                                     new MonthAdapter.MyClickListener() {
                                         @Override
@@ -498,7 +498,7 @@ public class PriceListReportFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
 
-                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                         sweetAlertDialog.setCancelable(false);
                         sweetAlertDialog.setCanceledOnTouchOutside(false);
                         sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -537,7 +537,7 @@ public class PriceListReportFragment extends BaseFragment {
 
                         } catch (Exception ee) {
                             ee.printStackTrace();
-                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                             sweetAlertDialog.setCancelable(false);
                             sweetAlertDialog.setCanceledOnTouchOutside(false);
                             sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -550,7 +550,7 @@ public class PriceListReportFragment extends BaseFragment {
 
             } catch (PackageManager.NameNotFoundException ee) {
                 installed2 = false;
-                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                 sweetAlertDialog.setCancelable(false);
                 sweetAlertDialog.setCanceledOnTouchOutside(false);
                 sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));

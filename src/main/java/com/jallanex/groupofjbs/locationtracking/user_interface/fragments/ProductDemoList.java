@@ -159,7 +159,7 @@ public class ProductDemoList extends BaseFragment {
         btnMyLeaves = (TextView)view. findViewById(R.id.btnMyLeaves);
         btnUprLevelLeaves = (TextView)view. findViewById(R.id.btnUprLevelLeaves);
         fab = (FloatingActionButton)view. findViewById(R.id.fab);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         mainitemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
@@ -169,7 +169,7 @@ public class ProductDemoList extends BaseFragment {
         txtPartyname = (TextView)view. findViewById(R.id.txtPartyname);
         imgtreeview = (ImageView)view. findViewById(R.id.imgtreeview);
         recyclerViewtreeview =  (RecyclerView)view.findViewById(R.id.recyclerViewtreeview);
-        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewtreeview.setItemAnimator(new DefaultItemAnimator());
         imgVideo = (ImageView)view. findViewById(R.id.imgVideo);
         ic_close = view. findViewById(R.id.ic_close);
@@ -352,11 +352,11 @@ public class ProductDemoList extends BaseFragment {
             @Override
             public void onClick(View view) {
 
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
 
                 MainActivity.tvToolbarTitle.setText(getString(R.string.add_productdemo));
                 AddProductDemoFragment addProductDemoFragment = new AddProductDemoFragment();
-                ((MainActivity) getLifecycleActivity()).
+                ((MainActivity) getActivity()).
                         replaceFragmentWithBackstack(addProductDemoFragment, getString(R.string.add_productdemo));
 
             }
@@ -368,7 +368,7 @@ public class ProductDemoList extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                final List<String> itemLst = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_productdemo_type));
+                final List<String> itemLst = Arrays.asList(getActivity().getResources().getStringArray(R.array.status_productdemo_type));
 
                 if (productDemoListAdapter == null) return;
                 productDemoListAdapter.notifyDataSetChanged();
@@ -394,7 +394,7 @@ public class ProductDemoList extends BaseFragment {
 
 
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         lledtsearch.setVisibility(View.VISIBLE);
 
@@ -413,7 +413,7 @@ public class ProductDemoList extends BaseFragment {
 
         GetDownlineReqEnvelope getMyDownline = new GetDownlineReqEnvelope();
 
-        Log.d("tag ::","device id :"+ Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::","device id :"+ Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
 
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
@@ -445,7 +445,7 @@ public class ProductDemoList extends BaseFragment {
             npe.printStackTrace();
         }
 
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), Latitude, Longitude);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), Latitude, Longitude);
 
         GetDownlineReqBody getMyDownlineReqBody = new GetDownlineReqBody();
 
@@ -500,7 +500,7 @@ public class ProductDemoList extends BaseFragment {
                         root.addChild(upperTreeNode);
                         findByUnderId(upperTreeNode,treeitemList, MainActivity.uperleveluserid);
 
-                        AndroidTreeView androidTreeView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView androidTreeView = new AndroidTreeView(getActivity(), root);
                         androidTreeView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         androidTreeView.setDefaultViewHolder(IconTreeItemHolder.class);
                         androidTreeView.setDefaultNodeClickListener(nodeClickListener);
@@ -556,7 +556,7 @@ public class ProductDemoList extends BaseFragment {
      * so later code uses the dialog's container and not the fragment's.
      */
     public void dialogPartylist(){
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -630,13 +630,13 @@ public class ProductDemoList extends BaseFragment {
         mainitemList.clear();
         selecteditemList.clear();
 
-        AlertDialog progress = Utils.dialogProgress3(getLifecycleActivity());
+        AlertDialog progress = Utils.dialogProgress3(getActivity());
         progress.show();
         progress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         GetEmployeeProductDemoListReqEnvelope getEmployeeProductDemoList = new GetEmployeeProductDemoListReqEnvelope();
 
-        Log.d("tag ::","device id :"+ Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+        Log.d("tag ::","device id :"+ Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
 
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
@@ -657,10 +657,10 @@ public class ProductDemoList extends BaseFragment {
         String Date2 = dateformat.format(todate);
 
         EmployeeProductDemoListRequestHeader requestHeader = new EmployeeProductDemoListRequestHeader(empid,
-                Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+                Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 Date1,Date2,b);
 
         GetEmployeeProductDemoListReqBody getEmployeePartyReqBody = new GetEmployeeProductDemoListReqBody();
@@ -698,7 +698,7 @@ public class ProductDemoList extends BaseFragment {
                         // A new adapter is built for every response. The filters below rebuild
                         // itemList and then notify this adapter, so they rely on it reading
                         // itemList.
-                        productDemoListAdapter = new ProductDemoListAdapter(getLifecycleActivity(), R.layout.adpt_productdemolist, itemList,empid);
+                        productDemoListAdapter = new ProductDemoListAdapter(getActivity(), R.layout.adpt_productdemolist, itemList,empid);
                         recyclerView.setAdapter(productDemoListAdapter);
 
                         // Listeners are attached only after a response, so the date filter and
@@ -731,7 +731,7 @@ public class ProductDemoList extends BaseFragment {
             public void onClick(View v) {
 
                 Log.d("tag","in date ilter click :: ");
-                listDialog.dateDialog(getLifecycleActivity().getString(R.string.fromdate));
+                listDialog.dateDialog(getActivity().getString(R.string.fromdate));
 
                 listDialog.txtFromDate.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -743,7 +743,7 @@ public class ProductDemoList extends BaseFragment {
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -796,7 +796,7 @@ public class ProductDemoList extends BaseFragment {
                         mYear = c.get(Calendar.YEAR);
                         mMonth = c.get(Calendar.MONTH);
                         mDay = c.get(Calendar.DAY_OF_MONTH);
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
 

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +46,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProductList  extends LifecycleFragment {
+public class ProductList  extends Fragment {
     private List<ProductListItem> itemList;
     private int listItemLayout;
     Item item;
@@ -64,16 +63,16 @@ public class ProductList  extends LifecycleFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.productlist,null);
-                MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.product_list));
+                MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.product_list));
 
         recyclerView = (RecyclerView) mView.findViewById(R.id.recyclerView);
         itemList = new ArrayList<>();
         recyclerView = (RecyclerView) mView.findViewById(R.id.recyclerView);
         edtSearch  = (MuliLightedittext) mView.findViewById(R.id.edtSearch);
         llimgStatus = (LinearLayout) mView.findViewById(R.id.llimgStatus);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-       listDialog = new ListDialog(getLifecycleActivity());
+       listDialog = new ListDialog(getActivity());
 
         ProductList();
 
@@ -126,14 +125,14 @@ public class ProductList  extends LifecycleFragment {
 
     private void ProductList() {
         // The progress dialog is shown before the request starts. Both callbacks dismiss it.
-        final AlertDialog bar = Utils.dialogProgress(getLifecycleActivity());
+        final AlertDialog bar = Utils.dialogProgress(getActivity());
         bar.show();
         bar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final GetProductListReqEnvelope envelope = new GetProductListReqEnvelope();
 
         // The header carries the stored "mobile" and "password" values along with fixed numeric
         // arguments.
-        ProductListRequestHeader header = new ProductListRequestHeader(Helper.getStringValue(getLifecycleActivity(),"mobile"),Helper.getStringValue(getLifecycleActivity(),"password"),1,0);
+        ProductListRequestHeader header = new ProductListRequestHeader(Helper.getStringValue(getActivity(),"mobile"),Helper.getStringValue(getActivity(),"password"),1,0);
         GetProductListReqBody body = new GetProductListReqBody();
         envelope.setHeader(header);
         envelope.setBody(body);
@@ -168,8 +167,8 @@ public class ProductList  extends LifecycleFragment {
                         }
                         // A fresh adapter is built for each response. The search watcher then
                         // filters whichever adapter was set last.
-                        productDetaillistAdapter = new ProductDetaillistAdapter(getLifecycleActivity(), R.layout.adpt_productlist2, itemList);
-                       recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+                        productDetaillistAdapter = new ProductDetaillistAdapter(getActivity(), R.layout.adpt_productlist2, itemList);
+                       recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         recyclerView.setAdapter(productDetaillistAdapter);
                         Log.d("tag","response :: "+data.getProductListResult());

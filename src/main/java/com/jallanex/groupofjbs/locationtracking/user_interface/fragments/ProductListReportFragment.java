@@ -89,7 +89,7 @@ public class ProductListReportFragment extends BaseFragment {
      * The cast throws ClassCastException if the host activity is not a MainActivity.
      */
     private MainActivity activity() {
-        return (MainActivity) getLifecycleActivity();
+        return (MainActivity) getActivity();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ProductListReportFragment extends BaseFragment {
         llSelectMonth = (LinearLayout) view.findViewById(R.id.llSelectMonth);
         txtSelectedMonth = (TextView) view.findViewById(R.id.txtSelectedMonth);
         ic_Share = (ImageView) view.findViewById(R.id.ic_Share);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         llselectdate = (LinearLayout)view.findViewById(R.id.llselectdate);
         SimpleDateFormat sdf = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
         Date month = new Date();
@@ -232,12 +232,12 @@ public class ProductListReportFragment extends BaseFragment {
      * cancel icon is the only explicit way to close it.
      */
     public void dialogProgress() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setContentView(R.layout.dlg_monthsdetail);
         RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         ImageView cancelImage = (ImageView) dialog.findViewById(R.id.imgcancel);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
@@ -263,13 +263,13 @@ public class ProductListReportFragment extends BaseFragment {
     private void GetMonthYearList(RecyclerView recyclerView, Dialog dialogmain) {
 
         try {
-            AlertDialog dialog = Utils.dialogProgress3(getLifecycleActivity());
+            AlertDialog dialog = Utils.dialogProgress3(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             GetMonthYearReqEnvelope reqEnvelope = new GetMonthYearReqEnvelope();
 
-            String deviceIdk = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String deviceIdk = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + deviceIdk);
 
             Date currentTime = Calendar.getInstance().getTime();
@@ -286,9 +286,9 @@ public class ProductListReportFragment extends BaseFragment {
 
             // The coordinates are sent as strings, and LocationUpdatesService must already hold a
             // location. Any exception while building the request is caught by the outer handler.
-            NewPartyVisitedRequestHeader header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(),
+            NewPartyVisitedRequestHeader header = new NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(),
                     "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"), "" + LocationUpdatesService.mLocation.getLatitude(), "" + LocationUpdatesService.mLocation.getLongitude()
+                    Helper.getStringValue(getActivity(), "password"), "" + LocationUpdatesService.mLocation.getLatitude(), "" + LocationUpdatesService.mLocation.getLongitude()
             );
 
             GetMonthYearReqBody zbody = new GetMonthYearReqBody();
@@ -313,7 +313,7 @@ public class ProductListReportFragment extends BaseFragment {
                             // JSON lands in the catch below.
                             GetMonthYearResponse finalGetProductPlanResponse = objectMapper.readValue(getProductPlanResponse.getGetCurrentYearMonthYearV2Result(), GetMonthYearResponse.class);
 
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogmain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogmain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
@@ -502,7 +502,7 @@ public class ProductListReportFragment extends BaseFragment {
                     mActivity.startActivity(i);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     sweetAlertDialog.setCancelable(false);
                     sweetAlertDialog.setCanceledOnTouchOutside(false);
                     sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -525,7 +525,7 @@ public class ProductListReportFragment extends BaseFragment {
                     mActivity.startActivity(i);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     sweetAlertDialog.setCancelable(false);
                     sweetAlertDialog.setCanceledOnTouchOutside(false);
                     sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -535,7 +535,7 @@ public class ProductListReportFragment extends BaseFragment {
             }
         } else {
 
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
             sweetAlertDialog.setCancelable(false);
             sweetAlertDialog.setCanceledOnTouchOutside(false);
             sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));

@@ -81,7 +81,7 @@ public class ProductPlanningReportFragment extends BaseFragment {
     WebView webview;
     ProgressBar progressbar;
     private MainActivity activity() {
-        return (MainActivity) getLifecycleActivity();
+        return (MainActivity) getActivity();
     }
     TextView txtSelectedMonth;
     ImageView ic_Share;
@@ -104,7 +104,7 @@ public class ProductPlanningReportFragment extends BaseFragment {
         llSelectMonth = (LinearLayout) rootView.findViewById(R.id.llSelectMonth);
         txtSelectedMonth = (TextView) rootView.findViewById(R.id.txtSelectedMonth);
         ic_Share = rootView.findViewById(R.id.ic_Share);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         llselectdate = (LinearLayout) rootView.findViewById(R.id.llselectdate);
 
         SimpleDateFormat fmt = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
@@ -213,12 +213,12 @@ public class ProductPlanningReportFragment extends BaseFragment {
      * later, when GetMonthYearList's request returns.
      */
     public void dialogProgress() {
-        Dialog dialog = new Dialog(getLifecycleActivity());
+        Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setContentView(R.layout.dlg_monthsdetail);
         RecyclerView infoList = (RecyclerView) dialog.findViewById(R.id.recyclerView);
         ImageView imgcancel = (ImageView) dialog.findViewById(R.id.imgcancel);
-        infoList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        infoList.setLayoutManager(new LinearLayoutManager(getActivity()));
         infoList.setItemAnimator(new DefaultItemAnimator());
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         GetMonthYearList(infoList, dialog);
@@ -239,12 +239,12 @@ public class ProductPlanningReportFragment extends BaseFragment {
      */
     private void GetMonthYearList(RecyclerView production, Dialog dialog) {
         try {
-            AlertDialog alertDialog = Utils.dialogProgress3(getLifecycleActivity());
+            AlertDialog alertDialog = Utils.dialogProgress3(getActivity());
             alertDialog.show();
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             GetMonthYearReqEnvelope reqEnvelope = new GetMonthYearReqEnvelope();
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
             Calendar c = Calendar.getInstance();
             Date currentTime = c.getTime();
             System.out.println("Current time => " + currentTime);
@@ -272,8 +272,8 @@ public class ProductPlanningReportFragment extends BaseFragment {
                 return;
             }
             NewPartyVisitedRequestHeader newPartyVisitedRequestHeader = new NewPartyVisitedRequestHeader
-                    (Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                            Helper.getStringValue(getLifecycleActivity(), "password"),
+                    (Helper.getStringValue(getActivity(), "mobile"),
+                            Helper.getStringValue(getActivity(), "password"),
                             "" + LocationUpdatesService.mLocation.getLatitude(), "" + LocationUpdatesService.mLocation.getLongitude());
 
 
@@ -300,7 +300,7 @@ public class ProductPlanningReportFragment extends BaseFragment {
                             new GetMonthYearResponse();
                             final GetMonthYearResponse finalGetProductPlanResponse = objectMapper.readValue(getProductPlanV2Response.getGetCurrentYearMonthYearV2Result(), GetMonthYearResponse.class);
 
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialog, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialog, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
 
                                 @Override
                                 public void onItemClicked(int position) {
@@ -489,7 +489,7 @@ public class ProductPlanningReportFragment extends BaseFragment {
                     mActivity.startActivity(sendIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     sweetAlertDialog.setCancelable(false);
                     sweetAlertDialog.setCanceledOnTouchOutside(false);
                     sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -517,7 +517,7 @@ public class ProductPlanningReportFragment extends BaseFragment {
                         mActivity.startActivity(sendIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                         sweetAlertDialog.setCancelable(false);
                         sweetAlertDialog.setCanceledOnTouchOutside(false);
                         sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -526,7 +526,7 @@ public class ProductPlanningReportFragment extends BaseFragment {
                     }
                 }
             } else {
-                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                 sweetAlertDialog.setCancelable(false);
                 sweetAlertDialog.setCanceledOnTouchOutside(false);
                 sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));

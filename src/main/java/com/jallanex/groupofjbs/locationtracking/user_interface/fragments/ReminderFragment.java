@@ -103,7 +103,7 @@ public class ReminderFragment extends BaseFragment {
             mActivity.startActivity(intent);
         });
 
-        listdateDialog = new ListDialog(getLifecycleActivity());
+        listdateDialog = new ListDialog(getActivity());
 
         edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -184,7 +184,7 @@ public class ReminderFragment extends BaseFragment {
                 mYear = c.get(Calendar.YEAR);
                 mMonth = c.get(Calendar.MONTH);
                 mDay = c.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         (view14, year, monthOfYear, dayOfMonth) -> {
                             monthOfYear = monthOfYear + 1;
                             String date = year + "-" + monthOfYear + "-" + dayOfMonth;

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,7 @@ import retrofit2.Response;
 /**
  * Shows the products together with their distinct types, loaded once when the view is created.
  */
-public class ReportList extends LifecycleFragment {
+public class ReportList extends Fragment {
     FloatingActionButton fab;
     Item item;
     RecyclerView recyclerView;
@@ -62,12 +61,12 @@ public class ReportList extends LifecycleFragment {
 
         // The title is set through a static view on MainActivity, which must already be set when
         // this runs.
-        MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.product_list));
+        MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.product_list));
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         productListItems = new ArrayList<>();
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         ProductList();
@@ -77,19 +76,19 @@ public class ReportList extends LifecycleFragment {
     }
 
     private void ProductList() {
-        AlertDialog progressDialog = Utils.dialogProgress(getLifecycleActivity());
+        AlertDialog progressDialog = Utils.dialogProgress(getActivity());
         progressDialog.show();
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         GetProductListReqEnvelope getProductListReqEnvelope = new GetProductListReqEnvelope();
         // The Android ID is only logged and is not placed in the request.
-        String aid = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String aid = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         Log.d("tag ::", "device id :" + aid);
 
         // The header carries the stored mobile and password plus the fixed values 1 and 0.
-        ProductListRequestHeader header = new ProductListRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"), 1, 0);
+        ProductListRequestHeader header = new ProductListRequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"), 1, 0);
 
         GetProductListReqBody getProductListReqBody = new GetProductListReqBody();
 
@@ -114,7 +113,7 @@ public class ReportList extends LifecycleFragment {
                         // Called for its side effect: typelist must be filled before the adapter
                         // is built with it. The returned list is not used.
                         getFilterType().size();
-                        productListAdapter = new ProductListTypeAdapter(getLifecycleActivity(), R.layout.adpt_productlist, typelist, productListItems);
+                        productListAdapter = new ProductListTypeAdapter(getActivity(), R.layout.adpt_productlist, typelist, productListItems);
                         recyclerView.setAdapter(productListAdapter);
                         Log.d("tag", "response :: " + getProductListData.getProductListResult());
 

@@ -98,7 +98,7 @@ public class Reports extends BaseFragment {
         btnProductList = (TextView)view.findViewById(R.id.btnProductList);
         btnPriceList = (TextView)view.findViewById(R.id.btnPriceList);
         recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Only calls the service when no reports response is cached. A later visit reuses the
@@ -146,39 +146,39 @@ public class Reports extends BaseFragment {
         btnDailyWork.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.work_report));
                 WorkReportFragment myExpenseClaim = new WorkReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.work_report));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.work_report));
             }
         });
 
         btnProductPlanning.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.my_product_planning));
                 ProductPlanningReportFragment myProductPlanning = new ProductPlanningReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myProductPlanning, getString(R.string.my_product_planning));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myProductPlanning, getString(R.string.my_product_planning));
             }
         });
 
         btnWorkSummery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.my_work_summery));
                 WorkSummeryReportFragment workSummery = new WorkSummeryReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(workSummery, getString(R.string.my_work_summery));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(workSummery, getString(R.string.my_work_summery));
             }
         });
 
@@ -186,13 +186,13 @@ public class Reports extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.my_expense_claim));
                 MyExpenseClaimReportFragment myExpenseClaim = new MyExpenseClaimReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.my_expense_claim));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.my_expense_claim));
             }
         });
 
@@ -200,13 +200,13 @@ public class Reports extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.my_collection_planning));
                 CollectionPlanningReportFragment myExpenseClaim = new CollectionPlanningReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.my_collection_planning));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.my_collection_planning));
             }
         });
 
@@ -214,13 +214,13 @@ public class Reports extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.team_product_planning));
                 TeamProductPlanningReportFragment myExpenseClaim = new TeamProductPlanningReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.team_product_planning));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.team_product_planning));
             }
         });
 
@@ -228,13 +228,13 @@ public class Reports extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.my_target_v_s_achivement));
                 MyTargetAchievementReportFragment myExpenseClaim = new MyTargetAchievementReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.my_target_v_s_achivement));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.my_target_v_s_achivement));
             }
         });
 
@@ -242,13 +242,13 @@ public class Reports extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.my_leave_summary));
                 MyLeavesReportFragment myExpenseClaim = new MyLeavesReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.my_leave_summary));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.my_leave_summary));
             }
         });
 
@@ -256,13 +256,13 @@ public class Reports extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.work_report));
                 WorkReportFragment myExpenseClaim = new WorkReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.work_report));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.work_report));
             }
         });
 
@@ -270,13 +270,13 @@ public class Reports extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.product_list));
                 ProductListReportFragment myExpenseClaim = new ProductListReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.product_list));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.product_list));
             }
         });
 
@@ -285,13 +285,13 @@ public class Reports extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                MainActivity activity = (MainActivity) getLifecycleActivity();
+                MainActivity activity = (MainActivity) getActivity();
                 MainActivity.tvToolbarTitle.setText(getString(R.string.price_list));
                 PriceListReportFragment myExpenseClaim = new PriceListReportFragment();
 
                 Log.d("tag ::", "inn");
 
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.price_list));
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(myExpenseClaim, getString(R.string.price_list));
             }
         });
 
@@ -394,13 +394,13 @@ public class Reports extends BaseFragment {
      * grouped reports.
      */
     private void GetReports(){
-        AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         // A transparent window background, so only the dialog's own layout is visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         GetReportsReqEnvelope reqObj = new GetReportsReqEnvelope();
 
-        String android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String android_id = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + android_id);
 
@@ -424,7 +424,7 @@ public class Reports extends BaseFragment {
 
         // Header fields are read from stored values under the keys "mobile", "password",
         // "fcmToken" and "deviceId". The last two header arguments are empty strings.
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(),"mobile"), Helper.getStringValue(getLifecycleActivity(),"password"),Helper.getStringValue(getLifecycleActivity(), "fcmToken"),Helper.getStringValue(getLifecycleActivity(), "deviceId"),"","");
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(),"mobile"), Helper.getStringValue(getActivity(),"password"),Helper.getStringValue(getActivity(), "fcmToken"),Helper.getStringValue(getActivity(), "deviceId"),"","");
         GetReportsReqBody body = new GetReportsReqBody();
         reqObj.setHeader(requestHeader);
         reqObj.setZbody(body);
@@ -454,7 +454,7 @@ public class Reports extends BaseFragment {
                         // Must run before the grouping below, because the code that follows reads
                         // the list back through Helper.getReportsResponse() and not from
                         // myResponse.
-                        Helper.setGetReportsResponseResponse(getLifecycleActivity(),myResponse);
+                        Helper.setGetReportsResponseResponse(getActivity(),myResponse);
                         Log.d("tag", "response :: "+ result.getAppReportMenuListResult());
 
                         List<String> newList = new ArrayList<String>();

@@ -29,7 +29,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,7 +92,7 @@ import retrofit2.Response;
  * Shows one product demo passed in through arguments, lists its earlier reviews, and submits a new
  * review with a result rating and up to three photos.
  */
-public class ReviewFragment extends LifecycleFragment {
+public class ReviewFragment extends Fragment {
 
     TextView txtFarmer, txtCrop, txtDemoon;
     String dateon, farmer, crop, village, problemincrop;
@@ -145,7 +144,7 @@ public class ReviewFragment extends LifecycleFragment {
             problemincrop = bundle.getString("problemincrop");
             FEmployeeProductDemoID = bundle.getLong("FEmployeeProductDemoID");
         }
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
 
         txtFarmer = (TextView) view.findViewById(R.id.txtFarmer);
         txtDemoon = (TextView) view.findViewById(R.id.txtDemoon);
@@ -168,7 +167,7 @@ public class ReviewFragment extends LifecycleFragment {
         rlImage3 = (RelativeLayout) view.findViewById(R.id.rlImage3);
 
        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -190,15 +189,15 @@ public class ReviewFragment extends LifecycleFragment {
 
 
         GetReviewList();
-        mGPS = new GPSTracker(getLifecycleActivity());
+        mGPS = new GPSTracker(getActivity());
         // address stays null unless location is available and the geocoder returns at least one
         // result. That null is then copied into every photo entry and into the review body.
         if (mGPS.canGetLocation) {
             mGPS.getLocation();
             new SimpleDateFormat("dd-MMM-yyyy").format(Calendar.getInstance().getTime());
-            Log.d("tag", "day is start " + Helper.getBooleanValue(getLifecycleActivity(), "isdaystart"));
+            Log.d("tag", "day is start " + Helper.getBooleanValue(getActivity(), "isdaystart"));
             new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Calendar.getInstance().getTime());
-            Geocoder geocoder = new Geocoder(getLifecycleActivity(), Locale.getDefault());
+            Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
             try {
                 // Coordinates come from LocationUpdatesService.mLocation, not from mGPS. A null
                 // location or an empty geocoder list throws here and is only logged.
@@ -309,7 +308,7 @@ public class ReviewFragment extends LifecycleFragment {
      * runs on open and again after every submit that does not return code "0".
      */
     private void GetReviewList() {
-        final AlertDialog progress = Utils.dialogProgress2(getLifecycleActivity());
+        final AlertDialog progress = Utils.dialogProgress2(getActivity());
         progress.show();
         // A ColorDrawable of 0 is fully transparent, so the dialog window draws no background
         // behind its content.
@@ -317,7 +316,7 @@ public class ReviewFragment extends LifecycleFragment {
         progress.getWindow().setBackgroundDrawable(colorDrawable);
         Log.d("tag ::", "GetPaymentList startProgress");
         GetReviewListReqEnvelope getReviewListReqEnvelope = new GetReviewListReqEnvelope();
-        String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceId);
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
@@ -348,12 +347,12 @@ public class ReviewFragment extends LifecycleFragment {
         }
         RequestHeader requestHeader = null;
         if (LocationUpdatesService.mLocation != null) {
-            requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
-                    , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId")
+            requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password")
+                    , Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId")
                     , strLatitude, strLongitude);
         } else {
-            requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
-                    , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId")
+            requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password")
+                    , Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId")
                     , "", "");
 
         }
@@ -375,7 +374,7 @@ public class ReviewFragment extends LifecycleFragment {
                         // The result field is a JSON string nested inside the XML envelope, and
                         // Jackson maps it to the list model.
                         getReviewListResponse = objectMapper.readValue(getReviewListData.getGetEmployeeProductDemoReviewListV2Result(), GetReviewListResponse.class);
-                        reviewListAdapter = new ReviewListAdapter2(getLifecycleActivity(), R.layout.reviewlist2, getReviewListResponse.getGetEmployeeProductDemoReviewLists());
+                        reviewListAdapter = new ReviewListAdapter2(getActivity(), R.layout.reviewlist2, getReviewListResponse.getGetEmployeeProductDemoReviewLists());
                        recyclerView.setAdapter(reviewListAdapter);
                         Log.d("tag", "response :: " + getReviewListData.getGetEmployeeProductDemoReviewListV2Result());
                     } catch (Exception e) {
@@ -401,7 +400,7 @@ public class ReviewFragment extends LifecycleFragment {
         boolean result = true;
 
         if (!StringUtils.isValid(edtProductReview.getText().toString())) {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
             pDialog.setCancelable(true);
             pDialog.setCanceledOnTouchOutside(true);
             pDialog.setTitleText(getString(R.string.validation_review));
@@ -423,7 +422,7 @@ public class ReviewFragment extends LifecycleFragment {
                 "Cancel"};
 
         AlertDialog.Builder builder = new AlertDialog.Builder(
-                getLifecycleActivity());
+                getActivity());
         builder.setTitle(getString(R.string.add_photo));
         builder.setItems(items, new DialogInterface.OnClickListener() {
 
@@ -467,11 +466,11 @@ public class ReviewFragment extends LifecycleFragment {
     }
 
     private boolean hasCameraPermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.CAMERA);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA);
     }
 
     private boolean hasStoragePermission() {
-        return EasyPermissions.hasPermissions(getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        return EasyPermissions.hasPermissions(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Override
@@ -522,7 +521,7 @@ public class ReviewFragment extends LifecycleFragment {
             UiHelper.toast(photo_URL);
             Uri uri = Uri.fromFile(new File(photo_URL));
             String[] proj = {MediaStore.Images.Media.DATA};
-            CursorLoader loader = new CursorLoader(getLifecycleActivity(), uri, proj, null, null, null);
+            CursorLoader loader = new CursorLoader(getActivity(), uri, proj, null, null, null);
             Cursor cursor = loader.loadInBackground();
             String filePathName = photo_URL;
             if (cursor != null && cursor.moveToFirst()) {
@@ -681,7 +680,7 @@ public class ReviewFragment extends LifecycleFragment {
         }
         if (data != null) {
             try {
-                bm = MediaStore.Images.Media.getBitmap(getLifecycleActivity().getContentResolver(), data.getData());
+                bm = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -712,11 +711,11 @@ public class ReviewFragment extends LifecycleFragment {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
             if (imgCount == 1) {
-                Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
+                Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
             } else if (imgCount == 2) {
-                Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
+                Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
             } else if (imgCount == 3) {
-                Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
+                Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
             }
             UiHelper.toast("image selected successfully");
         }
@@ -771,14 +770,14 @@ public class ReviewFragment extends LifecycleFragment {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bm.compress(Bitmap.CompressFormat.PNG, 100, stream);
         if (imgCount == 1) {
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture);
         } else if (imgCount == 2) {
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture2);
         } else if (imgCount == 3) {
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
-            Glide.with(getLifecycleActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
+            Glide.with(getActivity()).load(stream.toByteArray()).asBitmap().error(R.drawable.logo).into(imgCapture3);
 
         }
 
@@ -803,12 +802,12 @@ public class ReviewFragment extends LifecycleFragment {
      */
     private void GetManageReview() {
         try {
-            final AlertDialog progress = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog progress = Utils.dialogProgress(getActivity());
             progress.show();
             ColorDrawable colorDrawable = new ColorDrawable(0);
             progress.getWindow().setBackgroundDrawable(colorDrawable);
             GetManageEmployeeProductReviewReqEnvelope getManageEmployeeProductReviewReqEnvelope = new GetManageEmployeeProductReviewReqEnvelope();
-            String deviceId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String deviceId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + deviceId);
             Date currentTime = Calendar.getInstance().getTime();
             System.out.println("Current time => " + currentTime);
@@ -850,8 +849,8 @@ public class ReviewFragment extends LifecycleFragment {
                 e.printStackTrace();
             }
 
-            requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password")
-                    , Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+            requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password")
+                    , Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"),
                     strLatitude, strLongitude);
             // The body uses the same coordinates as the header, blank when no location is
             // available.
@@ -877,7 +876,7 @@ public class ReviewFragment extends LifecycleFragment {
                             // and all three slot previews. A null code throws inside the try and
                             // is only logged.
                             if (reviewResponse.getManageEmpProductDemoReviews().getCode().equals("0")) {
-                                SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity());
+                                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity());
                                 pDialog.setCancelable(true);
                                 pDialog.setCanceledOnTouchOutside(true);
                                 pDialog.setTitleText(reviewResponse.getManageEmpProductDemoReviews().getMessage());

@@ -23,7 +23,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +62,7 @@ import retrofit2.Response;
  * Fragment that loads TADA reports for a date range and lets the user narrow the shown list by
  * status and by search text.
  */
-public class TADA extends LifecycleFragment {
+public class TADA extends Fragment {
 
 
     TextView txtPartyName;
@@ -128,7 +127,7 @@ public class TADA extends LifecycleFragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         llimgStatus = (LinearLayout) view.findViewById(R.id.llimgStatus);
         llDatefilter = (LinearLayout) view.findViewById(R.id.llDatefilter);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
 
 
 
@@ -139,7 +138,7 @@ public class TADA extends LifecycleFragment {
         mainitemList = new ArrayList<>();
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
@@ -148,7 +147,7 @@ public class TADA extends LifecycleFragment {
 
         // The spinner and the status dialog both read R.array.status_order_type, so their
         // positions line up.
-        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getLifecycleActivity(), R.layout.spinner_row_filter, getLifecycleActivity().getResources().getStringArray(R.array.status_order_type));
+        ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_row_filter, getActivity().getResources().getStringArray(R.array.status_order_type));
         spinnerOrder.setAdapter(spinnerArrayAdapter);
 
 
@@ -185,7 +184,7 @@ public class TADA extends LifecycleFragment {
         llimgStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final List<String> categories = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_order_type));
+                final List<String> categories = Arrays.asList(getActivity().getResources().getStringArray(R.array.status_order_type));
 
                 tadaAdapter.notifyDataSetChanged();
 
@@ -213,7 +212,7 @@ public class TADA extends LifecycleFragment {
             @Override
             public void onClick(View v) {
                 Log.d("tag", "in date ilter click :: ");
-                listDialog.dateDialog(getLifecycleActivity().getString(R.string.fromdate));
+                listDialog.dateDialog(getActivity().getString(R.string.fromdate));
                 listDialog.txtFromDate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -224,7 +223,7 @@ public class TADA extends LifecycleFragment {
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
                         // Launch Date Picker Dialog
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -276,7 +275,7 @@ public class TADA extends LifecycleFragment {
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
                         // Launch Date Picker Dialog
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -360,14 +359,14 @@ public class TADA extends LifecycleFragment {
             itemList.clear();
 
             // A progress dialog blocks the screen until either callback dismisses it.
-            final AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+            final AlertDialog dialog = Utils.dialogProgress(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             GetTadaReqEnvelope reqEnvelope = new GetTadaReqEnvelope();
 
 
-            String new_device_id = Settings.Secure.getString(getLifecycleActivity().
+            String new_device_id = Settings.Secure.getString(getActivity().
                             getContentResolver(),
 
                     Settings.Secure.ANDROID_ID);
@@ -395,7 +394,7 @@ public class TADA extends LifecycleFragment {
 
 
 
-            TadaRequestHeader req = new TadaRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
+            TadaRequestHeader req = new TadaRequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"),
                     currentdate, targetdate);
 
             GetTadaReqBody myOrderReportReq = new GetTadaReqBody();
@@ -425,7 +424,7 @@ public class TADA extends LifecycleFragment {
 
                             // A new adapter is built on each load, so any filter state held by the
                             // previous adapter is dropped.
-                            tadaAdapter = new TadaAdapter(getLifecycleActivity(), R.layout.adpt_tada, getMyOrderesponse.getGetMyTADAReports(),companyname);
+                            tadaAdapter = new TadaAdapter(getActivity(), R.layout.adpt_tada, getMyOrderesponse.getGetMyTADAReports(),companyname);
 
                             recyclerView.setAdapter(tadaAdapter);
                             selected(newFromDate,cal);
@@ -451,7 +450,7 @@ public class TADA extends LifecycleFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getLifecycleActivity(), "Unknown Error", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Unknown Error", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -64,7 +63,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class TaskList extends LifecycleFragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+public class TaskList extends Fragment implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
 
     private static final int RC_CAMERA_PERM =111;
@@ -103,7 +102,7 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_main2, null);
-        MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.party_list));
+        MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.party_list));
 
 
         itemList = new ArrayList<>();
@@ -145,15 +144,15 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
             @Override
             public void onClick(View v) {
 
-                Intent live = new Intent(getLifecycleActivity(), LiveFeed.class);
-                getLifecycleActivity().startActivity(live);
+                Intent live = new Intent(getActivity(), LiveFeed.class);
+                getActivity().startActivity(live);
             }
         });
 
         btnDayStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), DayStart.class);
+                Intent intent = new Intent(getActivity(), DayStart.class);
                 intent.putExtra("isdaystart", isDaystart);
                 intent.putExtra("openingkm", openingKM);
                 intent.putExtra("place", place);
@@ -167,7 +166,7 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
             @Override
             public void onClick(View v) {
                 isDayend = true;
-                Intent intent = new Intent(getLifecycleActivity(), DayStart.class);
+                Intent intent = new Intent(getActivity(), DayStart.class);
                 intent.putExtra("isdaystart", isDaystart);
                 intent.putExtra("openingkm", openingKM);
                 intent.putExtra("place", place);
@@ -191,11 +190,11 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
     }
 
     private void DayInfoData() {
-        AlertDialog dialog = Utils.dialogProgress(getLifecycleActivity());
+        AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         GetDayInfoReqEnvelope reqenvelope = new GetDayInfoReqEnvelope();
-        String androidId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + androidId);
         String lattitude = "";
         String longitude = "";
@@ -211,7 +210,7 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
             e.printStackTrace();
         }
 
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), lattitude, longitude);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), lattitude, longitude);
         GetDayInfoReqBody reqBody = new GetDayInfoReqBody();
 
         reqenvelope.setHeader(requestHeader);
@@ -232,7 +231,7 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
                         Log.d("tag", "EmployeeID---" + dayInfoResponse.getEmployeeAttendanceResponse().getEmployeeID());
 
                         if (dayInfoResponse.getEmployeeAttendanceResponse().isIsDayStarted()) {
-                            Helper.setBooleanValue(getLifecycleActivity(), "isdaystart", true);
+                            Helper.setBooleanValue(getActivity(), "isdaystart", true);
                             btnDayStart.setVisibility(View.GONE);
                             btnDayEnd.setVisibility(View.VISIBLE);
                             linearlayout2.setVisibility(View.VISIBLE);
@@ -251,10 +250,10 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
                             txtPurposetovisit.setText(dayInfoResponse.getEmployeeAttendanceResponse().getPurposeForTodaysTour());
                         } else {
                             if (dayInfoResponse.getEmployeeAttendanceResponse().getCode().equals("0")) {
-                                Helper.setBooleanValue(getLifecycleActivity(), "isdaystart", false);
+                                Helper.setBooleanValue(getActivity(), "isdaystart", false);
 
                             } else {
-                                Helper.setBooleanValue(getLifecycleActivity(), "isdaystart", false);
+                                Helper.setBooleanValue(getActivity(), "isdaystart", false);
                                 btnDayStart.setVisibility(View.VISIBLE);
                                 btnDayEnd.setVisibility(View.GONE);
 
@@ -297,11 +296,11 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
     }
 
     private void MyProfileData() {
-        AlertDialog dialog = Utils.dialogProgress2(getLifecycleActivity());
+        AlertDialog dialog = Utils.dialogProgress2(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         GetMyProfileReqEnvelope reqenvelope = new GetMyProfileReqEnvelope();
-        String androidId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + androidId);
         String lattitude = "";
         String longitude = "";
@@ -317,7 +316,7 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
             e.printStackTrace();
         }
 
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), lattitude, longitude);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), lattitude, longitude);
         GetMyProfileReqBody reqBody = new GetMyProfileReqBody();
 
         reqenvelope.setHeader(requestHeader);
@@ -337,7 +336,7 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
                         txtCode.setText(getMyProfileResponse.getEmployeeProfile().getEmpCode());
                         txtName.setText(getMyProfileResponse.getEmployeeProfile().getEmpName());
                         txtMobile.setText(getMyProfileResponse.getEmployeeProfile().getMobileNo1());
-                        Glide.with(getLifecycleActivity())
+                        Glide.with(getActivity())
                                 .load(getMyProfileResponse.getEmployeeProfile().getPhoto())
                                 .error(R.drawable.ic_user_dashboard)
                                 .into(imgUser);
@@ -360,11 +359,11 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
 
     }
     private void CollectionData() {
-        AlertDialog dialog = Utils.dialogProgress3(getLifecycleActivity());
+        AlertDialog dialog = Utils.dialogProgress3(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         GetMonthlyCollectionReqEnvelope reqenvelope = new GetMonthlyCollectionReqEnvelope();
-        String androidId = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + androidId);
         String lattitude = "";
         String longitude = "";
@@ -380,7 +379,7 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
             e.printStackTrace();
         }
 
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), lattitude, longitude);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), lattitude, longitude);
         GetMonthlyCollectionReqBody reqBody = new GetMonthlyCollectionReqBody();
 
         reqenvelope.setHeader(requestHeader);
@@ -421,7 +420,7 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
 
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -431,7 +430,7 @@ public class TaskList extends LifecycleFragment implements EasyPermissions.Permi
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        Toast.makeText(getLifecycleActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "permission must be required for scanning !", Toast.LENGTH_LONG).show();
 
     }
 

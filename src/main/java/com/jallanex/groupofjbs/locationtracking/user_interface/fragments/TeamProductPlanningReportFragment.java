@@ -88,7 +88,7 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
     LinearLayout llselectdate;
     private ListDialog listDialog;
     private MainActivity activity() {
-        return (MainActivity) getLifecycleActivity();
+        return (MainActivity) getActivity();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
         llSelectMonth = (LinearLayout) vi.findViewById(R.id.llSelectMonth);
         txtSelectedMonth = (TextView) vi.findViewById(R.id.txtSelectedMonth);
         ic_Share = (ImageView) vi.findViewById(R.id.ic_Share);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         llselectdate = (LinearLayout) vi.findViewById(R.id.llselectdate);
 
         // Locale.ENGLISH keeps the month abbreviation in English whatever the device language is.
@@ -230,12 +230,12 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
      * before the content view and the transparent background is set again after show().
      */
     public void dialogProgress() {
-        Dialog dialogmain = new Dialog(getLifecycleActivity());
+        Dialog dialogmain = new Dialog(getActivity());
         dialogmain.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialogmain.setContentView(R.layout.dlg_monthsdetail);
         RecyclerView recyclerView = dialogmain.findViewById(R.id.recyclerView);
         ImageView imgcancel = dialogmain.findViewById(R.id.imgcancel);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         dialogmain.getWindow().setBackgroundDrawableResource(R.color.transparent);
         // The list is filled asynchronously. The dialog shows at once and the adapter is attached
@@ -258,12 +258,12 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
      */
     private void GetMonthYearList(RecyclerView recyclerView, Dialog dialogmain) {
         try {
-            AlertDialog d_progress = Utils.dialogProgress3(getLifecycleActivity());
+            AlertDialog d_progress = Utils.dialogProgress3(getActivity());
             d_progress.show();
             d_progress.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
             GetMonthYearReqEnvelope GetMonthYearEnvelope = new GetMonthYearReqEnvelope();
-            String android_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String android_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + android_id);
 
             Date systemDate = Calendar.getInstance().getTime();
@@ -284,8 +284,8 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
 
             // Soap Header
             NewPartyVisitedRequestHeader NewPartyVisitedRequestHeader = new NewPartyVisitedRequestHeader(
-                    Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
                     LocationUpdatesService.mLocation.getLatitude() + "",
                     LocationUpdatesService.mLocation.getLongitude() + "");
 
@@ -312,7 +312,7 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
                                     final GetMonthYearResponse finalGetProductPlanResponse = mapper.readValue(getProductPlanResData.getGetCurrentYearMonthYearV2Result(), GetMonthYearResponse.class);
                                     // The adapter receives the label's current text and the
                                     // dialog, which it may dismiss on selection.
-                                    monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogmain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
+                                    monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogmain, txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
 
                                         @Override
                                         public void onItemClicked(int currentPolePosition) {
@@ -499,7 +499,7 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
                     mActivity.startActivity(sendIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     pDialog.setCancelable(false);
                     pDialog.setCanceledOnTouchOutside(false);
                     pDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -523,7 +523,7 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
                     mActivity.startActivity(sendIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     pDialog.setCancelable(false);
                     pDialog.setCanceledOnTouchOutside(false);
                     pDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -533,7 +533,7 @@ public class TeamProductPlanningReportFragment extends BaseFragment {
             }
         }
         else {
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
             pDialog.setCancelable(false);
             pDialog.setCanceledOnTouchOutside(false);
             pDialog.setTitleText(getResources().getString(R.string.company_name));

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +72,7 @@ import retrofit2.Response;
  * Lists the tour plans in a date range, with a text filter over the loaded rows and, for hierarchy
  * users, a dialog showing a tree of their downline.
  */
-public class TourPlaning extends LifecycleFragment {
+public class TourPlaning extends Fragment {
     RecyclerView recyclerView, recyclerViewtreeview;
     private ListDialog listDialog;
     FloatingActionButton fab;
@@ -111,7 +110,7 @@ public class TourPlaning extends LifecycleFragment {
         // Builds the view and starts the first load: the user's own tour plans for the last 30
         // days.
         View v = inflater.inflate(R.layout.fragment_recycler_floating, null);
-        MainActivity.tvToolbarTitle.setText(getLifecycleActivity().getResources().getString(R.string.tour_planning));
+        MainActivity.tvToolbarTitle.setText(getActivity().getResources().getString(R.string.tour_planning));
         recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
         fab = (FloatingActionButton) v.findViewById(R.id.fab);
         llSelecteddate = (LinearLayout) v.findViewById(R.id.llSelecteddate);
@@ -121,13 +120,13 @@ public class TourPlaning extends LifecycleFragment {
         edtSearch = (EditText) v.findViewById(R.id.edtSearch);
         btnMyLeaves = (TextView) v.findViewById(R.id.btnMyLeaves);
         btnUprLevelLeaves = (TextView) v.findViewById(R.id.btnUprLevelLeaves);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
         mainitemList = new ArrayList<>();
 
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         lltreeview = (LinearLayout) v.findViewById(R.id.lltreeview);
         llParty = (LinearLayout) v.findViewById(R.id.llParty);
@@ -136,11 +135,11 @@ public class TourPlaning extends LifecycleFragment {
         imgtreeview = (ImageView) v.findViewById(R.id.imgtreeview);
         recyclerViewtreeview = (RecyclerView) v.findViewById(R.id.recyclerViewtreeview);
 
-        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewtreeview.setItemAnimator(new DefaultItemAnimator());
 
-        btnMyLeaves.setText(getLifecycleActivity().getResources().getString(R.string.my_tourplanning));
-        btnUprLevelLeaves.setText(getLifecycleActivity().getResources().getString(R.string.downline_touplanning));
+        btnMyLeaves.setText(getActivity().getResources().getString(R.string.my_tourplanning));
+        btnUprLevelLeaves.setText(getActivity().getResources().getString(R.string.downline_touplanning));
 
         btnMyLeaves.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -198,9 +197,9 @@ public class TourPlaning extends LifecycleFragment {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainActivity)getLifecycleActivity()).tvToolbarTitle.setText(getString(R.string.add_tour_planning));
+                ((MainActivity)getActivity()).tvToolbarTitle.setText(getString(R.string.add_tour_planning));
                 Fragment fragment = new AddTourPlanningFragment();
-                ((MainActivity)getLifecycleActivity()).replaceFragmentWithBackstack(fragment, getString(R.string.add_tour_planning));
+                ((MainActivity)getActivity()).replaceFragmentWithBackstack(fragment, getString(R.string.add_tour_planning));
 
             }
         });
@@ -228,7 +227,7 @@ public class TourPlaning extends LifecycleFragment {
         GetDownlineReqEnvelope getDownlineReqEnvelope=new GetDownlineReqEnvelope();
 
 
-        String androidID = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String androidID = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + androidID);
 
@@ -260,9 +259,9 @@ public class TourPlaning extends LifecycleFragment {
             e.printStackTrace();
         }
 
-        RequestHeader requestHeader=new RequestHeader(Helper.getStringValue(getLifecycleActivity(),"mobile"),
-                Helper.getStringValue(getLifecycleActivity(),"password"),Helper.getStringValue(getLifecycleActivity(),"fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(),"deviceId"),lat,lan);
+        RequestHeader requestHeader=new RequestHeader(Helper.getStringValue(getActivity(),"mobile"),
+                Helper.getStringValue(getActivity(),"password"),Helper.getStringValue(getActivity(),"fcmToken"),
+                Helper.getStringValue(getActivity(),"deviceId"),lat,lan);
 
         GetDownlineReqBody getDownlineReqBody=new GetDownlineReqBody();
 
@@ -318,7 +317,7 @@ public class TourPlaning extends LifecycleFragment {
                                 // The view is built only after every node is attached to root.
                                 // expandAll is called once the view is in the container, so the
                                 // tree opens fully expanded.
-                                AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                                AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                                 tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                                 tView.setDefaultViewHolder(IconTreeItemHolder.class);
                                 tView.setDefaultNodeClickListener(nodeClickListener);
@@ -363,7 +362,7 @@ public class TourPlaning extends LifecycleFragment {
      */
     public void dialogPartylist() {
 
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // These fields now point at the dialog's views, not the fragment's views. Later code that
@@ -399,7 +398,7 @@ public class TourPlaning extends LifecycleFragment {
             @Override
             public void onClick(View v) {
                 Log.d("tag", "in date ilter click :: ");
-                listDialog.dateDialog(getLifecycleActivity().getString(R.string.fromdate));
+                listDialog.dateDialog(getActivity().getString(R.string.fromdate));
 
                 listDialog.txtFromDate.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -412,7 +411,7 @@ public class TourPlaning extends LifecycleFragment {
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
 
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -468,7 +467,7 @@ public class TourPlaning extends LifecycleFragment {
                         mDay = c.get(Calendar.DAY_OF_MONTH);
 
 
-                        DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                                 new DatePickerDialog.OnDateSetListener() {
 
                                     @Override
@@ -612,23 +611,23 @@ public class TourPlaning extends LifecycleFragment {
         itemList.clear();
         mainitemList.clear();
         final AlertDialog progress;
-        progress = Utils.dialogProgress(getLifecycleActivity());
+        progress = Utils.dialogProgress(getActivity());
         progress.show();
         progress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         GetTourPlanningReqEnvelope getTourPlanningReqEnvelope=new GetTourPlanningReqEnvelope();
 
 
-        String androidID = Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        String androidID = Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + androidID);
 
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         String formattedFromDate = df.format(fromdate);
         String formattedToDate = df.format(todate);
-        RequestHeader requestHeader=new RequestHeader(Helper.getStringValue(getLifecycleActivity(),"mobile"),
-                Helper.getStringValue(getLifecycleActivity(),"password"),Helper.getStringValue(getLifecycleActivity(),"fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(),"deviceId"),formattedFromDate,formattedToDate,empid,lat,lan,isHirarchi);
+        RequestHeader requestHeader=new RequestHeader(Helper.getStringValue(getActivity(),"mobile"),
+                Helper.getStringValue(getActivity(),"password"),Helper.getStringValue(getActivity(),"fcmToken"),
+                Helper.getStringValue(getActivity(),"deviceId"),formattedFromDate,formattedToDate,empid,lat,lan,isHirarchi);
 
         GetTourPlanningReqBody getTourPlanningReqBody = new GetTourPlanningReqBody();
 
@@ -671,13 +670,13 @@ public class TourPlaning extends LifecycleFragment {
                                     // mainitemList keeps the full result to filter from.
                                     itemList.addAll(data.getTourPlanResponse().getDetail());
                                     mainitemList.addAll(data.getTourPlanResponse().getDetail());
-                                    tourPlanAdapter = new TourPlanAdapter(getLifecycleActivity(),R.layout.adpt_tourplan, itemList);
+                                    tourPlanAdapter = new TourPlanAdapter(getActivity(),R.layout.adpt_tourplan, itemList);
                                     recyclerView.setAdapter(tourPlanAdapter);
                                     selected();
 
                                 } else {
                                     itemList.clear();
-                                    tourPlanAdapter = new TourPlanAdapter(getLifecycleActivity(),
+                                    tourPlanAdapter = new TourPlanAdapter(getActivity(),
                                             R.layout.adpt_tourplan, itemList);
                                     recyclerView.setAdapter(tourPlanAdapter);
                                 }

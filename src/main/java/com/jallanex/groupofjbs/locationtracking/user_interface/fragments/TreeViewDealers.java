@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jallanex.groupofjbs.locationtracking.R;
@@ -46,7 +45,7 @@ import retrofit2.Response;
  * Shows the signed-in user's downline as an expandable tree, with the top node labelled
  * MainActivity.empname. Tapping any node opens PartyList for that node's employee.
  */
-public class TreeViewDealers extends LifecycleFragment {
+public class TreeViewDealers extends Fragment {
 
     public static final String DEALER_ID = "__dealer_id__";
 
@@ -71,7 +70,7 @@ public class TreeViewDealers extends LifecycleFragment {
     private void GetDownlineList(){
         try {
             GetDownlineReqEnvelope getDownlineReqEnvelope = new GetDownlineReqEnvelope();
-            String deviceid = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+            String deviceid = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("tag ::", "device id :" + deviceid);
 
             Date currenttime = Calendar.getInstance().getTime();
@@ -106,7 +105,7 @@ public class TreeViewDealers extends LifecycleFragment {
             }
             // The header is built from values stored through Helper and the coordinates read
             // above.
-            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"), latitude, longitude);
+            RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"), latitude, longitude);
             GetDownlineReqBody getDownlineReqBody = new GetDownlineReqBody();
             getDownlineReqEnvelope.setHeader(requestHeader);
             getDownlineReqEnvelope.setZbody(getDownlineReqBody);
@@ -126,7 +125,7 @@ public class TreeViewDealers extends LifecycleFragment {
                             getMyDownlineResponse = objectMapper.readValue(getDownlineData.getGetMyDownlineResult(), GetMyDownlineResponse.class);
                             // The parsed response is cached so that onCreateView can rebuild the
                             // tree from it without another request.
-                            Helper.setMyDownlineResponse(getLifecycleActivity(), getMyDownlineResponse);
+                            Helper.setMyDownlineResponse(getActivity(), getMyDownlineResponse);
                             Helper.isTreeViewPartyLoaded = true;
 
                             itemList.clear();
@@ -150,7 +149,7 @@ public class TreeViewDealers extends LifecycleFragment {
                             // direct children of the top node. Their own subordinates are attached
                             // recursively beneath them.
                             findByUnderId(treeNode, itemList, MainActivity.uperleveluserid);
-                            AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                            AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                             tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                             tView.setDefaultViewHolder(IconTreeItemHolder.class);
                             tView.setDefaultNodeClickListener(nodeClickListener);
@@ -182,7 +181,7 @@ public class TreeViewDealers extends LifecycleFragment {
         rootView = inflater.inflate(R.layout.fragment_tree_view_dealers, container, false);
 
         itemList = new ArrayList<IconTreeItem>();
-        auth = new Auth(getLifecycleActivity());
+        auth = new Auth(getActivity());
         findViewById(rootView);
 
         ll_container = (LinearLayout) rootView.findViewById(R.id.ll_container);
@@ -201,7 +200,7 @@ public class TreeViewDealers extends LifecycleFragment {
         }
 
         Log.d("___DATA___" + 1, "ID : " + MainActivity.empname);
-            txtMyPartylist.setText(MainActivity.empname + getLifecycleActivity().getResources().getString(R.string.show_your_parties));
+            txtMyPartylist.setText(MainActivity.empname + getActivity().getResources().getString(R.string.show_your_parties));
         // root must exist before any tree-building path below and before a refresh click, because
         // they all add children to it.
         root = TreeNode.root();
@@ -229,7 +228,7 @@ public class TreeViewDealers extends LifecycleFragment {
                 bundle.putLong("empid", MainActivity.uperleveluserid);
                 fragment.setArguments(bundle);
 
-                MainActivity mainActivity = (MainActivity) getLifecycleActivity();
+                MainActivity mainActivity = (MainActivity) getActivity();
                 mainActivity.loadFragment(R.string.tab_party_list, fragment);
             }
         });
@@ -247,7 +246,7 @@ public class TreeViewDealers extends LifecycleFragment {
             treeNode = new TreeNode(new IconTreeItem(MainActivity.empname));
             root.addChild(treeNode);
             findByUnderId(treeNode, itemList, MainActivity.uperleveluserid);
-            AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+            AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
             tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
             tView.setDefaultViewHolder(IconTreeItemHolder.class);
             tView.setDefaultNodeClickListener(nodeClickListener);
@@ -272,7 +271,7 @@ public class TreeViewDealers extends LifecycleFragment {
                     treeNode = new TreeNode(new IconTreeItem(MainActivity.empname));
                     root.addChild(treeNode);
                     findByUnderId(treeNode, itemList, MainActivity.uperleveluserid);
-                    AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                    AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                     tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                     tView.setDefaultViewHolder(IconTreeItemHolder.class);
                     tView.setDefaultNodeClickListener(nodeClickListener);
@@ -342,7 +341,7 @@ public class TreeViewDealers extends LifecycleFragment {
             Log.d("taggg", "" + treeItem.getEmpId());
             fragment.setArguments(bundle);
 
-            MainActivity mainActivity = (MainActivity) getLifecycleActivity();
+            MainActivity mainActivity = (MainActivity) getActivity();
             mainActivity.loadFragment(R.string.tab_party_list, fragment);
         }
     }

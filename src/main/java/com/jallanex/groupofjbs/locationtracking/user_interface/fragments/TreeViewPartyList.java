@@ -83,7 +83,7 @@ public class TreeViewPartyList extends BaseFragment {
         recyclerView = root.findViewById(R.id.recyclerView);
         itemList = new ArrayList<>();
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         lledtsearch.setVisibility(View.VISIBLE);
@@ -96,14 +96,14 @@ public class TreeViewPartyList extends BaseFragment {
         // The progress dialog is dismissed in onResponse for any non-null response and in
         // onFailure. It is dismissed before the body is parsed, so a parse failure still clears
         // it.
-        final AlertDialog dailog = Utils.dialogProgress3(getLifecycleActivity());
+        final AlertDialog dailog = Utils.dialogProgress3(getActivity());
         dailog.show();
         // The window background is made transparent so that only the dialog's own content is
         // visible.
         dailog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         GetDownlineReqEnvelope getDownlineReqEnvelope = new GetDownlineReqEnvelope();
-        String deviceid = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        String deviceid = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceid);
 
         Date currenttime = Calendar.getInstance().getTime();
@@ -134,7 +134,7 @@ public class TreeViewPartyList extends BaseFragment {
         }catch (NullPointerException e){
             e.printStackTrace();
         }
-        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), Helper.getStringValue(getLifecycleActivity(), "fcmToken"), Helper.getStringValue(getLifecycleActivity(), "deviceId"),latitude,longitude);
+        RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), Helper.getStringValue(getActivity(), "fcmToken"), Helper.getStringValue(getActivity(), "deviceId"),latitude,longitude);
         GetDownlineReqBody getDownlineReqBody = new GetDownlineReqBody();
         getDownlineReqEnvelope.setHeader(requestHeader);
         getDownlineReqEnvelope.setZbody(getDownlineReqBody);

@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import com.jallanex.groupofjbs.locationtracking.user_interface.LifecycleFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ import retrofit2.Response;
  * Screen that lists the lines of one expense claim report, loaded from the server into a
  * RecyclerView.
  */
-public class ViewTADA extends LifecycleFragment
+public class ViewTADA extends Fragment
 {
 
     private int mYear, mMonth, mDay, mHour, mMinute;
@@ -80,12 +79,12 @@ public class ViewTADA extends LifecycleFragment
         recyclerView = view.findViewById(R.id.recyclerView);
         llimgStatus = view.findViewById(R.id.llimgStatus);
         llDatefilter = view.findViewById(R.id.llDatefilter);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         itemList = new ArrayList<>();
         selecteditemList = new ArrayList<>();
         mainitemList = new ArrayList<>();
         recyclerView = view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Runs only after the three lists are created, because GetTADAList clears itemList first.
         // Calling it earlier would fail inside its try and only show the "Unknown Error" toast.
@@ -122,11 +121,11 @@ public class ViewTADA extends LifecycleFragment
         {
 
             itemList.clear();
-            AlertDialog progress = Utils.dialogProgress(getLifecycleActivity());
+            AlertDialog progress = Utils.dialogProgress(getActivity());
             progress.show();
             progress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             GetViewTADAReqEnvelope model = new GetViewTADAReqEnvelope();
-            Log.d(TAG, "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
+            Log.d(TAG, "device id :" + Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID));
             Date currentTime = Calendar.getInstance().getTime();
             System.out.println("Current time => " + currentTime);
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -145,10 +144,10 @@ public class ViewTADA extends LifecycleFragment
             // Credentials and device values come from stored preferences through Helper. The
             // report id is the only value that comes from this screen, and the body is sent with
             // nothing set.
-            ViewTADARequestHeader header = new ViewTADARequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                    Helper.getStringValue(getLifecycleActivity(), "password"),
-                    Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                    Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+            ViewTADARequestHeader header = new ViewTADARequestHeader(Helper.getStringValue(getActivity(), "mobile"),
+                    Helper.getStringValue(getActivity(), "password"),
+                    Helper.getStringValue(getActivity(), "fcmToken"),
+                    Helper.getStringValue(getActivity(), "deviceId"),
                     EmployeeTADAReportMasterID);
 
             GetViewTADAReqBody body = new GetViewTADAReqBody();
@@ -178,7 +177,7 @@ public class ViewTADA extends LifecycleFragment
                             Log.d("tag","response :: selecteditemList"+ selecteditemList);
                             // Each response builds a new adapter that replaces the previous one.
                             // companyname is passed to the adapter as it is, including null.
-                            viewTADAAdapter = new ViewTADAAdapter(getLifecycleActivity(), R.layout.adpt_viewtada, GetViewTADAResponse.getGetMyTADAReportDetails(),companyname);
+                            viewTADAAdapter = new ViewTADAAdapter(getActivity(), R.layout.adpt_viewtada, GetViewTADAResponse.getGetMyTADAReportDetails(),companyname);
                             recyclerView.setAdapter(viewTADAAdapter);
 
                             Log.d("tag", "response :: " + getMyTADAReportDetailResponse.getGetMyTADAReportDetailResult());
@@ -199,7 +198,7 @@ public class ViewTADA extends LifecycleFragment
 
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getLifecycleActivity(), "Unknown Error", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Unknown Error", Toast.LENGTH_LONG).show();
         }
 
 

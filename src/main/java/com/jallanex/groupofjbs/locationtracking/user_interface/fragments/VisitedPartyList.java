@@ -147,7 +147,7 @@ public class VisitedPartyList extends BaseFragment {
         txtPending = view.findViewById(R.id.txtPending);
         txtCancel = view.findViewById(R.id.txtCancel);
         btnAddNewPartyVisit = view.findViewById(R.id.btnAddNewPartyVisit);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         imgVideo=view.findViewById(R.id.imgVideo);
         ic_close=view.findViewById(R.id.ic_close);
         youTubePlayerView = view.findViewById(R.id.youtube_player_view);
@@ -170,10 +170,10 @@ public class VisitedPartyList extends BaseFragment {
         imgtreeview = view.findViewById(R.id.imgtreeview);
         recyclerViewtreeview = view.findViewById(R.id.recyclerViewtreeview);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerViewtreeview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewtreeview.setItemAnimator(new DefaultItemAnimator());
 
         itemList = new ArrayList<>();
@@ -326,11 +326,11 @@ public class VisitedPartyList extends BaseFragment {
         btnAddNewPartyVisit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.tvToolbarTitle.setText(getLifecycleActivity()
+                MainActivity.tvToolbarTitle.setText(getActivity()
                         .getResources()
                         .getString(R.string.new_visited_party));
-                ((MainActivity) getLifecycleActivity()).replaceFragmentWithBackstack(new NewPartyVisitList(),
-                        getLifecycleActivity()
+                ((MainActivity) getActivity()).replaceFragmentWithBackstack(new NewPartyVisitList(),
+                        getActivity()
                                 .getResources()
                                 .getString(R.string.new_visited_party));
             }
@@ -351,7 +351,7 @@ public class VisitedPartyList extends BaseFragment {
                 GetMyDealersList(false);
             } else {
                 visitedPartyListAdapter = new VisitedPartyListAdapter(
-                        getLifecycleActivity(),
+                        getActivity(),
                         R.layout.adpt_visitedpartylist,
                         itemList, empid
                 );
@@ -376,7 +376,7 @@ public class VisitedPartyList extends BaseFragment {
         String longitude = "";
         GetDownlineReqEnvelope loginReqEnvelope = new GetDownlineReqEnvelope();
 
-        final String device_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        final String device_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         Log.d("tag ::", "device id :" + device_id);
 
@@ -410,10 +410,10 @@ public class VisitedPartyList extends BaseFragment {
         }
 
         RequestHeader requestHeader = new RequestHeader(
-                Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+                Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 latitude,longitude);
 
         GetDownlineReqBody getDownlineReqBody = new GetDownlineReqBody();
@@ -463,7 +463,7 @@ public class VisitedPartyList extends BaseFragment {
 
                         // The view is built only after every node is in place, and it is expanded
                         // once it has been added to the container.
-                        final AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        final AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -511,7 +511,7 @@ public class VisitedPartyList extends BaseFragment {
      */
     public void dialogPartylist() {
 
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
         dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
@@ -548,13 +548,13 @@ public class VisitedPartyList extends BaseFragment {
 
         itemList.clear();
 
-        final AlertDialog dialog = Utils.dialogProgress3(getLifecycleActivity());
+        final AlertDialog dialog = Utils.dialogProgress3(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         GetVisitedPartylistReqEnvelope loginReqEnvelope = new GetVisitedPartylistReqEnvelope();
 
-        final String device_id = Settings.Secure.getString(getLifecycleActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
+        final String device_id = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         Log.d("tag ::", "device id :" + device_id);
 
@@ -577,10 +577,10 @@ public class VisitedPartyList extends BaseFragment {
         String fromdate = df.format(c);
 
         VisitedPartylistRequestHeader requestHeader = new VisitedPartylistRequestHeader(
-                Helper.getStringValue(getLifecycleActivity(), "mobile"),
-                Helper.getStringValue(getLifecycleActivity(), "password"),
-                Helper.getStringValue(getLifecycleActivity(), "fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(), "deviceId"),
+                Helper.getStringValue(getActivity(), "mobile"),
+                Helper.getStringValue(getActivity(), "password"),
+                Helper.getStringValue(getActivity(), "fcmToken"),
+                Helper.getStringValue(getActivity(), "deviceId"),
                 fromdate, todate,
                 isdownline
         );
@@ -622,7 +622,7 @@ public class VisitedPartyList extends BaseFragment {
                         selecteditemList.addAll(roleTokenDataModel.getGetMyVisitedParties());
 
                         visitedPartyListAdapter = new VisitedPartyListAdapter(
-                                getLifecycleActivity(),
+                                getActivity(),
                                 R.layout.adpt_visitedpartylist,
                                 itemList, empid
                         );
@@ -663,7 +663,7 @@ public class VisitedPartyList extends BaseFragment {
                 // Entries come from R.array.status_visit_party. filterOrder compares them to each
                 // item's status text and to the literal "All", so the array and those values must
                 // match exactly.
-                List<String> stringList = Arrays.asList(getLifecycleActivity().getResources().getStringArray(R.array.status_visit_party));
+                List<String> stringList = Arrays.asList(getActivity().getResources().getStringArray(R.array.status_visit_party));
                 visitedPartyListAdapter.notifyDataSetChanged();
                 Log.d("tag ::", "itemselected ");
 

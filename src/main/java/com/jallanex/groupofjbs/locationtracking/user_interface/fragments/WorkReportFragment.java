@@ -72,7 +72,7 @@ public class WorkReportFragment extends BaseFragment
     private int mYear, mMonth, mDay, mHour, mMinute;
 
     private MainActivity activity() {
-        return ((MainActivity) (getLifecycleActivity()));
+        return ((MainActivity) (getActivity()));
     }
 
     @Nullable
@@ -90,7 +90,7 @@ public class WorkReportFragment extends BaseFragment
         txtSelectdate = view.findViewById(R.id.txtSelectdate);
         txtTotime = view.findViewById(R.id.txtTotime);
         llselectdate = view.findViewById(R.id.llselectdate);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
 
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
@@ -122,7 +122,7 @@ public class WorkReportFragment extends BaseFragment
                 mYear = c.get(Calendar.YEAR);
                 mMonth = c.get(Calendar.MONTH);
                 mDay = c.get(Calendar.DAY_OF_MONTH);
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener()
                         {
                             @Override
@@ -353,7 +353,7 @@ public class WorkReportFragment extends BaseFragment
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     sweetAlertDialog.setCancelable(false);
                     sweetAlertDialog.setCanceledOnTouchOutside(false);
                     sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -387,7 +387,7 @@ public class WorkReportFragment extends BaseFragment
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     sweetAlertDialog.setCancelable(false);
                     sweetAlertDialog.setCanceledOnTouchOutside(false);
                     sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -400,7 +400,7 @@ public class WorkReportFragment extends BaseFragment
         }
         else
         {
-            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
             sweetAlertDialog.setCancelable(false);
             sweetAlertDialog.setCanceledOnTouchOutside(false);
             sweetAlertDialog.setTitleText(getResources().getString(R.string.company_name));

@@ -116,7 +116,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
     private int empid = 0;
     private String empname = "";
     private MainActivity activity() {
-        return (MainActivity)getLifecycleActivity();
+        return (MainActivity)getActivity();
     }
     String partyname;
     FloatingActionButton ic_Share;
@@ -149,7 +149,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
         txtPartyname = view.findViewById(R.id.txtPartyname);
         ic_Share = view.findViewById(R.id.ic_Share);
         imgtreeview = view.findViewById(R.id.imgtreeview);
-        listDialog = new ListDialog(getLifecycleActivity());
+        listDialog = new ListDialog(getActivity());
         listDialogdate = new ListDialog(mActivity);
         llselectdate = view.findViewById(R.id.llselectdate);
 
@@ -210,7 +210,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
                 mDay = c.get(Calendar.DAY_OF_MONTH);
 
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -287,7 +287,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
         lldate_between.setOnClickListener(view1 -> {
             // Each time the range dialog opens, both listeners are attached again to the text
             // fields dateDialog provides.
-            listDialogdate.dateDialog(getLifecycleActivity().getString(R.string.select_between_date));
+            listDialogdate.dateDialog(getActivity().getString(R.string.select_between_date));
             listDialogdate.txtFromDate.setOnClickListener(v -> {
                 // Get Current Date
                 final Calendar c1 = Calendar.getInstance();
@@ -296,7 +296,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
                 mDay = c1.get(Calendar.DAY_OF_MONTH);
 
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -356,7 +356,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
 
 
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
 
                             @Override
@@ -427,7 +427,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
     public void dialogPartylist()
     {
 
-        dialog1 = new Dialog(getLifecycleActivity());
+        dialog1 = new Dialog(getActivity());
         dialog1.setContentView(R.layout.dlg_upperlevel_partylist);
 
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -462,7 +462,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
 
         GetDownlineReqEnvelope envelope=new GetDownlineReqEnvelope();
 
-        Log.d("tag ::","device id :"+Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+        Log.d("tag ::","device id :"+Settings.Secure.getString(getActivity().getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         Date c = Calendar.getInstance().getTime();
         System.out.println("Current time => " + c);
@@ -494,10 +494,10 @@ public class WorkSummeryReportFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        RequestHeader header = new RequestHeader(Helper.getStringValue(getLifecycleActivity(),"mobile"),
-                Helper.getStringValue(getLifecycleActivity(),"password"),
-                Helper.getStringValue(getLifecycleActivity(),"fcmToken"),
-                Helper.getStringValue(getLifecycleActivity(),"deviceId"),
+        RequestHeader header = new RequestHeader(Helper.getStringValue(getActivity(),"mobile"),
+                Helper.getStringValue(getActivity(),"password"),
+                Helper.getStringValue(getActivity(),"fcmToken"),
+                Helper.getStringValue(getActivity(),"deviceId"),
                 latitude,longitude);
 
         GetDownlineReqBody body=new GetDownlineReqBody();
@@ -535,7 +535,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
                         root.addChild(child0);
                         findByUnderId(child0, treeitemList, MainActivity.uperleveluserid);
 
-                        AndroidTreeView tView = new AndroidTreeView(getLifecycleActivity(), root);
+                        AndroidTreeView tView = new AndroidTreeView(getActivity(), root);
                         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
                         tView.setDefaultViewHolder(IconTreeItemHolder.class);
                         tView.setDefaultNodeClickListener(nodeClickListener);
@@ -631,14 +631,14 @@ public class WorkSummeryReportFragment extends BaseFragment {
      * Shows the server-provided month list in a full-screen dialog with a transparent background.
      */
     public void dialogProgress() {
-        Dialog dialog1 = new Dialog(getLifecycleActivity());
+        Dialog dialog1 = new Dialog(getActivity());
         dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog1.setContentView(R.layout.dlg_monthsdetail);
 
         RecyclerView recyclerView = dialog1.findViewById(R.id.recyclerView);
         ImageView imgcancel = dialog1.findViewById(R.id.imgcancel);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         dialog1.getWindow().setBackgroundDrawableResource(R.color.transparent);
 
@@ -659,12 +659,12 @@ public class WorkSummeryReportFragment extends BaseFragment {
     private void GetMonthYearList(RecyclerView recyclerView, Dialog dialogmain) {
 
         try {
-            AlertDialog progressDialog = Utils.dialogProgress3(getLifecycleActivity());
+            AlertDialog progressDialog = Utils.dialogProgress3(getActivity());
             progressDialog.show();
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             GetMonthYearReqEnvelope envelope = new GetMonthYearReqEnvelope();
 
-            Log.d("tag ::", "device id :" + Settings.Secure.getString(getLifecycleActivity().getContentResolver(),
+            Log.d("tag ::", "device id :" + Settings.Secure.getString(getActivity().getContentResolver(),
                     Settings.Secure.ANDROID_ID));
 
             Date c = Calendar.getInstance().getTime();
@@ -682,7 +682,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
 
             // This request sends only mobile and password; the other two header fields are empty.
             NewPartyVisitedRequestHeader header = new
-                    NewPartyVisitedRequestHeader(Helper.getStringValue(getLifecycleActivity(), "mobile"), Helper.getStringValue(getLifecycleActivity(), "password"), "", "");
+                    NewPartyVisitedRequestHeader(Helper.getStringValue(getActivity(), "mobile"), Helper.getStringValue(getActivity(), "password"), "", "");
             GetMonthYearReqBody body = new GetMonthYearReqBody();
 
             envelope.setHeader(header);
@@ -699,7 +699,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
                             ObjectMapper objectMapper = new ObjectMapper();
                             GetMonthYearResponse finalGetProductPlanResponse = objectMapper.readValue(getProductPlanResponse.getGetCurrentYearMonthYearV2Result(), GetMonthYearResponse.class);
 
-                            monthAdapter = new MonthAdapter(getLifecycleActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogmain, txtSelectedMonth.getText().toString(),new MonthAdapter.MyClickListener() {
+                            monthAdapter = new MonthAdapter(getActivity(), R.layout.dlg_month_adapter, finalGetProductPlanResponse.getGetCurrentYearMonthYear(), dialogmain, txtSelectedMonth.getText().toString(),new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
                                     txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
@@ -894,7 +894,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
                     mActivity.startActivity(sharingIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     pDialog.setCancelable(false);
                     pDialog.setCanceledOnTouchOutside(false);
                     pDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -925,7 +925,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
                     mActivity.startActivity(sharingIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+                    SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     pDialog.setCancelable(false);
                     pDialog.setCanceledOnTouchOutside(false);
                     pDialog.setTitleText(getResources().getString(R.string.company_name));
@@ -935,7 +935,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
             }
         } else {
 
-            SweetAlertDialog pDialog = new SweetAlertDialog(getLifecycleActivity(), SweetAlertDialog.ERROR_TYPE);
+            SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
             pDialog.setCancelable(false);
             pDialog.setCanceledOnTouchOutside(false);
             pDialog.setTitleText(getResources().getString(R.string.company_name));
