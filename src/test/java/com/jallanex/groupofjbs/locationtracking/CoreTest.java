@@ -131,7 +131,7 @@ public class CoreTest {
         assertTrue(!screenText(R.id.tv_partynames).contains("Shree Krishna"));
     }
 
-    /** The downline tree: a branch shows an open or closed arrow, a member a plain one; a picked member's meetings show. */
+    /** The downline tree: a branch shows an open or closed arrow, a member its own colour; a picked member's meetings show. */
     @Test
     public void theDownlineTreeMarksBranchesAndAPickedMemberReachesTheScreen() {
         AppHost.openTile(main, "Meeting Schedule", MeetingSchedule.class);
@@ -140,7 +140,7 @@ public class CoreTest {
         AppHost.await(() -> node(tree, "Amit Shah") != null);
         View member = node(tree, "Amit Shah");
         View me = node(tree, "Ravi Patel");
-        assertEquals("◀", arrow(member));
+        assertEquals("▼", arrow(member));
         assertEquals(main.getColor(R.color.text_color_sec),
                 ((PrintView) member.findViewById(R.id.arrow_icon)).getIconColor().getDefaultColor());
         assertEquals("▼", arrow(me));
@@ -276,11 +276,13 @@ public class CoreTest {
         return ((TextView) AppHost.screen(main).getView().findViewById(id)).getText().toString();
     }
 
-    /** The node view (label and arrow) of the last tree node labelled so. */
+    /** The clickable view, holding label and arrow, of the last tree node labelled so. */
     private static View node(View v, String label) {
         View found = null;
         if (v instanceof TextView && v.getId() == R.id.node_value && label.contentEquals(((TextView) v).getText())) {
-            return (View) v.getParent();
+            View p = (View) v.getParent();
+            while (!p.isClickable()) p = (View) p.getParent();
+            return p;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

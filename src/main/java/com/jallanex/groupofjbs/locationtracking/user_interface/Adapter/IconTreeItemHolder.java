@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.github.johnkil.print.PrintView;
 import com.jallanex.groupofjbs.locationtracking.R;
-import com.jallanex.groupofjbs.locationtracking.unnamed.p000b.atv.model.TreeNode;
+import com.unnamed.b.atv.model.TreeNode;
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.IconTreeItem;
 
 /**

@@ -57,8 +57,8 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.main_header.RequestHeade
 import com.jallanex.groupofjbs.locationtracking.globals.Constants;
 import com.jallanex.groupofjbs.locationtracking.models.NameAddress;
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
-import com.jallanex.groupofjbs.locationtracking.unnamed.p000b.atv.model.TreeNode;
-import com.jallanex.groupofjbs.locationtracking.unnamed.p000b.atv.view.AndroidTreeView;
+import com.unnamed.b.atv.model.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.Deler_AutoComplete_Adapter;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.IconTreeItemHolder;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.MonthlyProductPlanningPacking;

@@ -154,8 +154,8 @@ import com.jallanex.groupofjbs.locationtracking.sshiyani.autospinner.AutoSpinner
 import com.jallanex.groupofjbs.locationtracking.sshiyani.autospinner.NameValuePair;
 import com.jallanex.groupofjbs.locationtracking.sshiyani.autospinner.SpinnerListener;
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
-import com.jallanex.groupofjbs.locationtracking.unnamed.p000b.atv.model.TreeNode;
-import com.jallanex.groupofjbs.locationtracking.unnamed.p000b.atv.view.AndroidTreeView;
+import com.unnamed.b.atv.model.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.Datstart_AdvanceTourvisit_Adapter;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.DialoguePartyListAdapter;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.IconTreeItemHolder;

@@ -69,8 +69,8 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.Getstates.Res.GetStatesD
 import com.jallanex.groupofjbs.locationtracking.api_xml.Getstates.Res.GetStatesResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.main_header.RequestHeader;
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
-import com.jallanex.groupofjbs.locationtracking.unnamed.p000b.atv.model.TreeNode;
-import com.jallanex.groupofjbs.locationtracking.unnamed.p000b.atv.view.AndroidTreeView;
+import com.unnamed.b.atv.model.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.AddFarmerDetailAdapter;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.DialoguePartyListAdapter;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.FarmerListAdapter;

@@ -22,8 +22,8 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.GetDownline.Res.GetDownl
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetDownline.Res.GetDownlineResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.main_header.RequestHeader;
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
-import com.jallanex.groupofjbs.locationtracking.unnamed.p000b.atv.model.TreeNode;
-import com.jallanex.groupofjbs.locationtracking.unnamed.p000b.atv.view.AndroidTreeView;
+import com.unnamed.b.atv.model.TreeNode;
+import com.unnamed.b.atv.view.AndroidTreeView;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.IconTreeItemHolder;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.IconTreeItem;
