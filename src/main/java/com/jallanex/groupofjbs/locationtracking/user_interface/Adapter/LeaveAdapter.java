@@ -320,7 +320,7 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
                         student = objectMapper.readValue(getkYCResponse.getGetStatesResult(), LeaveStatusResponse.class);
                         // "leavestatus" is broadcast only when the success alert is dismissed, so
                         // receivers hear of the change after the user closes it.
-                        UiHelper.sweet_success_alert((Context) context, student.getVerifyEmployeeActivities().getMessage()).setOnDismissListener(dialog->{
+                        UiHelper.sweet_success_alert(context, student.getVerifyEmployeeActivities().getMessage()).setOnDismissListener(dialog->{
                             Intent intent1 = new Intent("leavestatus");
                             LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
 

@@ -304,7 +304,7 @@ long dealerid;
      * instead of editing itemList here.
      */
     private void updateOrderStatus(int updatetype,long orderid,int dealerid) {
-        final AlertDialog dialog = Utils.dialogProgress((BaseAppCompatActivity) context);
+        final AlertDialog dialog = Utils.dialogProgress(context);
         dialog.show();
         if(dialog.getWindow() != null){
             // ColorDrawable(0) is ARGB 0x00000000, fully transparent, so only the dialog's own

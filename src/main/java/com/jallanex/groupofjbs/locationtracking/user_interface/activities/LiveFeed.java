@@ -41,7 +41,6 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.GetLiveFeed.Req.GetLivef
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetLiveFeed.Res.GetLivefeedData;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetLiveFeed.Res.GetLivefeedResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.Getstates.JacksonRes.GetStatesResponse;
-import com.jallanex.groupofjbs.locationtracking.api_xml.Getstates.JacksonRes.StateResponseItem;
 import com.jallanex.groupofjbs.locationtracking.api_xml.Getstates.Req.GetStatesReqBody;
 import com.jallanex.groupofjbs.locationtracking.api_xml.Getstates.Req.GetStatesReqEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.Getstates.Res.GetStatesData;
@@ -523,8 +522,8 @@ try {
                         stateId.add(-1);
                         Log.d("tag","length--"+getStatesResponse.getStateResponse().size());
                         for (int i = 0; i < getStatesResponse.getStateResponse().size(); i++) {
-                            stateId.add(((StateResponseItem) getStatesResponse.getStateResponse().get(i)).getStateID());
-                            stateNames.add(((StateResponseItem) getStatesResponse.getStateResponse().get(i)).getStateName());
+                            stateId.add(getStatesResponse.getStateResponse().get(i).getStateID());
+                            stateNames.add(getStatesResponse.getStateResponse().get(i).getStateName());
                         }
 
                         ArrayAdapter spnAdapter = new ArrayAdapter<>(LiveFeed.this.getApplicationContext(), R.layout.textview, stateNames);
@@ -577,7 +576,7 @@ try {
                         map.clear();
                         list.clear();
                         for (int i = 0; i < getLivefeedResponse.getLiveFeedResponse().size(); i++) {
-                            LiveFeedResponseItem item = (LiveFeedResponseItem) getLivefeedResponse.getLiveFeedResponse().get(i);
+                            LiveFeedResponseItem item = getLivefeedResponse.getLiveFeedResponse().get(i);
                             int id = Integer.parseInt(String.valueOf(item.getEMPLOYEEID()));
                             Double lat = null;
                             Double lon = null;

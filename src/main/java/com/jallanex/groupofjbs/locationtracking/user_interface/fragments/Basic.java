@@ -109,7 +109,7 @@ public class Basic extends Fragment {
         try {
             TelephonyManager mTelephonyManager = (TelephonyManager)
                     getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-            SubscriptionManager mSubscriptionManager = (SubscriptionManager)
+            SubscriptionManager mSubscriptionManager =
                     SubscriptionManager.from(getActivity());
             List<SubscriptionInfo> mSubscriptionInfoList = mSubscriptionManager.getActiveSubscriptionInfoList();
             SubscriptionInfo mSubscriptionInfo = null;

@@ -45,7 +45,6 @@ import com.jallanex.groupofjbs.locationtracking.R;
 import com.jallanex.groupofjbs.locationtracking.Utils;
 import com.jallanex.groupofjbs.locationtracking.api.BhanuSamajApiImpl;
 import com.jallanex.groupofjbs.locationtracking.api_xml.AddNewPartyVisit.NewPartyVisitedRequestHeader;
-import com.jallanex.groupofjbs.locationtracking.api_xml.GetMonthYear.JacksonRes.GetCurrentYearMonthYearItem;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetMonthYear.JacksonRes.GetMonthYearResponse;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetMonthYear.Req.GetMonthYearReqBody;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetMonthYear.Req.GetMonthYearReqEnvelope;
@@ -308,15 +307,15 @@ public class MyLeavesReportFragment extends BaseFragment {
                                     txtSelectedMonth.getText().toString(), new MonthAdapter.MyClickListener() {
                                 @Override
                                 public void onItemClicked(int position) {
-                                    txtSelectedMonth.setText(((GetCurrentYearMonthYearItem) finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position)).getText());
+                                    txtSelectedMonth.setText(finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText());
                                     if (position > 0) {
-                                        previousMonth=((GetCurrentYearMonthYearItem) finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1)).getText();
+                                        previousMonth=finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position-1).getText();
                                     }
 
                                     // Each item's text is expected in a form that becomes
                                     // dd-MMM-yyyy once "01-" is prepended, the same rule as in the
                                     // picker path.
-                                    String pretime ="01-"+((GetCurrentYearMonthYearItem) finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position)).getText();
+                                    String pretime ="01-"+finalGetProductPlanResponse.getGetCurrentYearMonthYear().get(position).getText();
                                     Log.d("tag","pretime ---"+pretime);
                                     SimpleDateFormat format =new SimpleDateFormat( "dd-MMM-yyyy", Locale.ENGLISH);
                                     SimpleDateFormat format1 =new SimpleDateFormat( "dd-MM-yyyy");

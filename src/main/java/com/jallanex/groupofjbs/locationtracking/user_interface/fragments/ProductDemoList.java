@@ -192,7 +192,7 @@ public class ProductDemoList extends BaseFragment {
         Bundle args = getArguments();
         if (args != null) {
 
-            empid = (long) args.getLong("empid");
+            empid = args.getLong("empid");
 
         }
 

@@ -22,7 +22,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jallanex.groupofjbs.locationtracking.R;
 import com.jallanex.groupofjbs.locationtracking.Utils;
 import com.jallanex.groupofjbs.locationtracking.api.BhanuSamajApiImpl;
-import com.jallanex.groupofjbs.locationtracking.api_xml.GetAppMainScreenMenuList.JacksonRes.AppMainScreenMenuLstItem;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetReports.JacksonRes.AppReportMenuLstItem;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetReports.JacksonRes.GetReportsResponse;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetReports.Req.GetReportsReqBody;
@@ -82,7 +81,7 @@ public class Reports extends BaseFragment {
         View view = inflater.inflate(R.layout.frag_reports, null);
         // The title comes from the twelfth item of the cached main-menu list, so that list must be
         // cached and hold at least 12 entries before this screen opens.
-        MainActivity.tvToolbarTitle.setText(((AppMainScreenMenuLstItem) Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(11)).getMenuTitle());
+        MainActivity.tvToolbarTitle.setText(Helper.getAppMainScreenMenuListResponse().getAppMainScreenMenuLst().get(11).getMenuTitle());
         // Makes the reports video the current shared video id.
         Login.videoId=Login.videoReportsId;
 
