@@ -624,7 +624,7 @@ public class Splash extends BaseAppCompatActivity implements Animation.Animation
 
     @Override
     public void onRationaleDenied(int requestCode) {
-        ActivityCompat.requestPermissions(this, appPermissions, 1);
+        ActivityCompat.requestPermissions(this, appPermissions, PERMISSION_REQUEST_CODE);
         Log.d(TAG, "onRationaleDenied:" + requestCode);
     }
     private void showGPSDisabledAlertToUser() {

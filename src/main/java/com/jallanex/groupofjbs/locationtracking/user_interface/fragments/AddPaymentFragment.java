@@ -1085,9 +1085,8 @@ public class AddPaymentFragment extends BaseAppCompatActivity implements EasyPer
         }
         else if (requestCode == 205) {
 
-            // -1 is Activity.RESULT_OK, so cancelling the scheme screen leaves the current scheme
-            // unchanged.
-            if (resultCode == -1) {
+            // Cancelling the scheme screen leaves the current scheme unchanged.
+            if (resultCode == RESULT_OK) {
                 String SchemeName = data.getStringExtra("SchemeName");
                 SchemeID = data.getStringExtra("SchemeID");
 

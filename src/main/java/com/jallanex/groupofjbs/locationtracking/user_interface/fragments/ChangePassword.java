@@ -172,7 +172,7 @@ public class ChangePassword extends Fragment {
                                                      changePasswordResponse = mapper.readValue(data.getUpdatePasswordResult(), GetChangePasswordResponse.class);
 
                                                      if (changePasswordResponse.getUpdatePassword().getMessage().equals("Password Changed.")) {
-                                                         new SweetAlertDialog(getActivity(), 3)
+                                                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                                                                  .setTitleText("Good job!")
                                                                  .setContentText("Password Update successfully!")
                                                                  .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

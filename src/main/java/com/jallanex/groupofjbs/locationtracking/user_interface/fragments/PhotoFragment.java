@@ -550,8 +550,7 @@ public class PhotoFragment extends Fragment implements EasyPermissions.Permissio
                     if (hasCameraPermission()) {
                         cameraIntent();
                     } else {
-                        // 111 and 1234 equal RC_CAMERA_PERM and RC_READEXTERNAL_PERM.
-                        EasyPermissions.requestPermissions(PhotoFragment.this, getString(R.string.camera), 111, "android.permission.CAMERA");
+                        EasyPermissions.requestPermissions(PhotoFragment.this, getString(R.string.camera), RC_CAMERA_PERM, "android.permission.CAMERA");
                     }
 
                 } else if (items[item].equals("Choose from Library")) {
@@ -560,7 +559,7 @@ public class PhotoFragment extends Fragment implements EasyPermissions.Permissio
                         galleryIntent();
                     } else {
                         EasyPermissions.requestPermissions(PhotoFragment.this,
-                                getString(R.string.readexternal), 1234, "android.permission.READ_EXTERNAL_STORAGE");
+                                getString(R.string.readexternal), RC_READEXTERNAL_PERM, "android.permission.READ_EXTERNAL_STORAGE");
                     }
 
                 } else if (items[item].equals("Cancel")) {
