@@ -89,15 +89,15 @@ public class Auth {
         editor.apply();
     }
 
-    public void setPassword(String username) {
+    public void setPassword(String password) {
         editor = preferences.edit();
-        editor.putString(S_KEY_PASSWORD, username);
+        editor.putString(S_KEY_PASSWORD, password);
         editor.apply();
     }
 
-    public void setImageBase64(String username) {
+    public void setImageBase64(String imageBase64) {
         editor = preferences.edit();
-        editor.putString("base64Image", username);
+        editor.putString("base64Image", imageBase64);
         editor.apply();
     }
 
@@ -109,8 +109,8 @@ public class Auth {
         return imageBase64;
     }
     public String getPassword() {
-        String username =  preferences.getString(S_KEY_PASSWORD, DEFAULT_PASSWORD);
-        return username;
+        String password =  preferences.getString(S_KEY_PASSWORD, DEFAULT_PASSWORD);
+        return password;
     }
 
 
@@ -263,9 +263,9 @@ public class Auth {
     /**
      * This value survives logout.
      */
-    public void setRegId(String mobilenumber){
+    public void setRegId(String regId){
         editor = preferences.edit();
-        editor.putString("REG_ID_PUSH_NOTI",mobilenumber);
+        editor.putString("REG_ID_PUSH_NOTI",regId);
         editor.apply();
     }
     public String getRegId(){

@@ -52,16 +52,16 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        HomeMenu movie = menuList.get(position);
+        HomeMenu menu = menuList.get(position);
         try {
 
 
-            if (String.valueOf(movie.getThumbnail()) != null) {
-                holder.imgIcon.setImageResource(movie.getThumbnail());
+            if (String.valueOf(menu.getThumbnail()) != null) {
+                holder.imgIcon.setImageResource(menu.getThumbnail());
             }
             // A NullPointerException while binding is only logged. The row then keeps whatever the
             // recycled views last showed.
-            holder.tvTitle.setText(movie.getName());
+            holder.tvTitle.setText(menu.getName());
 
 
 

@@ -208,7 +208,7 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
 
                               // Approve sends action 1 at once, with an empty reason and no reason
                               // dialog.
-                              updatedelerPayment_copy(null,1,"",leaveID);
+                              approveOrRejectLeave(null,1,"",leaveID);
 
 
                           }
@@ -265,7 +265,7 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
                 // stays open.
                 if (!reason.toString().trim().equals("")) {
 
-                    updatedelerPayment_copy(dialog,actionType,reason,LeaveID);
+                    approveOrRejectLeave(dialog,actionType,reason,LeaveID);
                 }
 
 
@@ -282,12 +282,12 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
      * Sends the approve/reject request for one leave. dialogMain may be null; when given, it is
      * dismissed on both success and failure.
      */
-    private void updatedelerPayment_copy(Dialog dialogMain,int actionType,String reason,int LeaveID) {
+    private void approveOrRejectLeave(Dialog dialogMain,int actionType,String reason,int LeaveID) {
         // The progress dialog is shown before the call and dismissed in both callbacks.
         AlertDialog pd = Utils.dialogProgress((Activity) context);
         pd.show();
         pd.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        GetApproveLeave_statusReqEnvelope getkYCRequestEnvelope =
+        GetApproveLeave_statusReqEnvelope approveLeaveReqEnvelope =
                 new GetApproveLeave_statusReqEnvelope();
 
         // Header and body both carry credentials read through Helper. The coordinates are fixed at
@@ -295,15 +295,15 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
         RequestHeader requestHeader = new RequestHeader(Helper.getStringValue(context, "mobile"),
                 Helper.getStringValue(context, "password"), Helper.getStringValue(context, "fcmToken"),
                 Helper.getStringValue(context, "deviceId"), "0.0", "0.0");
-        GetApproveLeave_statusReqBody getkYCRequestBody = new GetApproveLeave_statusReqBody(LeaveID,
+        GetApproveLeave_statusReqBody approveLeaveReqBody = new GetApproveLeave_statusReqBody(LeaveID,
         MainActivity.empid, actionType+0, reason, Helper.getStringValue(context, "mobile"),
                     Helper.getStringValue(context, "password"),
                 Helper.getStringValue(context, "fcmToken"));
 
-        getkYCRequestEnvelope.setHeader(requestHeader);
-        getkYCRequestEnvelope.setBody(getkYCRequestBody);
+        approveLeaveReqEnvelope.setHeader(requestHeader);
+        approveLeaveReqEnvelope.setBody(approveLeaveReqBody);
 
-        BhanuSamajApiImpl.getApi().getTalukaDelerLeave(getkYCRequestEnvelope).enqueue(new Callback<GetApproveLeave_statusResEnvelope>() {
+        BhanuSamajApiImpl.getApi().getTalukaDelerLeave(approveLeaveReqEnvelope).enqueue(new Callback<GetApproveLeave_statusResEnvelope>() {
             @Override
             public void onResponse(Call<GetApproveLeave_statusResEnvelope> call, Response<GetApproveLeave_statusResEnvelope> response) {
                 pd.dismiss();
@@ -313,14 +313,14 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
                         // The result is a JSON string inside the XML envelope, parsed with
                         // Jackson. A null body or malformed JSON lands in the catch and is only
                         // logged, so no alert or broadcast follows.
-                        GetApproveLeave_statusData getkYCResponse = response.body().getBody().getGetStatesResponse();
+                        GetApproveLeave_statusData approveLeaveData = response.body().getBody().getGetStatesResponse();
 
                         ObjectMapper objectMapper = new ObjectMapper();//creating an instance of ObjectMapper class
-                        LeaveStatusResponse student = new LeaveStatusResponse();
-                        student = objectMapper.readValue(getkYCResponse.getGetStatesResult(), LeaveStatusResponse.class);
+                        LeaveStatusResponse leaveStatusResponse = new LeaveStatusResponse();
+                        leaveStatusResponse = objectMapper.readValue(approveLeaveData.getGetStatesResult(), LeaveStatusResponse.class);
                         // "leavestatus" is broadcast only when the success alert is dismissed, so
                         // receivers hear of the change after the user closes it.
-                        UiHelper.sweet_success_alert(context, student.getVerifyEmployeeActivities().getMessage()).setOnDismissListener(dialog->{
+                        UiHelper.sweet_success_alert(context, leaveStatusResponse.getVerifyEmployeeActivities().getMessage()).setOnDismissListener(dialog->{
                             Intent intent1 = new Intent("leavestatus");
                             LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
 

@@ -225,15 +225,15 @@ public class AddReminder_Activity extends BaseAppCompatActivity {
                         // and no alert is shown.
                         GetAddReminderData getAddReminderData = response.body().getBody().getGetAddReminderDataResponse();
                         ObjectMapper objectMapper = new ObjectMapper();
-                        ReminderResponse forgetPasswordResponse = new ReminderResponse();
-                        forgetPasswordResponse = objectMapper.readValue(getAddReminderData.getAddReminderV2Result(), ReminderResponse.class);
+                        ReminderResponse reminderResponse = new ReminderResponse();
+                        reminderResponse = objectMapper.readValue(getAddReminderData.getAddReminderV2Result(), ReminderResponse.class);
                         // Code "0" shows an error and keeps the screen open. Other codes show
                         // success and close the screen once the alert is dismissed.
-                        if (forgetPasswordResponse.getAddReminderResponse().getCode().equals("0")) {
-                            UiHelper.sweet_error_alert(mActivity, forgetPasswordResponse.getAddReminderResponse().getMessage()).setOnDismissListener(dialogInterface -> {
+                        if (reminderResponse.getAddReminderResponse().getCode().equals("0")) {
+                            UiHelper.sweet_error_alert(mActivity, reminderResponse.getAddReminderResponse().getMessage()).setOnDismissListener(dialogInterface -> {
                             });
                         } else {
-                            UiHelper.sweet_success_alert(mActivity, forgetPasswordResponse.getAddReminderResponse().getMessage()).setOnDismissListener(dialogInterface -> {
+                            UiHelper.sweet_success_alert(mActivity, reminderResponse.getAddReminderResponse().getMessage()).setOnDismissListener(dialogInterface -> {
                                 finish();
                             });
                         }

@@ -1559,9 +1559,9 @@ public class DayStart extends BaseAppCompatActivity implements EasyPermissions.P
                     object.getGetDownlineResponse().get(i).getMobile(), object.getGetDownlineResponse().get(i).getCode(), object.getGetDownlineResponse().get(i).getHeadQuarter(),
                     object.getGetDownlineResponse().get(i).getEmailID(), object.getGetDownlineResponse().get(i).getUpperLevelEmployeeName()));
         }
-        TreeNode movies = new TreeNode(new IconTreeItem(MainActivity.empname));
-        root.addChild(movies);
-        findByUnderId(movies, treeitemList, MainActivity.uperleveluserid);
+        TreeNode selfNode = new TreeNode(new IconTreeItem(MainActivity.empname));
+        root.addChild(selfNode);
+        findByUnderId(selfNode, treeitemList, MainActivity.uperleveluserid);
 
         AndroidTreeView tView = new AndroidTreeView(this, root);
         tView.setDefaultContainerStyle(R.style.TreeNodeStyle);
@@ -1823,8 +1823,8 @@ public class DayStart extends BaseAppCompatActivity implements EasyPermissions.P
      */
     protected boolean isLocationEnabled() {
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        boolean isGPSEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        return isGPSEnabled;
+        boolean isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        return isNetworkEnabled;
 
     }
 

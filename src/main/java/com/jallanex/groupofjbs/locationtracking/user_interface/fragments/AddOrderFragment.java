@@ -1250,12 +1250,12 @@ public class AddOrderFragment extends BaseAppCompatActivity {
                     try {
                         GetOrderTypeData orderTypeData = response.body().getBody().getAuthenticateEmployeeResponse();
                         ObjectMapper mapper = new ObjectMapper();
-                        OrderTypeResponse loginResponse = new OrderTypeResponse();
+                        OrderTypeResponse orderTypeResponse = new OrderTypeResponse();
                         try {
-                            loginResponse = mapper.readValue(orderTypeData.getAuthenticateEmployeeResult(), OrderTypeResponse.class);
-                            if (loginResponse.getGetOrderTypesResponse() != null &&
-                                    loginResponse.getGetOrderTypesResponse().size() != 0) {
-                                for (GetOrderTypesResponseItem Cname : loginResponse.getGetOrderTypesResponse()) {
+                            orderTypeResponse = mapper.readValue(orderTypeData.getAuthenticateEmployeeResult(), OrderTypeResponse.class);
+                            if (orderTypeResponse.getGetOrderTypesResponse() != null &&
+                                    orderTypeResponse.getGetOrderTypesResponse().size() != 0) {
+                                for (GetOrderTypesResponseItem Cname : orderTypeResponse.getGetOrderTypesResponse()) {
                                     orderTypeResponseList.add(Cname.getVALUE());
                                 }
                                 // A type the user picked before the response arrived is kept;
@@ -1264,7 +1264,7 @@ public class AddOrderFragment extends BaseAppCompatActivity {
                                 if (Ordertype != null && !Ordertype.equals("")) {
                                     spinnerOrdertype.setText(Ordertype);
                                 } else {
-                                    spinnerOrdertype.setText(loginResponse
+                                    spinnerOrdertype.setText(orderTypeResponse
                                             .getGetOrderTypesResponse().get(0).getVALUE());
                                 }
                             }

@@ -468,8 +468,8 @@ public class AddTourPlanningFragment extends BaseFragment {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("companyname", "" + MainActivity.empname);
-                TreeViewDealers calendarViewBookings = new TreeViewDealers();
-                calendarViewBookings.setArguments(bundle);
+                TreeViewDealers treeViewDealers = new TreeViewDealers();
+                treeViewDealers.setArguments(bundle);
 
             }
 

@@ -435,7 +435,7 @@ public class MonthlyProductPlanningList extends BaseFragment {
     }
 
     private void GetDownlineList(LinearLayout lltreeview) {
-        GetDownlineReqEnvelope getArtistListReqEnvelope = new GetDownlineReqEnvelope();
+        GetDownlineReqEnvelope downlineReqEnvelope = new GetDownlineReqEnvelope();
         String deviceid = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         Log.d("tag ::", "device id :" + deviceid);
 
@@ -471,9 +471,9 @@ public class MonthlyProductPlanningList extends BaseFragment {
 
         GetDownlineReqBody postBodyy = new GetDownlineReqBody();
 
-        getArtistListReqEnvelope.setHeader(requestMainHeader);
-        getArtistListReqEnvelope.setZbody(postBodyy);
-        Call<GetDownlineResEnvelope> call3 = BhanuSamajApiImpl.getApi().getDownline(getArtistListReqEnvelope);
+        downlineReqEnvelope.setHeader(requestMainHeader);
+        downlineReqEnvelope.setZbody(postBodyy);
+        Call<GetDownlineResEnvelope> call3 = BhanuSamajApiImpl.getApi().getDownline(downlineReqEnvelope);
         call3.enqueue(new Callback<GetDownlineResEnvelope>() {
             @Override
             public void onResponse(Call<GetDownlineResEnvelope> call, Response<GetDownlineResEnvelope> response) {
@@ -729,15 +729,15 @@ public class MonthlyProductPlanningList extends BaseFragment {
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
-            GetMonthYearReqEnvelope getArtistListReqEnvelope = new GetMonthYearReqEnvelope();
+            GetMonthYearReqEnvelope monthYearReqEnvelope = new GetMonthYearReqEnvelope();
             NewPartyVisitedRequestHeader requestMainHeader = new NewPartyVisitedRequestHeader(Helper.getStringValue(mActivity, "mobile"), Helper.getStringValue(mActivity, "password"), "", "");
 
 
             GetMonthYearReqBody postBodyy = new GetMonthYearReqBody();
 
-            getArtistListReqEnvelope.setHeader(requestMainHeader);
-            getArtistListReqEnvelope.setZbody(postBodyy);
-            Call<GetMonthYearResEnvelope> call3 = BhanuSamajApiImpl.getApi().GetMonthYear(getArtistListReqEnvelope);
+            monthYearReqEnvelope.setHeader(requestMainHeader);
+            monthYearReqEnvelope.setZbody(postBodyy);
+            Call<GetMonthYearResEnvelope> call3 = BhanuSamajApiImpl.getApi().GetMonthYear(monthYearReqEnvelope);
             call3.enqueue(new Callback<GetMonthYearResEnvelope>() {
                 @Override
                 public void onResponse(Call<GetMonthYearResEnvelope> call, Response<GetMonthYearResEnvelope> response) {
@@ -878,14 +878,14 @@ public class MonthlyProductPlanningList extends BaseFragment {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        GetProductTypeReqEnvelope getArtistListReqEnvelope = new GetProductTypeReqEnvelope();
+        GetProductTypeReqEnvelope productTypeReqEnvelope = new GetProductTypeReqEnvelope();
         ProductTypeRequestHeader requestMainHeader = new ProductTypeRequestHeader();
 
         GetProductTypeReqBody postBodyy = new GetProductTypeReqBody();
 
-        getArtistListReqEnvelope.setHeader(requestMainHeader);
-        getArtistListReqEnvelope.setBody(postBodyy);
-        Call<GetProductTypeResEnvelope> call3 = BhanuSamajApiImpl.getApi().getProductType(getArtistListReqEnvelope);
+        productTypeReqEnvelope.setHeader(requestMainHeader);
+        productTypeReqEnvelope.setBody(postBodyy);
+        Call<GetProductTypeResEnvelope> call3 = BhanuSamajApiImpl.getApi().getProductType(productTypeReqEnvelope);
         call3.enqueue(new Callback<GetProductTypeResEnvelope>() {
             @Override
             public void onResponse(Call<GetProductTypeResEnvelope> call, Response<GetProductTypeResEnvelope> response) {

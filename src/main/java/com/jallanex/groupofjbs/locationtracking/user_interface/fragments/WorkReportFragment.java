@@ -225,8 +225,8 @@ public class WorkReportFragment extends BaseFragment
      * viewport with overview mode so the page first fits the screen width.
      */
     public static void applyWebViewSettings(WebView mWebView) {
-        String urlString = "Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.0.4) Gecko/20100101 Firefox/4.0";
-        mWebView.getSettings().setUserAgentString(urlString);
+        String userAgent = "Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.0.4) Gecko/20100101 Firefox/4.0";
+        mWebView.getSettings().setUserAgentString(userAgent);
         WebSettings mWebSettings = mWebView.getSettings();
         mWebSettings.setLoadWithOverviewMode(true);
         mWebSettings.setDomStorageEnabled(true);
