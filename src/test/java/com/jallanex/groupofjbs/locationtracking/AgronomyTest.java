@@ -43,7 +43,7 @@ import java.util.Map;
 
 import stubserver.Store;
 
-/** Area 10: a farmer's crops, their agronomy, inspections and picking & drying, reached from the Farmers home tile. */
+/** A farmer's crops, their agronomy, inspections and picking & drying, reached from the Farmers home tile. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AgronomyTest {

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-/** Core jobs 1.5 (a server page shared as a PDF) and 1.6 (the shared pickers), from their host screens. */
+/** A server page shared as a PDF and the shared pickers, from their host screens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CoreTest {
@@ -74,7 +74,7 @@ public class CoreTest {
 
     // ---- jobs ----
 
-    /** 1.5: a catalogue product opens as its server page, which is written as a PDF and offered to share. */
+    /** A catalogue product opens as its server page, which is written as a PDF and offered to share. */
     @Test
     public void aProductSheetIsSharedAsAPdf() throws Exception {
         ShareOrderPdf share = shareFirstProduct();
@@ -92,7 +92,7 @@ public class CoreTest {
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.US_ASCII).startsWith("%PDF-"));
     }
 
-    /** 1.6: in the tour plan's party picker, a search narrows the dealers; the picked ones fill the place and names. */
+    /** In the tour plan's party picker, a search narrows the dealers; the picked ones fill the place and names. */
     @Test
     public void partiesPickedInThePickerReachTheTourPlan() {
         Dialog parties = openPartyPicker();

@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
 
 import stubserver.Store;
 
-/** Area 14: day start and end, background tracking and the live feed, from the home after a real login. */
+/** Day start and end, background tracking and the live feed, from the home after a real login. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(PAUSED)
 public class DayTrackingTest {
@@ -201,7 +201,7 @@ public class DayTrackingTest {
 
     // ---- one test a job ----
 
-    /** 14.1: the dashboard shows the profile and, before the day starts, only Day Start. */
+    /** The dashboard shows the profile and, before the day starts, only Day Start. */
     @Test
     public void dashboardShowsProfileAndDayStatus() {
         assertTrue(AppHost.idleUntil(() -> "Ravi Patel".contentEquals(((TextView) main.findViewById(R.id.txtName)).getText()), 10000));
@@ -213,7 +213,7 @@ public class DayTrackingTest {
         assertFalse(Helper.getBooleanValue(main, "isdaystart"));
     }
 
-    /** 14.2: the day starts with opening km, place and photo; the home then offers Day End with today's place. */
+    /** The day starts with opening km, place and photo; the home then offers Day End with today's place. */
     @Test
     public void dayStartIsSavedAndTrackingStarts() {
         startDay();
@@ -234,7 +234,7 @@ public class DayTrackingTest {
     }
 
     /**
-     * 14.4: between day start and day end every reported position is queued on the device, and
+     * Between day start and day end every reported position is queued on the device, and
      * with each new one the queued points (the 50 oldest) are sent to the server, which takes them
      * off the queue: more than 50 positions all reach the server in order, and the queue empties.
      */
@@ -256,7 +256,7 @@ public class DayTrackingTest {
         assertEquals(reported, track.subList(sent, track.size()).stream().map(p -> p.get("Lattitude")).collect(Collectors.toList()));
     }
 
-    /** 14.3: the day ends with closing km; the track is uploaded and the day summary opens. */
+    /** The day ends with closing km; the track is uploaded and the day summary opens. */
     @Test
     public void dayEndUploadsTrackAndShowsSummary() {
         startDay();
@@ -291,7 +291,7 @@ public class DayTrackingTest {
         assertFalse(shown(main, R.id.btnDayEnd));
     }
 
-    /** 14.5: the live feed lists the states to filter by and asks the server for the team's positions. */
+    /** The live feed lists the states to filter by and asks the server for the team's positions. */
     @Test
     public void liveFeedLoadsStatesUpToTheMap() {
         main.findViewById(R.id.rl_livefeed).performClick();

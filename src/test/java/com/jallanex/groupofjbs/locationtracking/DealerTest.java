@@ -50,7 +50,7 @@ import java.util.Map;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import stubserver.Store;
 
-/** Area 8: a dealer's stock, documents, extra contacts and schemes, from the party's visit hub. */
+/** A dealer's stock, documents, extra contacts and schemes, from the party's visit hub. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h1600dp")
@@ -73,7 +73,7 @@ public class DealerTest {
 
     // ---- jobs ----
 
-    /** 8.1: the stock of each packing of the first product type; a new current stock is saved and shown. */
+    /** The stock of each packing of the first product type; a new current stock is saved and shown. */
     @Test
     public void viewAndUpdateTheDealersStock() {
         main.findViewById(R.id.fab_register_stock).performClick();
@@ -100,7 +100,7 @@ public class DealerTest {
         assertNull(rowWith(rows, "P1(GrowMax NPK)5 Kg"));
     }
 
-    /** 8.2 and 8.3: the dealer's documents; a new one, once refused without a title, is uploaded, listed and opened. */
+    /** The dealer's documents; a new one, once refused without a title, is uploaded, listed and opened. */
     @Test
     public void listAndUploadTheDealersDocuments() throws Exception {
         main.findViewById(R.id.fab_register_document).performClick();
@@ -143,7 +143,7 @@ public class DealerTest {
         assertEquals("%PDF-1.4 licence", new String(Files.readAllBytes(new File(list.getFilesDir(), name).toPath())));
     }
 
-    /** 8.4: the dealer's extra contacts load with their dates; edits and a cleared date are saved. */
+    /** The dealer's extra contacts load with their dates; edits and a cleared date are saved. */
     @Test
     public void editTheDealersExtraContacts() {
         main.findViewById(R.id.ll_updateprofile).performClick();
@@ -173,7 +173,7 @@ public class DealerTest {
         assertTrue(AppHost.idleUntil(() -> current() instanceof PartyVisitMainFragment, 10000));
     }
 
-    /** 8.5: the order screen's scheme list, narrowed by type; the picked scheme is applied to the order. */
+    /** The order screen's scheme list, narrowed by type; the picked scheme is applied to the order. */
     @Test
     public void pickASchemeForAnOrder() {
         main.findViewById(R.id.fab_new_entry_order).performClick();

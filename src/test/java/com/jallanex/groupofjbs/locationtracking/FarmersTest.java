@@ -57,7 +57,7 @@ import java.util.Map;
 
 import stubserver.Store;
 
-/** Area 9: farmers and farmer meetings, driven from the home screen after a real login. */
+/** Farmers and farmer meetings, driven from the home screen after a real login. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FarmersTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 3.1–3.8: home menu and drawer, profile, supply depot, company profile, help, documents, notifications. */
+/** The home menu and drawer, profile, supply depot, company profile, help, documents, notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

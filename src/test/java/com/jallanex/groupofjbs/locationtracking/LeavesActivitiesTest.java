@@ -51,7 +51,7 @@ import java.util.Map;
 import stubserver.Store;
 
 /**
- * Area 12: leaves (list with summary, apply, approve/reject, delete), activities (list, add,
+ * Leaves (list with summary, apply, approve/reject, delete), activities (list, add,
  * delete), TA/DA reports and reminders, driven from the home screen after a real login against the
  * stub server.
  */
@@ -70,7 +70,7 @@ public class LeavesActivitiesTest {
 
     // ---- jobs ----
 
-    /** 12.1: my leaves with the leave summary; a pending leave swiped away is deleted. */
+    /** My leaves with the leave summary; a pending leave swiped away is deleted. */
     @Test
     public void leavesShowMyLeavesAndSummaryAndASwipeDeletesOne() {
         RecyclerView list = openTile(main, "Leaves", Leaves.class);
@@ -89,7 +89,7 @@ public class LeavesActivitiesTest {
         assertNull(store.find("leaves", "Purpose", "Family function").get("Deleted"));
     }
 
-    /** 12.2: a leave for a date range, after a first try without a reason. */
+    /** A leave for a date range, after a first try without a reason. */
     @Test
     public void applyForALeaveOverADateRange() {
         openTile(main, "Leaves", Leaves.class);
@@ -128,7 +128,7 @@ public class LeavesActivitiesTest {
         assertTrue(waitFor(() -> shows(list, "Sister's wedding")));
     }
 
-    /** 12.3: the downline's leaves; a waiting one is approved. */
+    /** The downline's leaves; a waiting one is approved. */
     @Test
     public void approveASubordinatesLeave() {
         RecyclerView list = openTile(main, "Leaves", Leaves.class);
@@ -148,7 +148,7 @@ public class LeavesActivitiesTest {
         assertEquals(101, leave.get("VerifiedByID"));
     }
 
-    /** 12.4: my activities of the last 30 days, the downline's, and deleting one of mine. */
+    /** My activities of the last 30 days, the downline's, and deleting one of mine. */
     @Test
     public void activitiesListAndDelete() {
         RecyclerView list = openTile(main, "Activities", ActivitiesFragment.class);
@@ -167,7 +167,7 @@ public class LeavesActivitiesTest {
         assertEquals(true, store.find("activities", "Title", "Dealer meeting at Sanand").get("Deleted"));
     }
 
-    /** 12.5: an activity with a head and a photo, after a first try without the photo. */
+    /** An activity with a head and a photo, after a first try without the photo. */
     @Test
     public void addAnActivityWithHeadAndPhoto() {
         openTile(main, "Activities", ActivitiesFragment.class);
@@ -196,7 +196,7 @@ public class LeavesActivitiesTest {
         assertTrue(waitFor(() -> shows(list, "Stock check at depot")));
     }
 
-    /** 12.6: the expense claim reports from the drawer, one report's lines and a line's details. */
+    /** The expense claim reports from the drawer, one report's lines and a line's details. */
     @Test
     public void expenseClaimReportsAndTheirLines() {
         tapDrawer("Expense Claim");
@@ -218,7 +218,7 @@ public class LeavesActivitiesTest {
         assertTrue(details, details.contains("600.0"));
     }
 
-    /** 12.7: this month's reminders from the drawer, narrowed to one type. */
+    /** This month's reminders from the drawer, narrowed to one type. */
     @Test
     public void remindersOfThisMonthByType() {
         RecyclerView list = openReminders();
@@ -232,7 +232,7 @@ public class LeavesActivitiesTest {
         assertTrue(texts(list).contains("Team meeting"));
     }
 
-    /** 12.8: a reminder added from the reminder list, after a first try with the date cleared. */
+    /** A reminder added from the reminder list, after a first try with the date cleared. */
     @Test
     public void addAReminder() {
         openReminders();

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-/** Area 6, order returns and LR entries: from a party's "Order Return" pick and an order's LR button. */
+/** Order returns and LR entries: from a party's "Order Return" pick and an order's LR button. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OrderReturnsTest {

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-/** Area 5, orders: from the home menu's Orders tile or a party's "Order" pick, against the stub server. */
+/** Orders: from the home menu's Orders tile or a party's "Order" pick, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class OrdersTest {

@@ -45,7 +45,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Map;
 
-/** Area 4: parties and party visits, driven from the home screen after a real login. */
+/** Parties and party visits, driven from the home screen after a real login. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(PAUSED)
 @Config(qualifiers = "h1600dp")
@@ -182,7 +182,7 @@ public class PartiesTest {
 
     // ---- one test a job ----
 
-    /** 4.1: the home's party list shows my dealers with their balances; a row opens its actions. */
+    /** The home's party list shows my dealers with their balances; a row opens its actions. */
     @Test
     public void partyListShowsMyDealersAndTheirActions() {
         openPartyList();
@@ -200,7 +200,7 @@ public class PartiesTest {
         shown("No ledger available");
     }
 
-    /** 4.2: a dealer's birth date, picked in the row's date dialog, is saved on the server. */
+    /** A dealer's birth date, picked in the row's date dialog, is saved on the server. */
     @Test
     public void birthDateIsSavedForTheDealer() {
         openPartyList();
@@ -221,7 +221,7 @@ public class PartiesTest {
         assertEquals("/Date(" + midnight + ")/", row("dealers", "DealerID", 502).get("DateOfBirth"));
     }
 
-    /** 4.3: the team tree shows my downline; a member opens that member's parties. */
+    /** The team tree shows my downline; a member opens that member's parties. */
     @Test
     public void teamTreeOpensAMembersParties() {
         main.findViewById(R.id.btnDrawer).performClick();
@@ -234,7 +234,7 @@ public class PartiesTest {
         assertFalse(AppHost.texts(screen()).contains("Kisan Seva Kendra"));
     }
 
-    /** 4.4: the hub shows the dealer and checks in; the check-in is kept and the button offers check-out. */
+    /** The hub shows the dealer and checks in; the check-in is kept and the button offers check-out. */
     @Test
     public void hubChecksInAtTheDealer() {
         openHub("Kisan Seva Kendra");
@@ -250,7 +250,7 @@ public class PartiesTest {
         assertEquals(LocalDate.now().toString(), checkIn.get("Date"));
     }
 
-    /** 4.5: the location dialog opens over the hub; the map centre is saved as the dealer's location. */
+    /** The location dialog opens over the hub; the map centre is saved as the dealer's location. */
     @Test
     public void dealerLocationIsTagged() throws Exception {
         openHub("Shree Krishna Agro Centre");
@@ -271,7 +271,7 @@ public class PartiesTest {
         assertEquals("72.4", row("dealers", "DealerID", 501).get("DEALERLNG"));
     }
 
-    /** 4.6: after checking in, a visit with site, status and topics is recorded and checks the employee out. */
+    /** After checking in, a visit with site, status and topics is recorded and checks the employee out. */
     @Test
     public void visitIsRecordedAndChecksOut() {
         openHub("Shree Krishna Agro Centre");
@@ -322,7 +322,7 @@ public class PartiesTest {
         assertTrue(on(VisitedPartyList.class));
     }
 
-    /** 4.7: today's planned visit is listed; cancelling it with a reason is kept on the server. */
+    /** Today's planned visit is listed; cancelling it with a reason is kept on the server. */
     @Test
     public void plannedVisitIsCancelled() {
         openVisitedParties();
@@ -358,7 +358,7 @@ public class PartiesTest {
         main.findViewById(R.id.btnAddNewPartyVisit).performClick();
     }
 
-    /** 4.8: a visit to a new party is saved and listed among today's new parties. */
+    /** A visit to a new party is saved and listed among today's new parties. */
     @Test
     public void newPartyVisitIsSavedAndListed() {
         openNewParties();
@@ -371,7 +371,7 @@ public class PartiesTest {
         shown("Om Sai Traders");
     }
 
-    /** 4.9: a new party's follow-up shows its earlier visit and is saved beside it. */
+    /** A new party's follow-up shows its earlier visit and is saved beside it. */
     @Test
     public void newPartyIsFollowedUp() {
         openNewParties();

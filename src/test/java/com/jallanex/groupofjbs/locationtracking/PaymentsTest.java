@@ -53,7 +53,7 @@ import java.util.Map;
 import stubserver.Store;
 
 /**
- * Area 7: party payments (all, one dealer's, collecting one, against bills), a dealer's account
+ * Party payments (all, one dealer's, collecting one, against bills), a dealer's account
  * transactions and ledger, and the employee's own bills, driven from the home screen after a real
  * login against the stub server.
  */
@@ -72,7 +72,7 @@ public class PaymentsTest {
 
     // ---- jobs ----
 
-    /** 7.1: the team's payments of the last ten days; a pending cheque is cleared on a picked date. */
+    /** The team's payments of the last ten days; a pending cheque is cleared on a picked date. */
     @Test
     public void paymentsHomeListsTheTeamsPaymentsAndClearsACheque() {
         MainActivity main = AppHost.login();
@@ -95,7 +95,7 @@ public class PaymentsTest {
         assertTrue(waitFor(() -> rowTexts(list, "117788").contains("Clear")));
     }
 
-    /** 7.2: a dealer's own payments, opened from the party list. */
+    /** A dealer's own payments, opened from the party list. */
     @Test
     public void partyListOpensOneDealersPayments() {
         MainActivity main = AppHost.login();
@@ -106,7 +106,7 @@ public class PaymentsTest {
         assertTrue(AppHost.texts(main).contains("Shree Krishna Agro Centre Payments"));
     }
 
-    /** 7.3: a cheque collected from the dealer's payment list, part of it against a pending bill. */
+    /** A cheque collected from the dealer's payment list, part of it against a pending bill. */
     @Test
     public void collectAPaymentAgainstAPendingBill() {
         MainActivity main = AppHost.login();
@@ -149,7 +149,7 @@ public class PaymentsTest {
         assertTrue(Constants.paymentTransEntryList.isEmpty());
     }
 
-    /** 7.4: from the party's hub, the dealer's vouchers of this month, searched by voucher type; a voucher opens in the PDF viewer. */
+    /** From the party's hub, the dealer's vouchers of this month, searched by voucher type; a voucher opens in the PDF viewer. */
     @Test
     public void accountTransactionsListTheDealersVouchers() {
         MainActivity main = AppHost.login();
@@ -177,7 +177,7 @@ public class PaymentsTest {
         assertTrue(waitFor(() -> AppHost.downloaded(pdf, "Voucher_").contains("Cotton Gold Seeds  10 x 900 = 9000")));
     }
 
-    /** 7.5: the party's ledger opens with the company's three ledger titles and downloads the first. */
+    /** The party's ledger opens with the company's three ledger titles and downloads the first. */
     @Test
     public void ledgerShowsTheCompanysLedgerTitles() {
         store.find("dealers", "DealerID", 502).put("LedgerFile", AppHost.server().url() + "Ledger/502.pdf");
@@ -192,7 +192,7 @@ public class PaymentsTest {
         assertTrue(waitFor(() -> AppHost.downloaded(main, "502.pdf").contains("INV-102  Sales Invoice  Debit 7200  Pending 7200")));
     }
 
-    /** 7.6: my own bills of the last 30 days, my downline's on the second button; a pending bill is deleted. */
+    /** My own bills of the last 30 days, my downline's on the second button; a pending bill is deleted. */
     @Test
     public void myBillsListOwnAndDownlineBillsAndDeleteOne() {
         MainActivity main = AppHost.login();
@@ -211,7 +211,7 @@ public class PaymentsTest {
         assertEquals(true, store.find("bills", "Title", "Fuel for market visit").get("Deleted"));
     }
 
-    /** 7.7: a travel bill with its photo is uploaded from the bill list, shows in it and its photo downloads. */
+    /** A travel bill with its photo is uploaded from the bill list, shows in it and its photo downloads. */
     @Test
     public void uploadABillWithItsPhoto() {
         MainActivity main = AppHost.login();

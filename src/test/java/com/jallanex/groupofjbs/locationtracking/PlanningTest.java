@@ -53,7 +53,7 @@ import java.util.Map;
 import stubserver.Store;
 
 /**
- * Area 11: tour plans, monthly product plans (per product, per packing, per dealer) and weekly
+ * Tour plans, monthly product plans (per product, per packing, per dealer) and weekly
  * collection plans per dealer, driven from the home screen after a real login against the stub
  * server.
  */
@@ -81,7 +81,7 @@ public class PlanningTest {
 
     // ---- jobs ----
 
-    /** 11.1: the last 30 days of the user's own tour plans, then the downline's. */
+    /** The last 30 days of the user's own tour plans, then the downline's. */
     @Test
     public void tourPlansListOwnThenDownlinePlans() {
         MainActivity main = AppHost.login();
@@ -95,7 +95,7 @@ public class PlanningTest {
         assertTrue(texts(list).contains("Amit Shah(Gondal)"));
     }
 
-    /** 11.2: two rows for today, a party visit to a picked party and an office visit, sent together, then shown. */
+    /** Two rows for today, a party visit to a picked party and an office visit, sent together, then shown. */
     @Test
     public void createATourPlanToAPickedParty() {
         store.rows("company").get(0).put("IsPartySelectionInDayStart", true);
@@ -145,7 +145,7 @@ public class PlanningTest {
         assertTrue(waitFor(() -> texts(list).contains(LocalDate.now().toString())));
     }
 
-    /** 11.3: each product's target against its sales for the month, and the month's sales figures. */
+    /** Each product's target against its sales for the month, and the month's sales figures. */
     @Test
     public void monthlyProductPlanningShowsProductsAndSales() {
         MainActivity main = AppHost.login();
@@ -157,7 +157,7 @@ public class PlanningTest {
         assertEquals(MONTH, text(main, R.id.txtSelectedMonth));
     }
 
-    /** 11.4: one product's plan by packing, opened from the product-planning row and saved. */
+    /** One product's plan by packing, opened from the product-planning row and saved. */
     @Test
     public void saveOneProductsPlanByPacking() {
         MainActivity main = AppHost.login();
@@ -183,7 +183,7 @@ public class PlanningTest {
         assertEquals(1300.0, plan(2, 4, 0).get("TargetValue"));
     }
 
-    /** 11.5: a new plan of two products and packings over picked dates; the comment is asked for first. */
+    /** A new plan of two products and packings over picked dates; the comment is asked for first. */
     @Test
     public void addAProductPlan() {
         MainActivity main = AppHost.login();
@@ -217,7 +217,7 @@ public class PlanningTest {
         shows(list, "3.0\n(1650.0)");
     }
 
-    /** 11.6: the user's dealers with balances and the month's collection figures. */
+    /** The user's dealers with balances and the month's collection figures. */
     @Test
     public void collectionPlanningListsTheDealers() {
         MainActivity main = AppHost.login();
@@ -229,7 +229,7 @@ public class PlanningTest {
         assertTrue(waitFor(() -> text(main, R.id.txtAchievement).equals("25000.0")));
     }
 
-    /** 11.7: a dealer's weekly collection plan for the month, saved and shown back. */
+    /** A dealer's weekly collection plan for the month, saved and shown back. */
     @Test
     public void planADealersWeeklyCollection() {
         MainActivity main = AppHost.login();

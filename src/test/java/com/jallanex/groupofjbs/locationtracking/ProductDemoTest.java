@@ -45,7 +45,7 @@ import java.util.Map;
 
 import stubserver.Store;
 
-/** Area 15: product demos, their reviews, photos and company products, from the Product Demo home tile. */
+/** Product demos, their reviews, photos and company products, from the Product Demo home tile. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(shadows = ProductDemoTest.DeviceGeocoder.class)

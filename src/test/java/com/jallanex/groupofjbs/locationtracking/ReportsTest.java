@@ -49,7 +49,7 @@ import java.util.Map;
 
 import stubserver.Store;
 
-/** Area 13: the reports menu, server-defined and fixed web reports, and the product catalogue. */
+/** The reports menu, server-defined and fixed web reports, and the product catalogue. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h2000dp")
@@ -68,7 +68,7 @@ public class ReportsTest {
 
     // ---- jobs ----
 
-    /** 13.1: the home's Reports item shows the fixed reports and the server's report groups, kept for later. */
+    /** The home's Reports item shows the fixed reports and the server's report groups, kept for later. */
     @Test
     public void reportsMenuShowsFixedAndServerReports() {
         RecyclerView groups = openReports();
@@ -83,7 +83,7 @@ public class ReportsTest {
         assertEquals(3, Helper.getReportsResponse().getAppReportMenuLst().size());
     }
 
-    /** 13.2: a server report opens its page for me and this month; a month picked reloads it. */
+    /** A server report opens its page for me and this month; a month picked reloads it. */
     @Test
     public void serverReportShowsItsPageForTheChosenMonth() throws Exception {
         tapIn(openReports(), "Work");
@@ -111,7 +111,7 @@ public class ReportsTest {
         assertTrue(page, page.contains("FrmEmpWorkSummary") && page.contains("Ravi Patel " + earlier));
     }
 
-    /** 13.3: each fixed report button opens its page for me; the daily work report follows the picked day. */
+    /** Each fixed report button opens its page for me; the daily work report follows the picked day. */
     @Test
     public void fixedReportsOpenTheirPages() throws Exception {
         String[][] buttons = {
@@ -153,7 +153,7 @@ public class ReportsTest {
         assertTrue(summary, summary.contains("Ravi Patel " + day) && !summary.contains("Kisan Seva Kendra"));
     }
 
-    /** 13.4: the drawer's product list shows the products, narrowed by type; a product is shared in Hindi. */
+    /** The drawer's product list shows the products, narrowed by type; a product is shared in Hindi. */
     @Test
     public void productCatalogueFiltersAndSharesAProduct() {
         AppHost.tap(main, "Menu");

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** Jobs 1.1, 1.4 and 2.1–2.7: start, login, language, mPIN, password and crash report. */
+/** Start, login, language, mPIN, password and crash report. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
