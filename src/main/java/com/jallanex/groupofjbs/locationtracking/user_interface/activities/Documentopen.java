@@ -172,26 +172,24 @@ public class Documentopen extends BaseAppCompatActivity {
      * kept in app-private storage.
      */
     private void requestPermissions(String file, int type) {
+        if(type==0)
         {
-            if(type==0)
-            {
-               // If the first downloadPdf throws, it is tried once more; an exception from the
-               // retry propagates.
-               try{
-                   downloadPdf();
-               }
-               catch(Exception e)
-               {
-                   e.printStackTrace();
-                   downloadPdf();
-               }
-            }
-            else{
-                downlodAndSharefile(file);
-
-            }
+           // If the first downloadPdf throws, it is tried once more; an exception from the
+           // retry propagates.
+           try{
+               downloadPdf();
+           }
+           catch(Exception e)
+           {
+               e.printStackTrace();
+               downloadPdf();
+           }
+        }
+        else{
+            downlodAndSharefile(file);
 
         }
+
 
     }
 
