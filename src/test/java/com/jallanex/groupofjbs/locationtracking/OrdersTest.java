@@ -91,18 +91,7 @@ public class OrdersTest {
     @Test
     public void placingAnOrderSavesItsLinesAndOpensTheSharePage() throws Exception {
         MainActivity main = AppHost.login();
-        partyOrders(main, "Shree Krishna Agro Centre");
-        main.findViewById(R.id.fab).performClick();
-        AddOrderFragment add = AppHost.next(AddOrderFragment.class, 10000);
-        AppHost.idleUntil(() -> ((TextView) add.findViewById(R.id.spinnerOrdertype)).getText().length() > 0, 10000);
-
-        pickProduct(add, "GrowMax");
-        RecyclerView packings = add.findViewById(R.id.recyclerViewproductdetail);
-        AppHost.idleUntil(() -> packings.getChildCount() == 2, 5000);
-        ((EditText) packings.getChildAt(0).findViewById(R.id.edtQuantity)).setText("12");
-        ((EditText) packings.getChildAt(1).findViewById(R.id.edtQuantity)).setText("3");
-        add.findViewById(R.id.btnAdd).performClick();
-        AppHost.idle(300);
+        AddOrderFragment add = orderTwoGrowMaxLines(main);
         RecyclerView added = add.findViewById(R.id.recyclerView);
         String lines = AppHost.texts(added);
         assertTrue(lines, lines.contains("GrowMax NPK") && lines.contains("Qty :12") && lines.contains("Qty :3"));
@@ -220,17 +209,7 @@ public class OrdersTest {
     @Test
     public void aRemovedOrderLineLeavesTheOthersAsTheyWere() {
         MainActivity main = AppHost.login();
-        partyOrders(main, "Shree Krishna Agro Centre");
-        main.findViewById(R.id.fab).performClick();
-        AddOrderFragment add = AppHost.next(AddOrderFragment.class, 10000);
-        AppHost.idleUntil(() -> ((TextView) add.findViewById(R.id.spinnerOrdertype)).getText().length() > 0, 10000);
-        pickProduct(add, "GrowMax");
-        RecyclerView packings = add.findViewById(R.id.recyclerViewproductdetail);
-        AppHost.idleUntil(() -> packings.getChildCount() == 2, 5000);
-        ((EditText) packings.getChildAt(0).findViewById(R.id.edtQuantity)).setText("12");
-        ((EditText) packings.getChildAt(1).findViewById(R.id.edtQuantity)).setText("3");
-        add.findViewById(R.id.btnAdd).performClick();
-        AppHost.idle(300);
+        AddOrderFragment add = orderTwoGrowMaxLines(main);
         RecyclerView added = add.findViewById(R.id.recyclerView);
         added.getChildAt(0).findViewById(R.id.imgClose).performClick();
         AppHost.await(() -> added.getAdapter().getItemCount() == 1 && added.getChildCount() == 1);
@@ -417,5 +396,21 @@ public class OrdersTest {
 
     static Map<String, Object> order(int id) {
         return AppHost.server().store.find("orders", "OrderID", id);
+    }
+
+    /** A new order for Shree Krishna Agro Centre, once its order type shows, with GrowMax added: 12 of its first packing, 3 of its second. */
+    private static AddOrderFragment orderTwoGrowMaxLines(MainActivity main) {
+        partyOrders(main, "Shree Krishna Agro Centre");
+        main.findViewById(R.id.fab).performClick();
+        AddOrderFragment add = AppHost.next(AddOrderFragment.class, 10000);
+        AppHost.idleUntil(() -> ((TextView) add.findViewById(R.id.spinnerOrdertype)).getText().length() > 0, 10000);
+        pickProduct(add, "GrowMax");
+        RecyclerView packings = add.findViewById(R.id.recyclerViewproductdetail);
+        AppHost.idleUntil(() -> packings.getChildCount() == 2, 5000);
+        ((EditText) packings.getChildAt(0).findViewById(R.id.edtQuantity)).setText("12");
+        ((EditText) packings.getChildAt(1).findViewById(R.id.edtQuantity)).setText("3");
+        add.findViewById(R.id.btnAdd).performClick();
+        AppHost.idle(300);
+        return add;
     }
 }

@@ -153,16 +153,8 @@ public class PaymentsTest {
     @Test
     public void accountTransactionsListTheDealersVouchers() {
         MainActivity main = AppHost.login();
-        RecyclerView parties = openTile(main, "Party List", null);
-        assertTrue(waitFor(() -> texts(parties).contains("Shree Krishna Agro Centre")));
-        row(parties, "Shree Krishna Agro Centre").performClick();
-        pick("Party Visit");
-        assertTrue(waitFor(() -> screen(main) instanceof PartyVisitMainFragment));
-        AppHost.settled();
-        on(main, R.id.fab_register_ac_transaction).performClick();
-        Activity_Account_Transaction screen = AppHost.next(Activity_Account_Transaction.class, 10000);
+        Activity_Account_Transaction screen = openAccountTransactions(main);
         RecyclerView list = screen.findViewById(R.id.rv_ac_transaction);
-        assertTrue(waitFor(() -> texts(list).contains("INV-101")));
         assertTrue(texts(list).contains("RCN-015"));
         assertFalse("a voucher of an earlier month", texts(list).contains("INV-088"));
         ((TextView) screen.findViewById(R.id.edtSearch)).setText("credit");
@@ -308,16 +300,8 @@ public class PaymentsTest {
     @Test
     public void accountTransactionsNeedAFromDate() {
         MainActivity main = AppHost.login();
-        RecyclerView parties = openTile(main, "Party List", null);
-        assertTrue(waitFor(() -> texts(parties).contains("Shree Krishna Agro Centre")));
-        row(parties, "Shree Krishna Agro Centre").performClick();
-        pick("Party Visit");
-        assertTrue(waitFor(() -> screen(main) instanceof PartyVisitMainFragment));
-        AppHost.settled();
-        on(main, R.id.fab_register_ac_transaction).performClick();
-        Activity_Account_Transaction screen = AppHost.next(Activity_Account_Transaction.class, 10000);
+        Activity_Account_Transaction screen = openAccountTransactions(main);
         RecyclerView list = screen.findViewById(R.id.rv_ac_transaction);
-        assertTrue(waitFor(() -> texts(list).contains("INV-101")));
 
         screen.findViewById(R.id.llDatefilter).performClick();
         pickDate(ShadowDialog.getLatestDialog(), 1, java.time.LocalDate.now());
@@ -405,6 +389,21 @@ public class PaymentsTest {
         assertTrue(waitFor(() -> screen(main) instanceof Payment));
         idle();
         return screen(main).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** Party list, Shree Krishna Agro Centre's "Party Visit" hub, then its account transactions, once INV-101 shows in them. */
+    private static Activity_Account_Transaction openAccountTransactions(MainActivity main) {
+        RecyclerView parties = openTile(main, "Party List", null);
+        assertTrue(waitFor(() -> texts(parties).contains("Shree Krishna Agro Centre")));
+        row(parties, "Shree Krishna Agro Centre").performClick();
+        pick("Party Visit");
+        assertTrue(waitFor(() -> screen(main) instanceof PartyVisitMainFragment));
+        AppHost.settled();
+        on(main, R.id.fab_register_ac_transaction).performClick();
+        Activity_Account_Transaction screen = AppHost.next(Activity_Account_Transaction.class, 10000);
+        RecyclerView list = screen.findViewById(R.id.rv_ac_transaction);
+        assertTrue(waitFor(() -> texts(list).contains("INV-101")));
+        return screen;
     }
 
     /** The view of that id on the screen shown in the main container. */

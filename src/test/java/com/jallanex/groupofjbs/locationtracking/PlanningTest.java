@@ -161,11 +161,7 @@ public class PlanningTest {
     @Test
     public void saveOneProductsPlanByPacking() {
         MainActivity main = AppHost.login();
-        RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
-        assertTrue(waitFor(() -> texts(list).contains("PestGuard") && !text(main, R.id.txtTarget).isEmpty()));
-        row(list, "PestGuard").findViewById(R.id.llmain).performClick();
-
-        Activity_save_or_update_product_plan plan = AppHost.next(Activity_save_or_update_product_plan.class, 10000);
+        Activity_save_or_update_product_plan plan = openProductPlan(main, "PestGuard");
         RecyclerView packings = plan.findViewById(R.id.recyclerView);
         shows(packings, "1 Ltr");
         assertTrue(AppHost.texts(plan).contains("PestGuard ( Liquid )"));
@@ -187,14 +183,7 @@ public class PlanningTest {
     @Test
     public void addAProductPlan() {
         MainActivity main = AppHost.login();
-        openTile(main, "Product Planning", MonthlyProductPlanningList.class);
-        view(main, R.id.fab).performClick();
-        assertTrue(waitFor(() -> screen(main) instanceof AddProductPlaningFragment));
-        AutoCompleteTextView product = (AutoCompleteTextView) view(main, R.id.edtProduct);
-        assertTrue(waitFor(() -> product.getAdapter() != null));
-
-        addLine(main, product, "GrowMax", "5 Kg", "3");
-        addLine(main, product, "Cotton Gold", "1 Kg", "2");
+        addTwoPlanLines(main);
         String lines = texts(view(main, R.id.recyclerView));
         assertTrue(lines, lines.contains("GrowMax NPK") && lines.contains("Cotton Gold Seeds"));
         view(main, R.id.txtFromDate).performClick();
@@ -318,11 +307,7 @@ public class PlanningTest {
     public void dealerWisePlanIsSavedForThePickedDealer() {
         store.rows("planSettings").get(0).put("PlanType", "DealerWise");
         MainActivity main = AppHost.login();
-        RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
-        assertTrue(waitFor(() -> texts(list).contains("Cotton Gold Seeds") && !text(main, R.id.txtTarget).isEmpty()));
-        row(list, "Cotton Gold Seeds").findViewById(R.id.llmain).performClick();
-
-        Activity_save_or_update_product_plan plan = AppHost.next(Activity_save_or_update_product_plan.class, 10000);
+        Activity_save_or_update_product_plan plan = openProductPlan(main, "Cotton Gold Seeds");
         AutoCompleteTextView dealer = plan.findViewById(R.id.actv_deler);
         assertTrue(waitFor(() -> dealer.getAdapter() != null));
         RecyclerView packings = plan.findViewById(R.id.recyclerView);
@@ -340,11 +325,7 @@ public class PlanningTest {
     @Test
     public void aPlanIsSavedBeforeTheFirstLocationFix() {
         MainActivity main = AppHost.login();
-        RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
-        assertTrue(waitFor(() -> texts(list).contains("PestGuard") && !text(main, R.id.txtTarget).isEmpty()));
-        row(list, "PestGuard").findViewById(R.id.llmain).performClick();
-
-        Activity_save_or_update_product_plan plan = AppHost.next(Activity_save_or_update_product_plan.class, 10000);
+        Activity_save_or_update_product_plan plan = openProductPlan(main, "PestGuard");
         RecyclerView packings = plan.findViewById(R.id.recyclerView);
         shows(packings, "1 Ltr");
         ((EditText) row(packings, "1 Ltr").findViewById(R.id.edtTargetQty)).setText("5");
@@ -363,14 +344,7 @@ public class PlanningTest {
     @Test
     public void removingAPlanLineKeepsTheOthers() {
         MainActivity main = AppHost.login();
-        openTile(main, "Product Planning", MonthlyProductPlanningList.class);
-        view(main, R.id.fab).performClick();
-        assertTrue(waitFor(() -> screen(main) instanceof AddProductPlaningFragment));
-        AutoCompleteTextView product = (AutoCompleteTextView) view(main, R.id.edtProduct);
-        assertTrue(waitFor(() -> product.getAdapter() != null));
-
-        addLine(main, product, "GrowMax", "5 Kg", "3");
-        addLine(main, product, "Cotton Gold", "1 Kg", "2");
+        addTwoPlanLines(main);
         RecyclerView lines = (RecyclerView) view(main, R.id.recyclerView);
         row(lines, "GrowMax NPK").findViewById(R.id.imgClose).performClick();
         idle();
@@ -439,6 +413,25 @@ public class PlanningTest {
         ((EditText) view(main, R.id.edtQuantity)).setText(qty);
         view(main, R.id.btnAdd).performClick();
         idle();
+    }
+
+    /** Product Planning, then the product's row: its plan screen, once it opens. */
+    private static Activity_save_or_update_product_plan openProductPlan(MainActivity main, String product) {
+        RecyclerView list = openTile(main, "Product Planning", MonthlyProductPlanningList.class);
+        assertTrue(waitFor(() -> texts(list).contains(product) && !text(main, R.id.txtTarget).isEmpty()));
+        row(list, product).findViewById(R.id.llmain).performClick();
+        return AppHost.next(Activity_save_or_update_product_plan.class, 10000);
+    }
+
+    /** A new product plan from the Product Planning list, with two lines: GrowMax 5 Kg × 3 and Cotton Gold 1 Kg × 2. */
+    private static void addTwoPlanLines(MainActivity main) {
+        openTile(main, "Product Planning", MonthlyProductPlanningList.class);
+        view(main, R.id.fab).performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof AddProductPlaningFragment));
+        AutoCompleteTextView product = (AutoCompleteTextView) view(main, R.id.edtProduct);
+        assertTrue(waitFor(() -> product.getAdapter() != null));
+        addLine(main, product, "GrowMax", "5 Kg", "3");
+        addLine(main, product, "Cotton Gold", "1 Kg", "2");
     }
 
     /** Takes the day the date picker shown last offers: today. */

@@ -99,18 +99,7 @@ public class ProductDemoTest {
 
     @Test
     public void recordAProductDemoWithTwoProducts() {
-        demos();
-        main.findViewById(R.id.fab).performClick();
-        View v = shown(main, AddProductDemoFragment.class).getView();
-        AutoCompleteTextView product = v.findViewById(R.id.edtProduct);
-        await(() -> product.getAdapter() != null);
-        type(v, R.id.edtFarmerName, "Naresh Chauhan");
-        type(v, R.id.edtMobilenum, "9200000301");
-        type(v, R.id.edtFarmerVillage, "Bavla");
-        type(v, R.id.edtCropName, "Cotton");
-        type(v, R.id.edtAgeOfCrop, "30 days");
-        type(v, R.id.edtProblemInCrop, "Sucking pests");
-        type(v, R.id.edtDealerName, "Kisan Seva Kendra");
+        View v = fillDemoForm("Naresh Chauhan", "9200000301");
         addProduct(v, "Pest", "2");
         addProduct(v, "Grow", "5");
         assertEquals(2, ((RecyclerView) v.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -225,18 +214,7 @@ public class ProductDemoTest {
 
     @Test
     public void aPhotoTakenAndRemovedIsNotSent() {
-        demos();
-        main.findViewById(R.id.fab).performClick();
-        View v = shown(main, AddProductDemoFragment.class).getView();
-        AutoCompleteTextView product = v.findViewById(R.id.edtProduct);
-        await(() -> product.getAdapter() != null);
-        type(v, R.id.edtFarmerName, "Mahesh Vala");
-        type(v, R.id.edtMobilenum, "9200000303");
-        type(v, R.id.edtFarmerVillage, "Bavla");
-        type(v, R.id.edtCropName, "Cotton");
-        type(v, R.id.edtAgeOfCrop, "30 days");
-        type(v, R.id.edtProblemInCrop, "Sucking pests");
-        type(v, R.id.edtDealerName, "Kisan Seva Kendra");
+        View v = fillDemoForm("Mahesh Vala", "9200000303");
         addProduct(v, "Pest", "2");
         v.findViewById(R.id.txtimgCapture2).performClick();
         AppHost.cameraPhoto(main);
@@ -286,6 +264,26 @@ public class ProductDemoTest {
         RecyclerView rv = shown(main, ProductDemoList.class).getView().findViewById(R.id.recyclerView);
         await(() -> rowWith(rv, "Ramesh Patel ( Sanand )") != null);
         return rv;
+    }
+
+    /**
+     * The demo form from the list's add button, once its products load, filled in for the farmer:
+     * village Bavla, 30 days old cotton with sucking pests, dealer Kisan Seva Kendra; returns the form.
+     */
+    private View fillDemoForm(String farmer, String mobile) {
+        demos();
+        main.findViewById(R.id.fab).performClick();
+        View v = shown(main, AddProductDemoFragment.class).getView();
+        AutoCompleteTextView product = v.findViewById(R.id.edtProduct);
+        await(() -> product.getAdapter() != null);
+        type(v, R.id.edtFarmerName, farmer);
+        type(v, R.id.edtMobilenum, mobile);
+        type(v, R.id.edtFarmerVillage, "Bavla");
+        type(v, R.id.edtCropName, "Cotton");
+        type(v, R.id.edtAgeOfCrop, "30 days");
+        type(v, R.id.edtProblemInCrop, "Sucking pests");
+        type(v, R.id.edtDealerName, "Kisan Seva Kendra");
+        return v;
     }
 
     /** Types part of a product's name, picks the first suggestion, types the quantity and adds it. */
