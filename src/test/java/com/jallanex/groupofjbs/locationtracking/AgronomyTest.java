@@ -231,8 +231,7 @@ public class AgronomyTest {
         form.findViewById(R.id.btn_add).performClick();
         await(() -> dialogText().contains("Agronomy practice saved"));
         ShadowDialog.getLatestDialog().dismiss();
-        AppHost.idle(300);
-        assertTrue(form.isFinishing());
+        await(() -> form.isFinishing());
 
         details.findViewById(R.id.ll_packing_drying).performClick();
         Activity_PackingAndDrying_List packing = AppHost.next(Activity_PackingAndDrying_List.class, 5000);

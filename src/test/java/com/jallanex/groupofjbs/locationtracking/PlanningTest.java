@@ -347,7 +347,7 @@ public class PlanningTest {
         addTwoPlanLines(main);
         RecyclerView lines = (RecyclerView) view(main, R.id.recyclerView);
         row(lines, "GrowMax NPK").findViewById(R.id.imgClose).performClick();
-        idle();
+        waitFor(() -> texts(lines).contains("Cotton Gold Seeds") && !texts(lines).contains("GrowMax NPK"));
         assertTrue(texts(lines), texts(lines).contains("Cotton Gold Seeds") && !texts(lines).contains("GrowMax NPK"));
     }
 

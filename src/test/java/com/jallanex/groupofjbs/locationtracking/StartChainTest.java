@@ -59,7 +59,7 @@ public class StartChainTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
         Robolectric.buildActivity(Splash.class).setup();
-        AppHost.idle(500);
+        AppHost.idleUntil(() -> dialogText().contains("No Internet Connection"), 5000);
         assertTrue(dialogText(), dialogText().contains("No Internet Connection"));
         ShadowDialog.getLatestDialog().dismiss();
         AppHost.started(Splash.class, 5000);
