@@ -273,7 +273,7 @@ public class Activity_Inspection_Add extends BaseAppCompatActivity {
                 calculate();
             }
         });
-        etAvgQtyPerPlant.addTextChangedListener(new TextWatcher() {
+        TextWatcher recalculate = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -288,23 +288,9 @@ public class Activity_Inspection_Add extends BaseAppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 calculate();
             }
-        });
-        etWeightperQuantity.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                calculate();
-            }
-        });
+        };
+        etAvgQtyPerPlant.addTextChangedListener(recalculate);
+        etWeightperQuantity.addTextChangedListener(recalculate);
         // Loads the crop problem list last, after the static option lists and all listeners are in
         // place.
         getCropProblem();
