@@ -336,6 +336,16 @@ public class Constants {
     }
 
     /**
+     * The milliseconds of a server date "/Date(<millis>)/". A trailing offset such as "+0530" is
+     * dropped, since the milliseconds are already absolute; other text makes parseLong throw.
+     */
+    public static long jsonDateMillis(String date) {
+        String millis = date.replace("/Date(", "").replace(")/", "");
+        int offsetAt = Math.max(millis.lastIndexOf('+'), millis.lastIndexOf('-'));
+        return Long.parseLong(offsetAt > 0 ? millis.substring(0, offsetAt) : millis);
+    }
+
+    /**
      * Returns "" for null, an empty string or a value that does not parse as a long once the
      * prefix is removed. Otherwise it returns "dd-MM-yyyy" like the single-argument version.
      */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallanex.groupofjbs.locationtracking.R;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetPaymentList.JacksonRes.PartyPaymentListItem;
+import com.jallanex.groupofjbs.locationtracking.globals.Constants;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.ShareOrderPdf;
 
 import java.text.SimpleDateFormat;
@@ -77,9 +78,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
         String chqDate = itemList.get(listPosition).getChqDate();
         String formattedDate = "";
         if (chqDate != null && !chqDate.isEmpty()) {
-            // The millis may be followed by a time-zone offset such as "+0530"; it is dropped.
-            String millis = chqDate.replace("/Date(", "").replace(")/", "").replaceAll("(?<=\\d)[+-]\\d+$", "");
-            long milliSeconds = Long.parseLong(millis);
+            long milliSeconds = Constants.jsonDateMillis(chqDate);
             Date date = new Date(milliSeconds);
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
             formattedDate = sdf.format(date);

@@ -34,6 +34,7 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.AddDelerPayment_status.R
 import com.jallanex.groupofjbs.locationtracking.api_xml.AddDelerPayment_status.jacksonResponse.DelerPResponse;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetPaymentList.JacksonRes.PartyPaymentListItem;
 import com.jallanex.groupofjbs.locationtracking.api_xml.main_header.RequestHeader;
+import com.jallanex.groupofjbs.locationtracking.globals.Constants;
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.ShareOrderPdf;
@@ -95,9 +96,7 @@ public class PaymentListHomeAdapter extends RecyclerView.Adapter<PaymentListHome
         String chqDate = itemList.get(listPosition).getChqDate();
         String formattedDate = "";
         if (chqDate != null && !chqDate.isEmpty()) {
-            // The millis may be followed by a time-zone offset such as "+0530"; it is dropped.
-            String millis = chqDate.replace("/Date(", "").replace(")/", "").replaceAll("(?<=\\d)[+-]\\d+$", "");
-            long milliSeconds = Long.parseLong(millis);
+            long milliSeconds = Constants.jsonDateMillis(chqDate);
             Date date = new Date(milliSeconds);
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
             formattedDate = sdf.format(date);

@@ -37,6 +37,7 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.GetVisit.Req.GetVisitReq
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetVisit.Res.GetVisitData;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetVisit.Res.GetVisitResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetVisit.VisitRequestHeader;
+import com.jallanex.groupofjbs.locationtracking.globals.Constants;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.ShareOrderPdf;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.CompanyProductFragment;
@@ -114,18 +115,11 @@ public class ProductDemoListAdapter extends RecyclerView.Adapter<ProductDemoList
         // later views keep whatever this recycled holder showed last.
         try {
 
-            // The date arrives as "/Date(<millis>)/". Stripping the wrapper leaves epoch
-            // milliseconds, so "/Date(86400000)/" becomes 86400000. A trailing offset such as
-            // "+0530" is dropped, since the milliseconds are already absolute. A missing or
-            // unreadable date shows as empty text.
+            // The date arrives as "/Date(<millis>)/"; a missing or unreadable date shows as
+            // empty text.
             String dateText = "";
             try {
-                String myDate = itemList.get(listPosition).getDemoOnDate();
-                String btdate = myDate.replace("/Date(", "");
-                String btddate = btdate.replace(")/", "");
-                int offsetAt = Math.max(btddate.lastIndexOf('+'), btddate.lastIndexOf('-'));
-                if (offsetAt > 0) btddate = btddate.substring(0, offsetAt);
-                long datelong = Long.parseLong(btddate);
+                long datelong = Constants.jsonDateMillis(itemList.get(listPosition).getDemoOnDate());
 
                 //convert long to date
                 Date date = new Date(datelong);

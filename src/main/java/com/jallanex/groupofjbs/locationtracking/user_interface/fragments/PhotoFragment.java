@@ -58,6 +58,7 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.ReviewList.Req.GetReview
 import com.jallanex.groupofjbs.locationtracking.api_xml.ReviewList.Res.GetReviewListData;
 import com.jallanex.groupofjbs.locationtracking.api_xml.ReviewList.Res.GetReviewListResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.main_header.RequestHeader;
+import com.jallanex.groupofjbs.locationtracking.globals.Constants;
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.PhotoListAdapter;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.ReviewListAdapter;
@@ -174,13 +175,8 @@ public class PhotoFragment extends Fragment implements EasyPermissions.Permissio
         recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
 
-        // dateon arrives as "/Date(millis)/" and stripping the wrapper leaves epoch milliseconds.
-        // For example, "/Date(86400000)/" becomes 86400000, one day after the epoch, which is
-        // formatted in the device time zone. A trailing offset such as "+0530" is dropped, since
-        // the milliseconds are already absolute.
-        String str = dateon.replace("/Date(", "").replace(")/", "");
-        int offsetAt = Math.max(str.lastIndexOf('+'), str.lastIndexOf('-'));
-        Date d = new Date(Long.parseLong(offsetAt > 0 ? str.substring(0, offsetAt) : str));
+        // dateon arrives as "/Date(millis)/" and is formatted in the device time zone.
+        Date d = new Date(Constants.jsonDateMillis(dateon));
         txtDemoon.setText(new SimpleDateFormat("dd-MM-yyyy").format(d));
 
         txtFarmer.setText(farmer + " (" + village + ")");

@@ -54,6 +54,7 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.ReviewList.Res.GetReview
 import com.jallanex.groupofjbs.locationtracking.api_xml.ReviewList.Res.GetReviewListResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.main_header.RequestHeader;
 import com.jallanex.groupofjbs.locationtracking.edittext.MuliLightedittext;
+import com.jallanex.groupofjbs.locationtracking.globals.Constants;
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.ReviewListAdapter2;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
@@ -173,11 +174,7 @@ public class ReviewFragment extends Fragment {
 
 
         // The date arrives as "/Date(<millis>)/"
-        String millis = dateon.replace("/Date(","").replace(")/", "");
-        int offsetAt = Math.max(millis.lastIndexOf('+'), millis.lastIndexOf('-'));
-        long time = Long.parseLong(offsetAt > 0 ? millis.substring(0, offsetAt) : millis);
-        // Example: "/Date(86400000)/" leaves "86400000", one day after the epoch. A trailing
-        // offset such as "+0530" is dropped, since the milliseconds are already absolute.
+        long time = Constants.jsonDateMillis(dateon);
         Date date = new Date(time);
         // Formatting uses the device's default time zone, so the day shown depends on the phone's
         // zone setting.
