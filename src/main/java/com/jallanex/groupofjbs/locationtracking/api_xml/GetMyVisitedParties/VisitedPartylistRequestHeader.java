@@ -12,7 +12,7 @@ import org.simpleframework.xml.Root;
 public class VisitedPartylistRequestHeader {
     @Element(name = "EmployeeAuthentication")
     @NamespaceList({
-            @Namespace(prefix = "", reference = "http://soap-service.example/")
+            @Namespace(prefix = "", reference = "http://service.example/")
     })
     EmployeeAuthentication employeeAuthentication;
 
