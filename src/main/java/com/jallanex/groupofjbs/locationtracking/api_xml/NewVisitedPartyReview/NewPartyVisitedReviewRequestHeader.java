@@ -12,7 +12,7 @@ import org.simpleframework.xml.Root;
 @Root(name = "soap:Header")
 public class NewPartyVisitedReviewRequestHeader {
     @NamespaceList({
-            @Namespace(reference = "http://soap-service.example/", prefix = ""),
+            @Namespace(reference = "http://service.example/", prefix = ""),
     })
     @Element(name = "EmployeeAuthentication")
     EmployeeAuthentication employeeAuthentication;
