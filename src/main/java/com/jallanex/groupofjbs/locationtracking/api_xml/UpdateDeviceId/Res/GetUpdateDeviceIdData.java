@@ -5,10 +5,10 @@ import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Root;
 
 /**
- * Parses the AuthenticateEmployeeResponse element. strict = false lets the parser skip extra child
+ * Parses the UpdateEmployeeDeviceIDResponse element. strict = false lets the parser skip extra child
  * elements instead of failing.
  */
-@Root(name = "AuthenticateEmployeeResponse", strict = false)
+@Root(name = "UpdateEmployeeDeviceIDResponse", strict = false)
 @Namespace(reference = "http://tracking.example/")
 public class GetUpdateDeviceIdData {
 
@@ -16,7 +16,7 @@ public class GetUpdateDeviceIdData {
      * This element is optional, so a response without it leaves the field null rather than
      * throwing.
      */
-    @Element(name = "AuthenticateEmployeeResult", required = false)
+    @Element(name = "UpdateEmployeeDeviceIDResult", required = false)
     private String authenticateEmployeeResult;
 
     public String getAuthenticateEmployeeResult() {

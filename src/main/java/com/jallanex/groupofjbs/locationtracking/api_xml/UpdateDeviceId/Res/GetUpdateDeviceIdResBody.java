@@ -11,10 +11,10 @@ import org.simpleframework.xml.Root;
 public class GetUpdateDeviceIdResBody {
 
     /**
-     * Stays null when the body has no AuthenticateEmployeeResponse element, so callers must check
+     * Stays null when the body has no UpdateEmployeeDeviceIDResponse element, so callers must check
      * it before reading the result.
      */
-    @Element(name = "AuthenticateEmployeeResponse", required = false)
+    @Element(name = "UpdateEmployeeDeviceIDResponse", required = false)
     private GetUpdateDeviceIdData authenticateEmployeeResponse;
 
     public GetUpdateDeviceIdData getAuthenticateEmployeeResponse() {
