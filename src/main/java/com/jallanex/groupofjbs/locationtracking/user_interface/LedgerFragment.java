@@ -182,7 +182,7 @@ public class LedgerFragment extends BaseFragment {
             progressDialog.setCancelable(false);
             progressDialog.setMax(100);
             progressDialog.show();
-            PRDownloader.download("http://" + filename, Environment.getExternalStorageDirectory().toString(), filename.toString().substring(filename.toString().lastIndexOf('/'), filename.toString().length()))
+            PRDownloader.download("https://" + filename, Environment.getExternalStorageDirectory().toString(), filename.toString().substring(filename.toString().lastIndexOf('/'), filename.toString().length()))
                     .build()
                     .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                         @Override
@@ -233,7 +233,7 @@ public class LedgerFragment extends BaseFragment {
         progressDialog.setCancelable(false);
         progressDialog.setMax(100);
         progressDialog.show();
-        PRDownloader.download("http://" + filename, Environment.getExternalStorageDirectory().toString(), filename.toString().substring(filename.toString().lastIndexOf('/'), filename.toString().length()))
+        PRDownloader.download("https://" + filename, Environment.getExternalStorageDirectory().toString(), filename.toString().substring(filename.toString().lastIndexOf('/'), filename.toString().length()))
                 .build()
                 .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                     @Override
@@ -382,7 +382,7 @@ public class LedgerFragment extends BaseFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.refresh) {
-            webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" + filename);
+            webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + filename);
         }
         onResume();
         return super.onOptionsItemSelected(item);
