@@ -386,6 +386,11 @@ public class Splash extends BaseAppCompatActivity implements Animation.Animation
             }
         }
         if (requestCode == PERMISSION_REQUEST_CODE) {
+            // A request made while another is open is cancelled at once with empty arrays; the
+            // answer to the open one follows.
+            if (grantResults.length == 0) {
+                return;
+            }
             Map<String, Integer> perms = new HashMap<>();
 
             // Initialize the map with all permissions
