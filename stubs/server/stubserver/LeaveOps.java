@@ -309,12 +309,13 @@ final class LeaveOps {
 
     private static Object deleteActivity(Request r, Store s) {
         Map<String, Object> a = s.find("activities", "ActivityID", toInt(r.field("ActivityID")));
-        String message = "Activity not found.";
+        String code = "0", message = "Activity not found.";
         if (a != null && a.get("Deleted") == null && toInt(a.get("EmployeeID")) == r.employeeId()) {
             a.put("Deleted", true);
+            code = "1";
             message = "Activity deleted.";
         }
-        return row("EmployeeActivityDelete", row("Message", message));
+        return row("EmployeeActivityDelete", row("Code", code, "Message", message));
     }
 
     // ---- TA/DA ----

@@ -167,6 +167,19 @@ public class LeavesActivitiesTest {
         assertEquals(true, store.find("activities", "Title", "Dealer meeting at Sanand").get("Deleted"));
     }
 
+    /** An activity already deleted on the server (from another device) stays listed when deleted here. */
+    @Test
+    public void anActivityDeletedElsewhereStaysListedWithTheServersMessage() {
+        store.insert("activities", "ActivityID", Store.row("EmployeeID", 101, "Title", "Godown visit at Bavla",
+                "Comment", "Checked stock", "ActivityDate", LocalDate.now().toString(), "Photo", "", "ActivityHeadID", 2, "Status", 0));
+        RecyclerView list = openTile(main, "Activities", ActivitiesFragment.class);
+        assertTrue(waitFor(() -> shows(list, "Godown visit at Bavla")));
+        store.find("activities", "Title", "Godown visit at Bavla").put("Deleted", true);
+        row(list, "Godown visit at Bavla").findViewById(R.id.btnDelActivity).performClick();
+        assertTrue(waitFor(() -> dialogText().contains("Activity not found.")));
+        assertTrue(shows(list, "Godown visit at Bavla"));
+    }
+
     /** An activity with a head and a photo, after a first try without the photo. */
     @Test
     public void addAnActivityWithHeadAndPhoto() {

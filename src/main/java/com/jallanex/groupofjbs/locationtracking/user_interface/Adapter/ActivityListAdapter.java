@@ -30,6 +30,7 @@ import com.jallanex.groupofjbs.locationtracking.api_xml.GetActivity.JacksonRes.E
 import com.jallanex.groupofjbs.locationtracking.api_xml.main_header.RequestHeader;
 import com.jallanex.groupofjbs.locationtracking.tracking2.LocationUpdatesService;
 import com.jallanex.groupofjbs.locationtracking.utills.Helper;
+import com.jallanex.groupofjbs.locationtracking.utills.UiHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -43,7 +44,7 @@ import retrofit2.Response;
 
 /**
  * Lists employee activities. Each row's delete button asks the server to delete that activity and
- * drops the row once the reply is handled.
+ * drops the row once the server reports it deleted.
  */
 public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapter.ViewHolder> {
 
@@ -100,8 +101,9 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
     }
 
     /**
-     * Shows a progress dialog and sends the delete request for genID. On a handled reply it
-     * removes row pos from the shared list.
+     * Shows a progress dialog and sends the delete request for genID. When the server reports the
+     * activity deleted it removes row pos from the shared list; a refusal (Code "0") keeps the row
+     * and shows the server's message.
      */
     private void GetDeleteActivity(Long genID, int pos) {
 
@@ -171,9 +173,13 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
                         // removal and the list stays unchanged.
                         GetDeleteActivityResponse = objectMapper.readValue(getDeleteActivityData.getGeleteActivityStatusV2Result(), GetDeleteActivityResponse.class);
 
-                        itemList.remove(pos);
-                        // Full refresh so every row rebinds with its shifted position.
-                        notifyDataSetChanged();
+                        if ("0".equals(GetDeleteActivityResponse.getEmployeeActivityDelete().getCode())) {
+                            UiHelper.sweet_error_alert(context, GetDeleteActivityResponse.getEmployeeActivityDelete().getMessage());
+                        } else {
+                            itemList.remove(pos);
+                            // Full refresh so every row rebinds with its shifted position.
+                            notifyDataSetChanged();
+                        }
 
                         Log.d("tag", "response :: " + getDeleteActivityData.getGeleteActivityStatusV2Result());
 
