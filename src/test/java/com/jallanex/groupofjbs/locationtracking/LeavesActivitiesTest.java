@@ -321,6 +321,29 @@ public class LeavesActivitiesTest {
         assertTrue(screen(main) instanceof AddLeavesFragment);
     }
 
+    /** Approving a leave that the server refuses (the password was changed on another device) says it failed. */
+    @Test
+    public void anApprovalRefusedByTheServerSaysItFailed() {
+        Map<String, Object> leave = Store.row("FEmployeeID", 102, "FLeaveTypeID", 1, "LeaveType", 2,
+                "From", LocalDate.now().plusDays(12).atStartOfDay().toString(), "To", LocalDate.now().plusDays(12).atStartOfDay().toString(),
+                "Purpose", "Harvest help", "LeaveVerificationStatus", 0, "LeaveStatus", 1, "VerifiedByID", 0, "RejectedReason", "", "ApprovedOn", "");
+        store.insert("leaves", "LeaveID", leave);
+        RecyclerView list = openTile(main, "Leaves", Leaves.class);
+        tapText("Downline Leaves");
+        assertTrue(waitFor(() -> shows(list, "Harvest help")));
+        row(list, "Harvest help").performClick();
+        idle();
+        Map<String, Object> me = store.find("employees", "MobileNo1", AppHost.MOBILE);
+        try {
+            me.put("Password", "changed");
+            pick("Approve");
+            assertTrue(waitFor(() -> dialogText().contains("Unable to update leave")));
+        } finally {
+            me.put("Password", AppHost.PASSWORD);
+        }
+        assertEquals(0, leave.get("LeaveVerificationStatus"));
+    }
+
     /** A team member picked in the downline tree has that member's leaves shown. */
     @Test
     public void aTeamMemberPickedInTheTreeShowsTheirLeaves() {

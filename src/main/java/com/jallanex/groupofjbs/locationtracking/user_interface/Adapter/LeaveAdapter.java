@@ -311,8 +311,8 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
                 if (response != null) {
                     try {
                         // The result is a JSON string inside the XML envelope, parsed with
-                        // Jackson. A null body or malformed JSON lands in the catch and is only
-                        // logged, so no alert or broadcast follows.
+                        // Jackson. A null body or malformed JSON lands in the catch, which shows
+                        // an error; no broadcast follows, as the leave was not updated.
                         GetApproveLeave_statusData approveLeaveData = response.body().getBody().getGetStatesResponse();
 
                         ObjectMapper objectMapper = new ObjectMapper();//creating an instance of ObjectMapper class
@@ -331,6 +331,7 @@ public class LeaveAdapter extends RecyclerView.Adapter<LeaveAdapter.MyViewHolder
 
                     } catch (final Exception e) {
                         e.printStackTrace();
+                        UiHelper.sweet_error_alert(context, "Unable to update leave. Please try again.");
                     }
                 }
             }
