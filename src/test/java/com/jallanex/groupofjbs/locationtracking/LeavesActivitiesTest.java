@@ -180,6 +180,25 @@ public class LeavesActivitiesTest {
         assertTrue(shows(list, "Godown visit at Bavla"));
     }
 
+    /** A delete that the server refuses (the password was changed on another device) keeps the row and says it failed. */
+    @Test
+    public void anActivityDeleteRefusedByTheServerKeepsTheRowAndSaysSo() {
+        store.insert("activities", "ActivityID", Store.row("EmployeeID", 101, "Title", "Seed stock count at Dholka",
+                "Comment", "Counted bags", "ActivityDate", LocalDate.now().toString(), "Photo", "", "ActivityHeadID", 2, "Status", 0));
+        RecyclerView list = openTile(main, "Activities", ActivitiesFragment.class);
+        assertTrue(waitFor(() -> shows(list, "Seed stock count at Dholka")));
+        Map<String, Object> me = store.find("employees", "MobileNo1", AppHost.MOBILE);
+        try {
+            me.put("Password", "changed");
+            row(list, "Seed stock count at Dholka").findViewById(R.id.btnDelActivity).performClick();
+            assertTrue(waitFor(() -> dialogText().contains("Unable to delete activity")));
+        } finally {
+            me.put("Password", AppHost.PASSWORD);
+        }
+        assertTrue(shows(list, "Seed stock count at Dholka"));
+        assertNull(store.find("activities", "Title", "Seed stock count at Dholka").get("Deleted"));
+    }
+
     /** An activity with a head and a photo, after a first try without the photo. */
     @Test
     public void addAnActivityWithHeadAndPhoto() {

@@ -165,12 +165,12 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
                 if (response != null) {
                     try {
                         // A failed HTTP reply has no body, and the resulting exception lands in
-                        // the catch with the row kept.
+                        // the catch with the row kept and an error shown.
                         GetDeleteActivityData getDeleteActivityData = response.body().getBody().getDeleteActivityStatusV2Response();
                         ObjectMapper objectMapper = new ObjectMapper();
                         GetDeleteActivityResponse GetDeleteActivityResponse = new GetDeleteActivityResponse();
                         // If the result text cannot be parsed as JSON, the catch is reached before
-                        // removal and the list stays unchanged.
+                        // removal and the list stays unchanged, with the same error.
                         GetDeleteActivityResponse = objectMapper.readValue(getDeleteActivityData.getGeleteActivityStatusV2Result(), GetDeleteActivityResponse.class);
 
                         if ("0".equals(GetDeleteActivityResponse.getEmployeeActivityDelete().getCode())) {
@@ -185,6 +185,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter<ActivityListAdapte
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        UiHelper.sweet_error_alert(context, "Unable to delete activity. Please try again.");
                     }
                 }
             }
