@@ -432,6 +432,29 @@ public class LeavesActivitiesTest {
         assertTrue(shows(list, "Crop survey in Gondal"));
     }
 
+    /** The expense claims narrowed by status, then, after "All", by a date typed in the search box. */
+    @Test
+    public void expenseClaimsFilterByStatusAndSearch() {
+        tapDrawer("Expense Claim");
+        assertTrue(waitFor(() -> screen(main) instanceof TADA));
+        RecyclerView list = screen(main).getView().findViewById(R.id.recyclerView);
+        String day = LocalDate.now().minusDays(12).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        assertTrue(waitFor(() -> texts(list).contains(day)));
+        main.findViewById(R.id.llimgStatus).performClick();
+        pick("Pending");
+        assertFalse(texts(list).contains(day));
+        main.findViewById(R.id.llimgStatus).performClick();
+        pick("All");
+        assertTrue(texts(list).contains(day));
+
+        ((TextView) main.findViewById(R.id.edtSearch)).setText("01-01-2000");
+        idle();
+        assertFalse(texts(list).contains(day));
+        ((TextView) main.findViewById(R.id.edtSearch)).setText(day);
+        idle();
+        assertTrue(texts(list).contains(day));
+    }
+
     /** A reminder for a dealer names it and has no preset type, so a type must be picked. */
     @Test
     public void aDealersReminderNeedsAType() {

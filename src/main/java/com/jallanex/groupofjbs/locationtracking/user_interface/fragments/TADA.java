@@ -32,13 +32,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jallanex.groupofjbs.locationtracking.R;
 import com.jallanex.groupofjbs.locationtracking.Utils;
 import com.jallanex.groupofjbs.locationtracking.api.BhanuSamajApiImpl;
+import com.jallanex.groupofjbs.locationtracking.api_xml.GetTADA.Jackson.GetMyTADAReportsItem;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetTADA.Jackson.GetTADAResponse;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetTADA.Req.GetTadaReqBody;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetTADA.Req.GetTadaReqEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetTADA.Res.GetTadaData;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetTADA.Res.GetTadaResEnvelope;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetTADA.TadaRequestHeader;
-import com.jallanex.groupofjbs.locationtracking.api_xml.MyOrder.Jackson.EmployeeOrdersItem;
+import com.jallanex.groupofjbs.locationtracking.globals.Constants;
 import com.jallanex.groupofjbs.locationtracking.user_interface.Adapter.TadaAdapter;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.Item;
@@ -87,9 +88,9 @@ public class TADA extends Fragment {
     private String spinner1;
 
     private int listItemLayout;
-    private List<EmployeeOrdersItem> itemList;
-    private List<EmployeeOrdersItem> mainitemList;
-    private List<EmployeeOrdersItem> selecteditemList;
+    private List<GetMyTADAReportsItem> itemList;
+    private List<GetMyTADAReportsItem> mainitemList;
+    private List<GetMyTADAReportsItem> selecteditemList;
 
     private int mYear, mMonth, mDay, mHour, mMinute;
     Date fromedate,todate, newFromDate;
@@ -336,8 +337,8 @@ public class TADA extends Fragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                // Lower-cased with the default locale, while filter() lower-cases item fields with
-                // the same default, so matching is case-insensitive.
+                // Lower-cased with the default locale; filter() matches it against dates, which
+                // have no letters.
                 String text = edtSearch.getText().toString().toLowerCase(Locale.getDefault());
                 filter(text);
             }
@@ -357,6 +358,10 @@ public class TADA extends Fragment {
     private void GetTADAList(final Date newFromDate,final Date cal) {
         try {
             itemList.clear();
+            mainitemList.clear();
+            selecteditemList.clear();
+            if (tadaAdapter != null)
+            tadaAdapter.notifyDataSetChanged();
 
             // A progress dialog blocks the screen until either callback dismisses it.
             final AlertDialog dialog = Utils.dialogProgress(getActivity());
@@ -422,9 +427,13 @@ public class TADA extends Fragment {
                             getMyOrderesponse = mapper.readValue(reportResponse.getGetMyTADAReportResult(), GetTADAResponse.class);
 
 
-                            // A new adapter is built on each load, so any filter state held by the
-                            // previous adapter is dropped.
-                            tadaAdapter = new TadaAdapter(getActivity(), R.layout.adpt_tada, getMyOrderesponse.getGetMyTADAReports(),companyname);
+                            // mainitemList is the unfiltered source of both filters, and itemList is
+                            // what the adapter shows. A new adapter is built on each load, so any
+                            // filter applied before is dropped.
+                            itemList.addAll(getMyOrderesponse.getGetMyTADAReports());
+                            mainitemList.addAll(getMyOrderesponse.getGetMyTADAReports());
+                            selecteditemList.addAll(getMyOrderesponse.getGetMyTADAReports());
+                            tadaAdapter = new TadaAdapter(getActivity(), R.layout.adpt_tada, itemList,companyname);
 
                             recyclerView.setAdapter(tadaAdapter);
                             selected(newFromDate,cal);
@@ -458,9 +467,9 @@ public class TADA extends Fragment {
 
 
     /**
-     * Searches only selecteditemList, which filterOrder() fills for a specific status. An item
-     * matches on either its order-by name or its delivery destination, and an empty text matches
-     * every item, since contains("") is true.
+     * Searches selecteditemList, the reports of the status picked last (all of them after a load
+     * or "All"). An item matches on either its from date or its to date as the list shows them
+     * (dd-MM-yyyy), and an empty text matches every item, since contains("") is true.
      */
     void filter(String text) {
 
@@ -469,12 +478,12 @@ public class TADA extends Fragment {
 
         // Each item is added at most once, even when both fields match.
         itemList.clear();
-        for (EmployeeOrdersItem s : selecteditemList) {
-            if (s.getOrderByName().toLowerCase().contains(text.toLowerCase())) {
+        for (GetMyTADAReportsItem s : selecteditemList) {
+            if (Constants.formateddate(s.getTADAFromDate()).contains(text)) {
 
                 itemList.add(s);
 
-            } else if (s.getDeliveryDestination().toLowerCase().contains(text.toLowerCase())) {
+            } else if (Constants.formateddate(s.getTADAToDate()).contains(text)) {
                 itemList.add(s);
             }
 
@@ -499,6 +508,8 @@ public class TADA extends Fragment {
             itemList.clear();
             Log.d("tag ::", "mainitemList 01" + mainitemList.size());
             itemList.addAll(mainitemList);
+            selecteditemList.clear();
+            selecteditemList.addAll(mainitemList);
 
             tadaAdapter.notifyDataSetChanged();
         } else {
@@ -508,8 +519,8 @@ public class TADA extends Fragment {
             // give 3 entries in each.
             selecteditemList.clear();
             Log.d("tag ::", "mainitemList 0  " + mainitemList.size());
-            for (EmployeeOrdersItem s : mainitemList) {
-                if (s.getTextStatus().equals(text)) {
+            for (GetMyTADAReportsItem s : mainitemList) {
+                if (s.getTADAREPORTSTATUSTEXT().equals(text)) {
                     itemList.add(s);
                     Log.d("tag ::", "mainitemList 0--->>>" + itemList.size());
 
