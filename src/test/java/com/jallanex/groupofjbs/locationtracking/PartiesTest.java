@@ -28,7 +28,9 @@ import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.NewPart
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.PartyList;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.PartyVisitFragment;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.PartyVisitMainFragment;
+import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.TreeViewPartyList;
 import com.jallanex.groupofjbs.locationtracking.user_interface.fragments.VisitedPartyList;
+import com.jallanex.groupofjbs.locationtracking.utills.Helper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -232,6 +234,15 @@ public class PartiesTest {
         assertTrue(on(PartyList.class));
         shown("Gondal Krushi Bhandar");
         assertFalse(AppHost.texts(screen()).contains("Kisan Seva Kendra"));
+    }
+
+    /** The team's party list stays open when the server answers its request with an error. */
+    @Test
+    public void teamPartyListOutlivesAServerError() {
+        // The server refuses a wrong password with HTTP 500 and a soap:Fault, so there is no body.
+        Helper.setStringValue(main, "password", "wrong");
+        main.loadSubFragment(new TreeViewPartyList());
+        assertTrue(on(TreeViewPartyList.class));
     }
 
     /** The hub shows the dealer and checks in; the check-in is kept and the button offers check-out. */

@@ -146,8 +146,8 @@ public class TreeViewPartyList extends BaseFragment {
                     Log.d("tag", "in response..");
                     dailog.dismiss();
                     GetDownlineData getDownlineData;
-                    getDownlineData = response.body().getBody().getGetMyDownlineResponse();
                     try {
+                        getDownlineData = response.body().getBody().getGetMyDownlineResponse();
                         ObjectMapper objectMapper = new ObjectMapper();
                         GetMyDownlineResponse getMyDownlineResponse = new GetMyDownlineResponse();
                         getMyDownlineResponse = objectMapper.readValue(getDownlineData.getGetMyDownlineResult(), GetMyDownlineResponse.class);
