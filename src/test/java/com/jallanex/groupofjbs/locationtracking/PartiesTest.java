@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
@@ -349,6 +350,14 @@ public class PartiesTest {
         assertTrue(AppHost.idleUntil(() -> Integer.valueOf(3).equals(visit.get("VisitStatus")), 10000));
         assertEquals("Shop closed today", visit.get("VISITINFORMATION"));
         assertEquals(2, visit.get("CancelResion"));
+
+        // A search draws the row again: it stays cancelled, without its visit and cancel actions.
+        AppHost.await(() -> withText(screen(), "Cancel") == null);
+        ((EditText) main.findViewById(R.id.edtSearch)).setText("Kisan");
+        RecyclerView rows = main.findViewById(R.id.recyclerView);
+        AppHost.await(() -> !rows.hasPendingAdapterUpdates());
+        shown("Kisan Seva Kendra");
+        assertNull(withText(screen(), "Cancel"));
     }
 
     private void openNewParties() {

@@ -752,6 +752,7 @@ public class VisitedPartyListAdapter extends RecyclerView.Adapter<VisitedPartyLi
             requestEnvelope.setHeader(requestHeader);
             requestEnvelope.setZbody(myPartyVisitedListTask);
 
+            final GetMyVisitedPartiesItem item = itemList.get(position);
             Call<GetUpdateEmployeePartyVisitStatusResEnvelope> call = BhanuSamajApiImpl.getApi().getUpdateEmployeePartyVisitStatus(requestEnvelope);
             call.enqueue(new Callback<GetUpdateEmployeePartyVisitStatusResEnvelope>() {
                 @Override
@@ -774,11 +775,10 @@ public class VisitedPartyListAdapter extends RecyclerView.Adapter<VisitedPartyLi
                             // caught, which leaves the row unchanged.
                             if (updateMyPartyListResponse.getUpdateEmployeePartyVisitStatus().getCode().equals("1")) {
 
-                                // Only the row's views are changed here; the item's visit status
-                                // is left as it was, so when this row is bound again it is redrawn
-                                // from the old status.
-                                holder.llvisit.setVisibility(View.GONE);
-                                holder.llmain.setBackgroundColor(context.getResources().getColor(R.color.visitedparty_redbg));
+                                // The item is marked cancelled (status 3) and its row redrawn
+                                // from it, wherever the list now shows it.
+                                item.setVisitStatus(3);
+                                notifyItemChanged(itemList.indexOf(item));
 
                             } else {
 
