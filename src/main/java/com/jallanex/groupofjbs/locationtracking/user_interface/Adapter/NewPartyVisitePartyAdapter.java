@@ -419,6 +419,7 @@ public class NewPartyVisitePartyAdapter extends RecyclerView.Adapter<NewPartyVis
             envelope.setHeader(header);
             envelope.setZbody(reqbody);
 
+            final GetMyVisitedPartiesItem item = itemList.get(listPosition);
             final Call<GetUpdateEmployeePartyVisitStatusResEnvelope> updatemypartyliat = BhanuSamajApiImpl.getApi().getUpdateEmployeePartyVisitStatus(envelope);
             updatemypartyliat.enqueue(new Callback<GetUpdateEmployeePartyVisitStatusResEnvelope>() {
                 @Override
@@ -443,10 +444,10 @@ public class NewPartyVisitePartyAdapter extends RecyclerView.Adapter<NewPartyVis
                             // Only the string "1" counts as success. Codes are compared as text,
                             // not numbers.
                             if (updateMyPartyListResponse.getUpdateEmployeePartyVisitStatus().getCode().equals("1")) {
-                                // Matches how onBindViewHolder draws status 3: actions hidden, red
-                                // background.
-                                holder.llvisit.setVisibility(View.GONE);
-                                holder.llmain.setBackgroundColor(context.getResources().getColor(R.color.visitedparty_redbg));
+                                // The item gets status 3, which onBindViewHolder draws with the
+                                // actions hidden and a red background, and its row is redrawn.
+                                item.setVisitStatus(3);
+                                notifyItemChanged(itemList.indexOf(item));
                             } else {
                                 SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
                                 sweetAlertDialog.setCancelable(true);
