@@ -241,6 +241,29 @@ public class OrdersTest {
         assertEquals(12, ((Map<?, ?>) saved.get(1)).get("Quantity"));
     }
 
+    /** A product already on the order, picked again while editing, changes that line instead of adding a second one. */
+    @Test
+    public void aProductAlreadyOnAnOrderBeingEditedChangesItsLine() {
+        order(7).put("Status", 1);
+        order(7).put("TextStatus", "Pending");
+        int before = ((List<?>) order(7).get("Transactions")).size();
+        MainActivity main = AppHost.login();
+        row(openOrders(main), "ORD7 /").findViewById(R.id.txtAccept).performClick();
+        AddOrderFragment edit = AppHost.next(AddOrderFragment.class, 10000);
+        AppHost.idleUntil(() -> AppHost.texts((RecyclerView) edit.findViewById(R.id.recyclerView)).contains("Cotton Gold"), 10000);
+        pickProduct(edit, "Cotton");
+        RecyclerView packings = edit.findViewById(R.id.recyclerViewproductdetail);
+        AppHost.idleUntil(() -> packings.getChildCount() == 1, 5000);
+        ((EditText) packings.getChildAt(0).findViewById(R.id.edtQuantity)).setText("5");
+        edit.findViewById(R.id.btnAdd).performClick();
+        AppHost.idle(300);
+        edit.findViewById(R.id.btnOrder).performClick();
+        AppHost.next(ShareOrderPdf.class, 10000);
+        List<?> saved = (List<?>) order(7).get("Transactions");
+        assertEquals(before, saved.size());
+        assertEquals(5, ((Map<?, ?>) saved.get(0)).get("Quantity"));
+    }
+
     /** A dealer's orders loaded again for a date range show each order once. */
     @Test
     public void aDealersOrdersReloadedForARangeShowEachOrderOnce() {

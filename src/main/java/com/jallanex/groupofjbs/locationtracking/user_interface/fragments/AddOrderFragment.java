@@ -957,9 +957,9 @@ public class AddOrderFragment extends BaseAppCompatActivity {
                                         // product list (by PID). One pair of entries is added for
                                         // every matching packing and product, so a duplicated type
                                         // or PID gives duplicate lines, and a transaction with no
-                                        // match adds nothing. productname and packingid are
-                                        // overwritten on each match, so afterwards they hold the
-                                        // last match's values.
+                                        // match adds nothing. productname, productId and
+                                        // packingid are overwritten on each match, so afterwards
+                                        // they hold the last match's values.
                                         for (int j = 0; j < employeeOrdersItems.size(); j++) {
                                             for (int k = 0; k < employeeOrdersItems.get(j).getTransactions().size(); k++) {
                                                 for (int l = 0; l < itempackagingList.size(); l++) {
@@ -970,6 +970,7 @@ public class AddOrderFragment extends BaseAppCompatActivity {
                                                             if (orderid == employeeOrdersItems.get(j).getOrderID()) {
                                                                 packingid = itempackagingList.get(l).getID();
                                                                 productname = itemList.get(m).getPTradeName();
+                                                                productId = itemList.get(m).getPID();
                                                                 Log.d("tag : ", "order id : " + employeeOrdersItems.get(j).getOrderID());
                                                                 // The quantity is turned into an int through its
                                                                 // string form. A non-integer value throws here, is
