@@ -264,6 +264,35 @@ public class OrdersTest {
         assertEquals(5, ((Map<?, ?>) saved.get(0)).get("Quantity"));
     }
 
+    /** Taking a line off an order being edited leaves the line changed next to be saved. */
+    @Test
+    public void aLineChangedAfterAnotherIsRemovedWhileEditingIsSaved() {
+        order(7).put("Status", 1);
+        order(7).put("TextStatus", "Pending");
+        MainActivity main = AppHost.login();
+        row(openOrders(main), "ORD7 /").findViewById(R.id.txtAccept).performClick();
+        AddOrderFragment edit = AppHost.next(AddOrderFragment.class, 10000);
+        RecyclerView lines = edit.findViewById(R.id.recyclerView);
+        AppHost.idleUntil(() -> AppHost.texts(lines).contains("Cotton Gold"), 10000);
+        int quantity = (int) ((Map<?, ?>) ((List<?>) order(7).get("Transactions")).get(0)).get("Quantity");
+        pickProduct(edit, "GrowMax");
+        RecyclerView packings = edit.findViewById(R.id.recyclerViewproductdetail);
+        AppHost.idleUntil(() -> packings.getChildCount() == 2, 5000);
+        ((EditText) packings.getChildAt(0).findViewById(R.id.edtQuantity)).setText("12");
+        edit.findViewById(R.id.btnAdd).performClick();
+        AppHost.await(() -> AppHost.texts(lines).contains("GrowMax"));
+        int shown = lines.getAdapter().getItemCount();
+        lines.getChildAt(shown - 1).findViewById(R.id.imgClose).performClick();
+        AppHost.await(() -> lines.getAdapter().getItemCount() == shown - 1 && lines.getChildCount() == shown - 1);
+        lines.getChildAt(0).findViewById(R.id.imgPlus).performClick();
+        edit.findViewById(R.id.btnOrder).performClick();
+        AppHost.next(ShareOrderPdf.class, 10000);
+        List<?> saved = (List<?>) order(7).get("Transactions");
+        assertEquals(shown - 1, saved.size());
+        assertEquals("Cotton Gold Seeds", ((Map<?, ?>) saved.get(0)).get("TradeName"));
+        assertEquals(quantity + 1, ((Map<?, ?>) saved.get(0)).get("Quantity"));
+    }
+
     /** A dealer's orders loaded again for a date range show each order once. */
     @Test
     public void aDealersOrdersReloadedForARangeShowEachOrderOnce() {

@@ -95,13 +95,14 @@ public class OrderaddListAdapter extends RecyclerView.Adapter<OrderaddListAdapte
                     // every row, so each listPosition captured in a handler is refreshed.
                     itemList.remove(holder.getAdapterPosition());
                     itemList1.remove(holder.getAdapterPosition());
-                    // isRemove is only set while an existing order is being edited. Nothing here
-                    // clears it, so later entries pick it up too.
+                    // isRemove is only set while an existing order is being edited. It is cleared
+                    // once the line has left the list, so no other line is marked deleted by it.
                     if (OrderAdapter.isOrderEdit) {
                         isRemove = true;
                     }
                     Log.d(BaseFragment.TAG, "onClick: " + itemList.toString());
                     notifyDataSetChanged();
+                    isRemove = false;
 
                 }
             });
