@@ -133,7 +133,10 @@ public class PaymentsTest {
         ((TextView) bill.findViewById(R.id.et_received)).setText("3000");
         assertEquals("2000.0", ((TextView) bills.findViewById(R.id.tv_onamount)).getText().toString());
         bills.findViewById(R.id.btn_save).performClick();
+        // A second tap before the screen has closed records the amount no second time.
+        bills.findViewById(R.id.btn_save).performClick();
         assertTrue(bills.isFinishing());
+        assertEquals(1, Constants.paymentTransEntryList.size());
 
         add.findViewById(R.id.btnPayment).performClick();
         Intent receipt = AppHost.started(ShareOrderPdf.class, 10000);

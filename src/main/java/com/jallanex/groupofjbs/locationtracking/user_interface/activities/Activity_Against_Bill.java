@@ -79,6 +79,10 @@ public class Activity_Against_Bill extends BaseAppCompatActivity {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // A tap while the screen is already closing would add the same entries again.
+                if (isFinishing()) {
+                    return;
+                }
                 // Each order is checked, then each of its ledger transactions. Only amounts above
                 // zero become entries, so zero or negative rows are skipped.
                 for (int i = 0; i < myPendingOrders.size(); i++) {
