@@ -409,6 +409,18 @@ public class FarmersTest {
     }
 
     @Test
+    public void editingAHeldMeetingStartsTheFormAtItsFromTime() {
+        int meeting = newMeeting("Mulching practice");
+        Map<String, Object> row = store().find("farmerMeetings", "FarmerMeetingScheduleID", meeting);
+        row.put("MeetingFromTime", "/Date(" + millis(2026, 12, 20, 10, 0) + ")/");
+        row.put("MeetingToTime", "/Date(" + millis(2026, 12, 20, 12, 30) + ")/");
+        dashboard("Mulching practice").getView().findViewById(R.id.ll_meeting_close).performClick();
+        View v = shown(main, AddFarmermeetingFragment.class).getView();
+        assertEquals("10:00 AM", text(v, R.id.txtFromtime));
+        assertEquals("12:30 PM", text(v, R.id.txtTotime));
+    }
+
+    @Test
     public void uploadingWithoutAPhotoIsRefused() {
         newMeeting("Fertiliser dosage");
         dashboard("Fertiliser dosage").getView().findViewById(R.id.ll_photos).performClick();

@@ -159,8 +159,8 @@ public class FarmerMeeting_Dashboard extends BaseFragment
 
                 String fromdate = "";
                 String todate = "";
-                // From/to dates are filled only when MeetingToTime is present and non-empty.
-                // Otherwise both are passed as empty strings.
+                // From/to dates are filled only when MeetingToTime is present and non-empty, the
+                // from date from MeetingFromTime. Otherwise both are passed as empty strings.
                 if (Constants.getFMeetScheduleResponseItem.getMeetingToTime() != null && !Constants.getFMeetScheduleResponseItem.getMeetingToTime().equals("")){
 
                     // from date
@@ -177,7 +177,8 @@ public class FarmerMeeting_Dashboard extends BaseFragment
                     }
                     // from date
                     try {
-                        fromdate = formatterFrom.format(date);
+                        String fromTime = Constants.getFMeetScheduleResponseItem.getMeetingFromTime().replace("/Date(", "").replace(")/", "");
+                        fromdate = formatterFrom.format(new Date(Long.parseLong(fromTime)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
