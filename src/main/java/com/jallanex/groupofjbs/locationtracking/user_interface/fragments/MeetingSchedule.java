@@ -625,8 +625,8 @@ public class MeetingSchedule  extends Fragment   implements EasyPermissions.Perm
 
     /**
      * Loads the schedule without a date range: the header's from and to fields go out empty. Both
-     * lists are cleared before the request, and the progress dialog stays up until a reply or
-     * failure arrives.
+     * lists, and the rows on screen, are cleared before the request, and the progress dialog stays
+     * up until a reply or failure arrives.
      */
     private void GetMeetingScheduleList(String pFromDate, String pToDate, boolean isUpperLevel) {
         try{
@@ -636,6 +636,9 @@ public class MeetingSchedule  extends Fragment   implements EasyPermissions.Perm
             String longt = "";
             itemList.clear();
             mainitemList.clear();
+            if (meetingScheduleAdapter != null) {
+                meetingScheduleAdapter.notifyDataSetChanged();
+            }
             final AlertDialog dialog = Utils.dialogProgress(getActivity());
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -748,6 +751,9 @@ public class MeetingSchedule  extends Fragment   implements EasyPermissions.Perm
         String longt = "";
         itemList.clear();
         mainitemList.clear();
+        if (meetingScheduleAdapter != null) {
+            meetingScheduleAdapter.notifyDataSetChanged();
+        }
         final AlertDialog dialog = Utils.dialogProgress(getActivity());
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
