@@ -365,6 +365,18 @@ public class PlanningTest {
         assertEquals(null, store.find("collectionPlans", "DealerID", 502));
     }
 
+    /** A lone decimal point in a weekly amount, as when one starts typing ".5", leaves the total until the number can be read. */
+    @Test
+    public void aWeeklyAmountStartedWithAPointKeepsTheTotal() {
+        MainActivity main = AppHost.login();
+        openWeeklyPlan(main, "Kisan Seva Kendra");
+        ((EditText) view(main, R.id.edtTargetPlan1)).setText("5000");
+        ((EditText) view(main, R.id.edtTargetPlan2)).setText(".");
+        assertEquals("5000.0", text(main, R.id.edtTotalPlan));
+        ((EditText) view(main, R.id.edtTargetPlan2)).setText(".5");
+        assertEquals("5000.5", text(main, R.id.edtTotalPlan));
+    }
+
     // ---- helpers ----
 
     /** The stored plan line of that product, packing and dealer (0: none). */
@@ -432,6 +444,15 @@ public class PlanningTest {
         assertTrue(waitFor(() -> product.getAdapter() != null));
         addLine(main, product, "GrowMax", "5 Kg", "3");
         addLine(main, product, "Cotton Gold", "1 Kg", "2");
+    }
+
+    /** Collection Planning, then the dealer's row: its weekly plan, once the month's weeks show. */
+    private static void openWeeklyPlan(MainActivity main, String dealer) {
+        RecyclerView list = openTile(main, "Collection Planning", PartyCollectionPlanning.class);
+        shows(list, dealer);
+        row(list, dealer).findViewById(R.id.card_view).performClick();
+        assertTrue(waitFor(() -> screen(main) instanceof AddPartyCollectionPlanning
+                && text(main, R.id.txtWeekDate1).startsWith(FIRST_DAY + " - ")));
     }
 
     /** Takes the day the date picker shown last offers: today. */

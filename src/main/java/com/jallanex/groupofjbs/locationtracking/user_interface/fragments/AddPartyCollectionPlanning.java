@@ -119,19 +119,19 @@ public class AddPartyCollectionPlanning extends Fragment {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            // An empty field counts as 0. Any other text goes through Double.parseDouble and must
-            // be a number it accepts.
+            // An empty field counts as 0. Any other text goes through Double.parseDouble; while a
+            // field holds text it can't read, such as a lone "." or "-", the total is left as it is.
             double week1, week2, week3, week4, week5,week6;
-            week1 = edtTargetPlan1.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan1.getText().toString());
-            week2 = edtTargetPlan2.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan2.getText().toString());
-            week3 = edtTargetPlan3.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan3.getText().toString());
-            week4 = edtTargetPlan4.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan4.getText().toString());
-            week5 = edtTargetPlan5.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan5.getText().toString());
-            week6 = edtTargetPlan6.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan6.getText().toString());
-            // Example: 1000, 2500 and four empty fields give 3500.0, shown as "3500.0" because
-            // String.valueOf(double) always keeps a decimal part.
-            double finalAmount = week1 + week2 + week3 + week4 + week5+week6;
             try {
+                week1 = edtTargetPlan1.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan1.getText().toString());
+                week2 = edtTargetPlan2.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan2.getText().toString());
+                week3 = edtTargetPlan3.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan3.getText().toString());
+                week4 = edtTargetPlan4.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan4.getText().toString());
+                week5 = edtTargetPlan5.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan5.getText().toString());
+                week6 = edtTargetPlan6.getText().toString().equals("") ? 0 : Double.parseDouble(edtTargetPlan6.getText().toString());
+                // Example: 1000, 2500 and four empty fields give 3500.0, shown as "3500.0" because
+                // String.valueOf(double) always keeps a decimal part.
+                double finalAmount = week1 + week2 + week3 + week4 + week5+week6;
                 // This overwrites whatever the total field held, including a value loaded from the
                 // server, every time a weekly field changes.
                 edtTotalPlan.setText(String.valueOf(finalAmount));
