@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -377,6 +378,20 @@ public class PlanningTest {
         assertEquals("5000.5", text(main, R.id.edtTotalPlan));
     }
 
+    /** Confirm with the total emptied asks for an amount, leaves no progress showing and stores nothing. */
+    @Test
+    public void aWeeklyPlanWithoutATotalAsksForAnAmount() {
+        MainActivity main = AppHost.login();
+        openWeeklyPlan(main, "Kisan Seva Kendra");
+        ((EditText) view(main, R.id.edtTargetPlan1)).setText("5000");
+        ((EditText) view(main, R.id.edtTotalPlan)).setText("");
+        view(main, R.id.btnConfirm).performClick();
+        assertTrue(dialogText(), waitFor(() -> dialogText().contains(main.getString(R.string.validation_amount))));
+        assertFalse("progress left showing", progressShows());
+        assertTrue(screen(main) instanceof AddPartyCollectionPlanning);
+        assertEquals(null, store.find("collectionPlans", "DealerID", 502));
+    }
+
     // ---- helpers ----
 
     /** The stored plan line of that product, packing and dealer (0: none). */
@@ -453,6 +468,12 @@ public class PlanningTest {
         row(list, dealer).findViewById(R.id.card_view).performClick();
         assertTrue(waitFor(() -> screen(main) instanceof AddPartyCollectionPlanning
                 && text(main, R.id.txtWeekDate1).startsWith(FIRST_DAY + " - ")));
+    }
+
+    /** Whether a progress dialog still shows. */
+    private static boolean progressShows() {
+        return ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && AppHost.find(d.getWindow().getDecorView(), ProgressBar.class) != null);
     }
 
     /** Takes the day the date picker shown last offers: today. */

@@ -844,16 +844,25 @@ public class AddPartyCollectionPlanning extends Fragment {
                     Helper.getStringValue(getActivity(), "fcmToken"),
                     Helper.getStringValue(getActivity(), "deviceId"), lat, lon, (int) empid);
             // Empty weekly fields are sent as 0 and an empty given target as the string "0"; the
-            // total field is parsed as it stands. formattedDate is today's date as yyyy-MM-dd in
-            // the device's default time zone, and it fills all three date arguments.
-            body = new SaveEmployeeWeeklyCollectionPlanReqBody(dealerid, Double.parseDouble(edtTotalPlan.getText().toString()), formattedDate+"",
-                    formattedDate+"", formattedDate+"", Double.parseDouble(edtTargetPlan1.getText().toString().equals("") ? "0": edtTargetPlan1.getText().toString()),
-                    Double.parseDouble(edtTargetPlan2.getText().toString().equals("") ? "0": edtTargetPlan2.getText().toString()),
-                    Double.parseDouble(edtTargetPlan3.getText().toString().equals("") ? "0": edtTargetPlan3.getText().toString()),
-                    Double.parseDouble(edtTargetPlan4.getText().toString().equals("") ? "0": edtTargetPlan4.getText().toString()),
-                    Double.parseDouble(edtTargetPlan5.getText().toString().equals("") ? "0": edtTargetPlan5.getText().toString()),
-                    Double.parseDouble(edtTargetPlan6.getText().toString().equals("") ? "0": edtTargetPlan6.getText().toString()),
-                    selectedmonth,0, edtGivenTarget.getText().toString().equals("") ? "0": edtGivenTarget.getText().toString());
+            // total field is parsed as it stands. A total or weekly amount that can't be read, an
+            // empty total among them, closes the progress dialog, shows an error and sends
+            // nothing. formattedDate is today's date as yyyy-MM-dd in the device's default time
+            // zone, and it fills all three date arguments.
+            try {
+                body = new SaveEmployeeWeeklyCollectionPlanReqBody(dealerid, Double.parseDouble(edtTotalPlan.getText().toString()), formattedDate+"",
+                        formattedDate+"", formattedDate+"", Double.parseDouble(edtTargetPlan1.getText().toString().equals("") ? "0": edtTargetPlan1.getText().toString()),
+                        Double.parseDouble(edtTargetPlan2.getText().toString().equals("") ? "0": edtTargetPlan2.getText().toString()),
+                        Double.parseDouble(edtTargetPlan3.getText().toString().equals("") ? "0": edtTargetPlan3.getText().toString()),
+                        Double.parseDouble(edtTargetPlan4.getText().toString().equals("") ? "0": edtTargetPlan4.getText().toString()),
+                        Double.parseDouble(edtTargetPlan5.getText().toString().equals("") ? "0": edtTargetPlan5.getText().toString()),
+                        Double.parseDouble(edtTargetPlan6.getText().toString().equals("") ? "0": edtTargetPlan6.getText().toString()),
+                        selectedmonth,0, edtGivenTarget.getText().toString().equals("") ? "0": edtGivenTarget.getText().toString());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                dialog.dismiss();
+                ((MainActivity) getActivity()).error_alert(getString(R.string.validation_amount));
+                return;
+            }
 
             requestBody.setHeader(header);
 
