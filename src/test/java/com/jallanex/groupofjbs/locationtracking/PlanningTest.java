@@ -366,6 +366,20 @@ public class PlanningTest {
         assertEquals(null, store.find("collectionPlans", "DealerID", 502));
     }
 
+    /** Plus and minus change a new plan line's quantity, which the line keeps when the list is drawn again. */
+    @Test
+    public void planLineQuantityFollowsPlusAndMinus() {
+        MainActivity main = AppHost.login();
+        addTwoPlanLines(main);
+        RecyclerView lines = (RecyclerView) view(main, R.id.recyclerView);
+        row(lines, "GrowMax NPK").findViewById(R.id.imgPlus).performClick();
+        row(lines, "GrowMax NPK").findViewById(R.id.imgPlus).performClick();
+        row(lines, "GrowMax NPK").findViewById(R.id.imgMinus).performClick();
+        row(lines, "Cotton Gold Seeds").findViewById(R.id.imgClose).performClick();
+        assertTrue(waitFor(() -> !texts(lines).contains("Cotton Gold Seeds")));
+        assertTrue(texts(lines), texts(lines).contains("Qty : 4"));
+    }
+
     /** A lone decimal point in a weekly amount, as when one starts typing ".5", leaves the total until the number can be read. */
     @Test
     public void aWeeklyAmountStartedWithAPointKeepsTheTotal() {

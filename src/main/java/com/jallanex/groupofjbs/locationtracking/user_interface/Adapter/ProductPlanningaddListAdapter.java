@@ -86,8 +86,9 @@ public class ProductPlanningaddListAdapter extends RecyclerView.Adapter<ProductP
                 // example "null".
                 int q = Integer.parseInt(qty[1]);
                 q = q + 1;
-                // Only the text changes. The next bind of this row writes getQty() from itemList1
-                // again.
+                // Both entries of the line take the new quantity, so a rebind shows it and the
+                // plan sends it.
+                setQty(listPosition, q);
                 holder.txtQuantity.setText("Qty : " + q);
 
 
@@ -106,12 +107,19 @@ public class ProductPlanningaddListAdapter extends RecyclerView.Adapter<ProductP
                     q = q - 1;
                 }
 
-                // Like the plus button, this changes only the displayed text, not the entry.
+                setQty(listPosition, q);
                 holder.txtQuantity.setText("Qty : " + q);
             }
         });
 
 
+    }
+
+    private void setQty(int position, int q) {
+        itemList.get(position).setQty(q);
+        itemList.get(position).setTargetQty(q);
+        itemList1.get(position).setQty(q);
+        itemList1.get(position).setTargetQty(q);
     }
 
 
