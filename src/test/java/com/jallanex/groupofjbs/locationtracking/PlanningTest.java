@@ -187,6 +187,7 @@ public class PlanningTest {
         addTwoPlanLines(main);
         String lines = texts(view(main, R.id.recyclerView));
         assertTrue(lines, lines.contains("GrowMax NPK") && lines.contains("Cotton Gold Seeds"));
+        assertTrue(lines, lines.contains("Size of Case : 4") && lines.contains("Size of Case : 10"));
         view(main, R.id.txtFromDate).performClick();
         pickToday();
         view(main, R.id.txtToDate).performClick();

@@ -59,7 +59,7 @@ public class ProductPlanningaddListAdapter extends RecyclerView.Adapter<ProductP
         // Prefixing "" turns the name into a String. A null name shows as "null".
         holder.txtProductName.setText("" + itemList1.get(listPosition).getProductName());
         holder.txtQuantity.setText("Qty : " + itemList1.get(listPosition).getQty());
-        holder.txtSizeofcase.setText("Size of Case : " + itemList1.get(listPosition).getQty());
+        holder.txtSizeofcase.setText("Size of Case : " + itemList1.get(listPosition).getSizeOfCase());
         holder.txtPackingSize.setText("Packing Size : " + itemList1.get(listPosition).getPackingsize());
 
         holder.imgClose.setOnClickListener(new View.OnClickListener() {
