@@ -360,8 +360,9 @@ public class TADA extends Fragment {
             itemList.clear();
             mainitemList.clear();
             selecteditemList.clear();
-            if (tadaAdapter != null)
-            tadaAdapter.notifyDataSetChanged();
+            if (tadaAdapter != null) {
+                tadaAdapter.notifyDataSetChanged();
+            }
 
             // A progress dialog blocks the screen until either callback dismisses it.
             final AlertDialog dialog = Utils.dialogProgress(getActivity());
