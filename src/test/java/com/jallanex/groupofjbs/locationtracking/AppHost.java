@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -192,6 +193,20 @@ public final class AppHost {
     /** Runs the main looper until the condition holds, for 10 s at most; says whether it held. */
     public static boolean waitFor(BooleanSupplier done) {
         return idleUntil(done, 10000);
+    }
+
+    /**
+     * Runs the steps while the server refuses the sample login, as after its password was changed
+     * on another device; the password is set back afterwards.
+     */
+    public static void whileServerRefuses(Runnable steps) {
+        Map<String, Object> me = server().store.find("employees", "MobileNo1", MOBILE);
+        me.put("Password", "changed");
+        try {
+            steps.run();
+        } finally {
+            me.put("Password", PASSWORD);
+        }
     }
 
     /** Runs the main looper until the condition holds; the test fails after 15 s. */

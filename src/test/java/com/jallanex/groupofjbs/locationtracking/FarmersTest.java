@@ -161,16 +161,11 @@ public class FarmersTest {
         View v = openHome(MEETING_SCHEDULE, MeetingSchedule.class).getView();
         RecyclerView rv = v.findViewById(R.id.recyclerView);
         await(() -> rowWith(rv, "Cotton crop care") != null);
-        Map<String, Object> me = store().find("employees", "MobileNo1", AppHost.MOBILE);
-        try {
-            // The password was changed on another device, so the server refuses the reload.
-            me.put("Password", "changed");
+        AppHost.whileServerRefuses(() -> {
             v.findViewById(R.id.btnMyLeaves).performClick();
             AppHost.settled();
             assertNull(rowWith(rv, "Cotton crop care"));
-        } finally {
-            me.put("Password", AppHost.PASSWORD);
-        }
+        });
     }
 
     @Test

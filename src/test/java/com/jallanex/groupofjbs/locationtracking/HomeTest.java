@@ -77,16 +77,11 @@ public class HomeTest {
     @Test
     public void supplyDepotRefusedByTheServerLeavesTheScreenOpen() {
         MainActivity main = AppHost.login();
-        Map<String, Object> me = AppHost.server().store.find("employees", "MobileNo1", AppHost.MOBILE);
-        try {
-            // The password was changed on another device, so the server refuses this one's login.
-            me.put("Password", "changed");
+        AppHost.whileServerRefuses(() -> {
             drawer(main, "SUPPLY_DEPOT");
             AppHost.settled();
             assertTrue(AppHost.screen(main) instanceof MySupplyDepot);
-        } finally {
-            me.put("Password", AppHost.PASSWORD);
-        }
+        });
     }
 
     @Test

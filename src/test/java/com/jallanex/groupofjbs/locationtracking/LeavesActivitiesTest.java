@@ -187,14 +187,10 @@ public class LeavesActivitiesTest {
                 "Comment", "Counted bags", "ActivityDate", LocalDate.now().toString(), "Photo", "", "ActivityHeadID", 2, "Status", 0));
         RecyclerView list = openTile(main, "Activities", ActivitiesFragment.class);
         assertTrue(waitFor(() -> shows(list, "Seed stock count at Dholka")));
-        Map<String, Object> me = store.find("employees", "MobileNo1", AppHost.MOBILE);
-        try {
-            me.put("Password", "changed");
+        AppHost.whileServerRefuses(() -> {
             row(list, "Seed stock count at Dholka").findViewById(R.id.btnDelActivity).performClick();
             assertTrue(waitFor(() -> dialogText().contains("Unable to delete activity")));
-        } finally {
-            me.put("Password", AppHost.PASSWORD);
-        }
+        });
         assertTrue(shows(list, "Seed stock count at Dholka"));
         assertNull(store.find("activities", "Title", "Seed stock count at Dholka").get("Deleted"));
     }
@@ -352,14 +348,10 @@ public class LeavesActivitiesTest {
         assertTrue(waitFor(() -> shows(list, "Harvest help")));
         row(list, "Harvest help").performClick();
         idle();
-        Map<String, Object> me = store.find("employees", "MobileNo1", AppHost.MOBILE);
-        try {
-            me.put("Password", "changed");
+        AppHost.whileServerRefuses(() -> {
             pick("Approve");
             assertTrue(waitFor(() -> dialogText().contains("Unable to update leave")));
-        } finally {
-            me.put("Password", AppHost.PASSWORD);
-        }
+        });
         assertEquals(0, leave.get("LeaveVerificationStatus"));
     }
 

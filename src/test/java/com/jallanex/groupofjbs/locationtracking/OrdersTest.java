@@ -220,12 +220,7 @@ public class OrdersTest {
     /** A product added while editing an order goes in once, however its quantity is typed. */
     @Test
     public void aProductAddedToAnOrderBeingEditedIsSavedOnce() {
-        order(7).put("Status", 1);
-        order(7).put("TextStatus", "Pending");
-        MainActivity main = AppHost.login();
-        row(openOrders(main), "ORD7 /").findViewById(R.id.txtAccept).performClick();
-        AddOrderFragment edit = AppHost.next(AddOrderFragment.class, 10000);
-        AppHost.idleUntil(() -> AppHost.texts((RecyclerView) edit.findViewById(R.id.recyclerView)).contains("Cotton Gold"), 10000);
+        AddOrderFragment edit = editOrder7();
         pickProduct(edit, "GrowMax");
         RecyclerView packings = edit.findViewById(R.id.recyclerViewproductdetail);
         AppHost.idleUntil(() -> packings.getChildCount() == 2, 5000);
@@ -244,19 +239,15 @@ public class OrdersTest {
     /** A product already on the order, picked again while editing, changes that line instead of adding a second one. */
     @Test
     public void aProductAlreadyOnAnOrderBeingEditedChangesItsLine() {
-        order(7).put("Status", 1);
-        order(7).put("TextStatus", "Pending");
         int before = ((List<?>) order(7).get("Transactions")).size();
-        MainActivity main = AppHost.login();
-        row(openOrders(main), "ORD7 /").findViewById(R.id.txtAccept).performClick();
-        AddOrderFragment edit = AppHost.next(AddOrderFragment.class, 10000);
-        AppHost.idleUntil(() -> AppHost.texts((RecyclerView) edit.findViewById(R.id.recyclerView)).contains("Cotton Gold"), 10000);
+        AddOrderFragment edit = editOrder7();
         pickProduct(edit, "Cotton");
         RecyclerView packings = edit.findViewById(R.id.recyclerViewproductdetail);
         AppHost.idleUntil(() -> packings.getChildCount() == 1, 5000);
         ((EditText) packings.getChildAt(0).findViewById(R.id.edtQuantity)).setText("5");
         edit.findViewById(R.id.btnAdd).performClick();
-        AppHost.idle(300);
+        RecyclerView lines = edit.findViewById(R.id.recyclerView);
+        AppHost.await(() -> !lines.hasPendingAdapterUpdates() && AppHost.texts(lines).contains("Qty :5"));
         edit.findViewById(R.id.btnOrder).performClick();
         AppHost.next(ShareOrderPdf.class, 10000);
         List<?> saved = (List<?>) order(7).get("Transactions");
@@ -267,13 +258,8 @@ public class OrdersTest {
     /** Taking a line off an order being edited leaves the line changed next to be saved. */
     @Test
     public void aLineChangedAfterAnotherIsRemovedWhileEditingIsSaved() {
-        order(7).put("Status", 1);
-        order(7).put("TextStatus", "Pending");
-        MainActivity main = AppHost.login();
-        row(openOrders(main), "ORD7 /").findViewById(R.id.txtAccept).performClick();
-        AddOrderFragment edit = AppHost.next(AddOrderFragment.class, 10000);
+        AddOrderFragment edit = editOrder7();
         RecyclerView lines = edit.findViewById(R.id.recyclerView);
-        AppHost.idleUntil(() -> AppHost.texts(lines).contains("Cotton Gold"), 10000);
         int quantity = (int) ((Map<?, ?>) ((List<?>) order(7).get("Transactions")).get(0)).get("Quantity");
         pickProduct(edit, "GrowMax");
         RecyclerView packings = edit.findViewById(R.id.recyclerViewproductdetail);
@@ -448,6 +434,17 @@ public class OrdersTest {
 
     static Map<String, Object> order(int id) {
         return AppHost.server().store.find("orders", "OrderID", id);
+    }
+
+    /** ORD7, set back to Pending, opened for editing from the order list once its Cotton Gold line shows. */
+    private static AddOrderFragment editOrder7() {
+        order(7).put("Status", 1);
+        order(7).put("TextStatus", "Pending");
+        MainActivity main = AppHost.login();
+        row(openOrders(main), "ORD7 /").findViewById(R.id.txtAccept).performClick();
+        AddOrderFragment edit = AppHost.next(AddOrderFragment.class, 10000);
+        AppHost.idleUntil(() -> AppHost.texts((RecyclerView) edit.findViewById(R.id.recyclerView)).contains("Cotton Gold"), 10000);
+        return edit;
     }
 
     /** A new order for Shree Krishna Agro Centre, once its order type shows, with GrowMax added: 12 of its first packing, 3 of its second. */
