@@ -94,17 +94,7 @@ public class ReportsTest {
         assertTrue(loaded(web), loaded(web).startsWith(first + "&FrmDt="));
         assertEquals(View.GONE, report.getView().findViewById(R.id.llParty).getVisibility());
 
-        report.getView().findViewById(R.id.llSelectMonth).performClick();
-        AppHost.idle(300);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        YearMonth before = YearMonth.now().minusMonths(2);
-        String earlier = before.format(MONTH);
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(picker.getWindow().getDecorView(), NumberPicker.class, wheels);
-        wheels.get(0).setValue(before.getMonthValue() - 1);
-        wheels.get(1).setValue(before.getYear());
-        ((AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.idle(300);
+        String earlier = pickMonth(report, YearMonth.now().minusMonths(2));
         assertTrue(loaded(web), loaded(web).startsWith(base + "Arpt/FrmEmpWorkSummary.aspx?empid=101&smnth=" + earlier));
         assertEquals(earlier, ((TextView) report.getView().findViewById(R.id.txtSelectedMonth)).getText().toString());
         String page = AppHost.fetch(loaded(web));
@@ -215,8 +205,8 @@ public class ReportsTest {
 
     /**
      * The report menu is fetched once and kept; a report for upper-level users shows the employee
-     * row, whose team tree picks another employee, and a page address that already carries a query
-     * gets the parameters straight after it.
+     * row, whose team tree picks another employee for this and later loads, and a page address
+     * that already carries a query gets the parameters straight after it.
      */
     @Test
     public void reportMenuIsKeptAndItsEntriesShapeTheReport() {
@@ -244,6 +234,8 @@ public class ReportsTest {
         tapIn(tree, "Amit Shah");
         assertTrue(loaded(web), loaded(web).startsWith(base + "Arpt/FrmTeamSales.aspx?empid=102&smnth="));
         assertEquals("Amit Shah", ((TextView) team.getView().findViewById(R.id.txtPartyname)).getText().toString());
+        String month = pickMonth(team, YearMonth.now().minusMonths(1));
+        assertTrue(loaded(web), loaded(web).startsWith(base + "Arpt/FrmTeamSales.aspx?empid=102&smnth=" + month));
 
         tapIn(openReports(), "Work");
         AppHost.tap(main, "Day Attendance");
@@ -267,6 +259,20 @@ public class ReportsTest {
     private <T extends Fragment> T on(Class<T> type) {
         assertTrue("not on " + type.getSimpleName(), AppHost.idleUntil(() -> type.isInstance(current()), 10000));
         return type.cast(current());
+    }
+
+    /** Picks the month in the report's month dialog and gives it as the report shows it. */
+    private static String pickMonth(WorkSummeryReportFragment report, YearMonth month) {
+        report.getView().findViewById(R.id.llSelectMonth).performClick();
+        AppHost.idle(300);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), NumberPicker.class, wheels);
+        wheels.get(0).setValue(month.getMonthValue() - 1);
+        wheels.get(1).setValue(month.getYear());
+        ((AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle(300);
+        return month.format(MONTH);
     }
 
     private Fragment current() {

@@ -113,7 +113,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
     private boolean isUpperUserOnly;
     private ListDialog listDialog, listDialogdate;
     private TreeNode.TreeNodeClickListener nodeClickListener = new TreeviewOnclick();
-    private int empid = 0;
+    private int empid = MainActivity.empid;
     private String empname = "";
     private MainActivity activity() {
         return (MainActivity)getActivity();
@@ -249,9 +249,9 @@ public class WorkSummeryReportFragment extends BaseFragment {
                                     catch(Exception e) {
                                         e.printStackTrace();
                                     }
-                                data(MainActivity.empid);
+                                data(empid);
                                 txtSelectdate.setText(selecteddate);
-                                data(MainActivity.empid);
+                                data(empid);
                                 // The label ends up showing the unpadded d-M-yyyy text, replacing
                                 // the one set just above.
                                 txtSelectdate.setText(pretime);
@@ -393,10 +393,9 @@ public class WorkSummeryReportFragment extends BaseFragment {
 
                                 todatestring = pretime1;
                                 listDialogdate.txtToDate.setText(pretime1);
-                                // Reloads, like the other pickers, always pass MainActivity.empid.
-                                // An employee chosen in the tree view is used only for the load
-                                // made by that tap.
-                                data(MainActivity.empid);
+                                // Reloads, like the other pickers, pass empid: the signed-in
+                                // user until an employee is chosen in the tree view.
+                                data(empid);
                             }
 
                         }, mYear, mMonth, mDay);
@@ -616,7 +615,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
                 selecteddate = sdf.format(date);
                 selecteddate1 = pretime;
                 applyWebViewSettings(webview);
-                data(MainActivity.empid);
+                data(empid);
             }
 
             catch(Exception e) {
@@ -724,7 +723,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
                                         selecteddate = sdf.format(date);
                                         selecteddate1 = pretime;
                                         applyWebViewSettings(webview);
-                                        data(MainActivity.empid);
+                                        data(empid);
                                     }
 
                                     catch(Exception e) {
@@ -1083,8 +1082,7 @@ public class WorkSummeryReportFragment extends BaseFragment {
         public void onClick(TreeNode node, Object value) {
             IconTreeItem item = (IconTreeItem) value;
             Log.d("tag :: ","empid node -- > "+item.getEmpId());
-            // Only this reload passes the tapped empid. Later picker reloads go back to
-            // MainActivity.empid.
+            // This reload and later picker reloads pass the tapped empid.
             empid = item.getEmpId();
             empname = item.getText();
             txtPartyname.setText(empname);
