@@ -16,6 +16,7 @@ import com.jallanex.groupofjbs.locationtracking.R;
 import com.jallanex.groupofjbs.locationtracking.api_xml.GetProductList.JacksonRes.ProductListItem;
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.Item;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -84,8 +85,8 @@ public class ProductListAutocompleteAdapter extends RecyclerView.Adapter<Product
                 // The name is set again when the card is tapped.
                 holder.txtProductName.setText(itemList.get(listPosition).getPType());
 
-                // Rebuilt on every tap, and it receives the full itemList.
-                productDetaillistAdapter = new ProductDetaillistAdapter(context, R.layout.adpt_productlist2, itemList);
+                // Rebuilt on every tap, and it receives only the tapped card's product.
+                productDetaillistAdapter = new ProductDetaillistAdapter(context, R.layout.adpt_productlist2, new ArrayList<>(itemList.subList(listPosition, listPosition + 1)));
                 holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 holder.recyclerView.setItemAnimator(new DefaultItemAnimator());
                 holder.recyclerView.setAdapter(productDetaillistAdapter);
