@@ -470,8 +470,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void deleteNotification(itemnotification notification) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
-            // Removes every row in the notification table.
-            db.execSQL("delete from " + notifi_table);
+            // Removes the rows with this notification's text and time.
+            db.delete(notifi_table, "txtnotification = ? and millis = ?", new String[]{notification.getTxtnotification(), String.valueOf(notification.getMillis())});
 
         } catch (Exception e) {
             e.printStackTrace();
