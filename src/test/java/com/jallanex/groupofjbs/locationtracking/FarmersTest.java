@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -49,6 +50,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.LinkedHashMap;
@@ -166,6 +168,34 @@ public class FarmersTest {
             AppHost.settled();
             assertNull(rowWith(rv, "Cotton crop care"));
         });
+    }
+
+    @Test
+    public void aDateRangeOnDownlineMeetingsStillShowsTheDownline() {
+        View v = openHome(MEETING_SCHEDULE, MeetingSchedule.class).getView();
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
+        await(() -> rowWith(rv, "Cotton crop care") != null);
+        v.findViewById(R.id.btnUprLevelLeaves).performClick();
+        await(() -> rowWith(rv, "Groundnut seed treatment") != null);
+
+        v.findViewById(R.id.llDatefilter).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        OrdersTest.pickDate(range, main.getString(R.string.fromdate), LocalDate.now());
+        OrdersTest.pickDate(range, "To Date", LocalDate.now().plusDays(5));
+        AppHost.settled();
+        assertNotNull(rowWith(rv, "Groundnut seed treatment"));
+        assertNull(rowWith(rv, "Cotton crop care"));
+    }
+
+    @Test
+    public void theStatusFilterBeforeAnyListLoadedLeavesTheScreenUp() {
+        AppHost.whileServerRefuses(() -> {
+            View v = openHome(MEETING_SCHEDULE, MeetingSchedule.class).getView();
+            AppHost.settled();
+            v.findViewById(R.id.llimgStatus).performClick();
+            AppHost.idle(300);
+        });
+        shown(main, MeetingSchedule.class);
     }
 
     @Test

@@ -104,6 +104,8 @@ public class MeetingSchedule  extends Fragment   implements EasyPermissions.Perm
     String selectedtodate = "";
     Date newFromDate, todate, fromedate;
     int countstatusType, empid;
+    /** The isUpperLevel of the last load, so the date filter reloads the same kind of list. */
+    boolean upperLevelShown;
     private int mMonth;
     private int mDay;
     private int mYear;
@@ -229,6 +231,10 @@ public class MeetingSchedule  extends Fragment   implements EasyPermissions.Perm
         llimgStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Nothing to filter until a schedule response has built the adapter.
+                if (meetingScheduleAdapter == null) {
+                    return;
+                }
                 List<String> status =Arrays.asList(getActivity().getResources().getStringArray(R.array.status_farmer_type));
                 meetingScheduleAdapter.notifyDataSetChanged();
                 Log.d("tag ::", "itemselected ");
@@ -525,9 +531,9 @@ public class MeetingSchedule  extends Fragment   implements EasyPermissions.Perm
                                             Log.d("tag", "aftertime ---" + formatter.format(dt));
                                             selectedtodate = (formatter.format(dt));
                                             // Uses the stored from date; nothing loads until one
-                                            // is picked.
+                                            // is picked. Own or downline meetings, as last loaded.
                                             if (fromedate != null) {
-                                                GetMeetingScheduleList(fromedate, dt, false);
+                                                GetMeetingScheduleList(fromedate, dt, upperLevelShown);
                                             }
                                             Log.d("tag", "todate---" + selectedtodate);
                                         } catch (Exception e) {
@@ -634,6 +640,7 @@ public class MeetingSchedule  extends Fragment   implements EasyPermissions.Perm
             Double longitude = 0.0;
             String lat = "";
             String longt = "";
+            upperLevelShown = isUpperLevel;
             itemList.clear();
             mainitemList.clear();
             if (meetingScheduleAdapter != null) {
