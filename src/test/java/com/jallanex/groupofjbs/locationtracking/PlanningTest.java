@@ -407,6 +407,47 @@ public class PlanningTest {
         assertEquals(null, store.find("collectionPlans", "DealerID", 502));
     }
 
+    /** A weekly plan opened while the server refuses the weeks leaves no progress showing. */
+    @Test
+    public void weeksRefusedByTheServerLeaveNoProgressShowing() {
+        MainActivity main = AppHost.login();
+        RecyclerView list = openTile(main, "Collection Planning", PartyCollectionPlanning.class);
+        shows(list, "Kisan Seva Kendra");
+        AppHost.whileServerRefuses(() -> {
+            row(list, "Kisan Seva Kendra").findViewById(R.id.card_view).performClick();
+            assertTrue(waitFor(() -> screen(main) instanceof AddPartyCollectionPlanning));
+            AppHost.settled();
+            assertFalse("progress left showing", progressShows());
+        });
+    }
+
+    /** The weekly plan shows a row, titled, for each week of the month and none beyond. */
+    @Test
+    public void weeklyPlanShowsOnlyTheMonthsWeeks() {
+        MainActivity main = AppHost.login();
+        openWeeklyPlan(main, "Kisan Seva Kendra");
+        YearMonth month = YearMonth.now();
+        int weeks = (month.atDay(1).getDayOfWeek().getValue() - 1 + month.lengthOfMonth() + 6) / 7;
+        int[] rows = {R.id.llWeek1, R.id.llWeek2, R.id.llWeek3, R.id.llWeek4, R.id.llWeek5, R.id.llWeek6};
+        for (int k = 0; k < rows.length; k++) {
+            assertEquals("week " + (k + 1), k < weeks ? View.VISIBLE : View.GONE, view(main, rows[k]).getVisibility());
+        }
+        assertEquals("Week 1", text(main, R.id.txtWeek1));
+        assertEquals("Week 4", text(main, R.id.txtWeek4));
+    }
+
+    /** A weekly plan whose save the server refuses says so and stays open. */
+    @Test
+    public void aWeeklyPlanRefusedByTheServerSaysSo() {
+        MainActivity main = AppHost.login();
+        openWeeklyPlan(main, "Kisan Seva Kendra");
+        AppHost.whileServerRefuses(() -> {
+            view(main, R.id.btnConfirm).performClick();
+            assertTrue(waitFor(() -> dialogText().contains(main.getString(R.string.msg_plan_not_saved))));
+        });
+        assertTrue(screen(main) instanceof AddPartyCollectionPlanning);
+    }
+
     // ---- helpers ----
 
     /** The stored plan line of that product, packing and dealer (0: none). */

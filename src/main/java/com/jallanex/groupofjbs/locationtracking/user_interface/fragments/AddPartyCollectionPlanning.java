@@ -508,15 +508,18 @@ public class AddPartyCollectionPlanning extends Fragment {
                                     GetEmployeeWeeklyCollectionPlanResponse response2 = new GetEmployeeWeeklyCollectionPlanResponse();
                                     response2 = mapper1.readValue(data.getGetEmployeeWeeklyCollectionPlanV2Result(), GetEmployeeWeeklyCollectionPlanResponse.class);
 
-                                    // With a body, all six rows are shown whatever the week count.
-                                    // Only the date labels follow the count, and week titles are
-                                    // not written in this branch.
-                                    llWeek6.setVisibility(View.VISIBLE);
-                                    llWeek5.setVisibility(View.VISIBLE);
-                                    llWeek4.setVisibility(View.VISIBLE);
-                                    llWeek3.setVisibility(View.VISIBLE);
-                                    llWeek2.setVisibility(View.VISIBLE);
-                                    llWeek1.setVisibility(View.VISIBLE);
+                                    // As in the branch above, only as many rows as there are weeks
+                                    // are shown, each with its title and date range.
+                                    llWeek6.setVisibility(getMonthWiseWeeks.size() >= 6 ? View.VISIBLE : View.GONE);
+                                    llWeek5.setVisibility(getMonthWiseWeeks.size() >= 5 ? View.VISIBLE : View.GONE);
+                                    llWeek4.setVisibility(getMonthWiseWeeks.size() >= 4 ? View.VISIBLE : View.GONE);
+                                    llWeek3.setVisibility(getMonthWiseWeeks.size() >= 3 ? View.VISIBLE : View.GONE);
+                                    llWeek2.setVisibility(getMonthWiseWeeks.size() >= 2 ? View.VISIBLE : View.GONE);
+                                    llWeek1.setVisibility(getMonthWiseWeeks.size() >= 1 ? View.VISIBLE : View.GONE);
+                                    TextView[] titles = {txtWeek1, txtWeek2, txtWeek3, txtWeek4, txtWeek5, txtWeek6};
+                                    for (int k = 0; k < getMonthWiseWeeks.size(); k++) {
+                                        titles[k].setText(getMonthWiseWeeks.get(k).getWeek());
+                                    }
 
                                     if (getMonthWiseWeeks.size() == 6) {
                                         txtWeekDate1.setText(getMonthWiseWeeks.get(0).getStartWeekDate() + " - " + getMonthWiseWeeks.get(0).getEndWeekDate());
@@ -702,6 +705,7 @@ public class AddPartyCollectionPlanning extends Fragment {
                             dialog.dismiss();
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            dialog.dismiss();
                         }
                     }
                 }
@@ -771,13 +775,14 @@ public class AddPartyCollectionPlanning extends Fragment {
                         mapper = new ObjectMapper();
                         GetMonthWiseWeeksResponse response1 = new GetMonthWiseWeeksResponse();
                         response1 = mapper.readValue(data.getGetMonthWiseWeeksV2Result(), GetMonthWiseWeeksResponse.class);
-                         // The year is the device's current year at the moment the response
-                         // arrives, not one parsed from selectedMonth.
-                         GetEmployeeWeeklyCollectionPlanList(Calendar.getInstance().get(Calendar.YEAR), selectedMonth, response1.getGetMonthWiseWeeks());
+                         // The year is the selected month's own, its last four characters, as
+                         // 2027 from "Jan 2027" or "Jan-2027".
+                         GetEmployeeWeeklyCollectionPlanList(Integer.parseInt(selectedMonth.substring(selectedMonth.length() - 4)), selectedMonth, response1.getGetMonthWiseWeeks());
                         Log.d("tag", "response :: " + data.getGetMonthWiseWeeksV2Result());
                         dialog.dismiss();
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        dialog.dismiss();
                     }
                 }
             }
@@ -908,6 +913,7 @@ public class AddPartyCollectionPlanning extends Fragment {
                             Log.d("tag", "response :: " + data.getSaveEmployeeWeeklyCollectionPlanV2Result());
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            ((MainActivity) getActivity()).error_alert(getString(R.string.msg_plan_not_saved));
                         }
                     }
                 }
