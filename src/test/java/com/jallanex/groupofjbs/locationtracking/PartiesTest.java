@@ -46,6 +46,8 @@ import stubserver.Store;
 import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** Parties and party visits, driven from the home screen after a real login. */
@@ -283,7 +285,7 @@ public class PartiesTest {
         assertEquals("72.4", row("dealers", "DealerID", 501).get("DEALERLNG"));
     }
 
-    /** After checking in, a visit with site, status and topics is recorded and checks the employee out. */
+    /** After checking in, a visit with site, statuses and topics is recorded and checks the employee out; the next visit starts without them. */
     @Test
     public void visitIsRecordedAndChecksOut() {
         openHub("Shree Krishna Agro Centre");
@@ -301,6 +303,8 @@ public class PartiesTest {
         tap(screen(), "Site Status");
         tap(dialogView(), "Slab");
         shown("Slab");
+        tap(screen(), "Enquiry Status");
+        tap(dialogView(), "Hot");
         shown("Scheme explained");
         ((View) withText(screen(), "Scheme explained").getParent()).findViewById(R.id.checkBoxPartyAvil).performClick();
         main.findViewById(R.id.checkBoxNewProductDiscuss).performClick();
@@ -318,6 +322,68 @@ public class PartiesTest {
         assertEquals("2", visit.get("PartyVisitListIds"));
         assertTrue(AppHost.idleUntil(() -> Boolean.TRUE.equals(row("checkIns", "DealerID", 501).get("IsCheckedOut")), 10000));
         assertTrue(on(PartyVisitMainFragment.class));
+
+        // The next visit, to a party without sites, sends none of this visit's site and statuses.
+        main.onBackPressed();
+        assertTrue(on(PartyList.class));
+        visitingKisan(() -> {
+            openVisitForm("Kisan Seva Kendra");
+            main.findViewById(R.id.btnConfirm).performClick();
+            assertTrue(AppHost.idleUntil(() -> recorded(502).size() == 1, 10000));
+            assertEquals("0", recorded(502).get(0).get("FDealerID2"));
+            assertEquals("0", recorded(502).get(0).get("SiteStatus"));
+            assertEquals("0", recorded(502).get(0).get("StatusOfInquiry"));
+        });
+    }
+
+    /** From the party list, the party's hub and its visit form, for a company without check-in and check-out. */
+    private void openVisitForm(String party) {
+        tap(screen(), party);
+        pick("Party Visit");
+        assertTrue(on(PartyVisitMainFragment.class));
+        assertTrue(AppHost.idleUntil(() -> "Visit".contentEquals(checkLabel().getText()), 10000));
+        main.findViewById(R.id.ll_buttons).performClick();
+        assertTrue(on(PartyVisitFragment.class));
+    }
+
+    /** Runs the visits at Kisan Seva Kendra with check-in and check-out off; the recorded ones then move to yesterday. */
+    private void visitingKisan(Runnable steps) {
+        MainActivity.isCheckinOutEnabled = false;
+        try {
+            steps.run();
+        } finally {
+            MainActivity.isCheckinOutEnabled = true;
+            for (Map<String, Object> v : AppHost.server().store.where("partyVisits", "FDealerID", 502)) {
+                if (Integer.valueOf(2).equals(v.get("VisitStatus"))) {
+                    v.put("VisitOnDate", LocalDate.now().minusDays(1).toString());
+                }
+            }
+        }
+    }
+
+    private static List<Map<String, Object>> recorded(int dealer) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> v : AppHost.server().store.where("partyVisits", "FDealerID", dealer)) {
+            if (Integer.valueOf(2).equals(v.get("VisitStatus")) && LocalDate.now().toString().equals(v.get("VisitOnDate"))) {
+                list.add(v);
+            }
+        }
+        return list;
+    }
+
+    /** A topic ticked before the party is marked unavailable is not sent. */
+    @Test
+    public void unavailablePartyDropsTheTickedTopics() {
+        openPartyList();
+        visitingKisan(() -> {
+            openVisitForm("Kisan Seva Kendra");
+            main.findViewById(R.id.checkBoxPartyOrder).performClick();
+            main.findViewById(R.id.checkBoxPartyAvil).performClick();
+            main.findViewById(R.id.btnConfirm).performClick();
+            assertTrue(AppHost.idleUntil(() -> recorded(502).size() == 1, 10000));
+            assertEquals("false", recorded(502).get(0).get("IsPartyAvailable"));
+            assertEquals("false", recorded(502).get(0).get("IsPartyOrder"));
+        });
     }
 
     private static Map<String, Object> visitOf(int dealer) {

@@ -143,9 +143,8 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
     long dealerid;
     boolean partyvisit;
     /**
-     * These are static, so they outlive this fragment instance and are sent as-is on submit. Each
-     * stays 0 until a row other than the first is picked, and nothing in this class resets them
-     * between visits.
+     * These are static, so they outlive this fragment instance; onCreateView resets them to 0 for
+     * each new visit form. Each stays 0 until a row other than the first is picked.
      */
     public static int dealersite, siteStatus, siteStatusofInquiry;
     SiteStatusListOfInquiryAdapter siteStatusListOfInquiryAdapter;
@@ -181,6 +180,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
 
 
         View view = inflater.inflate(R.layout.fragment_party_visit, container, false);
+        dealersite = siteStatus = siteStatusofInquiry = 0;
 
         MainActivity.tvToolbarTitle.setText(getString(R.string.party_visit));
         txtPhotocapture = view.findViewById(R.id.txtPhotocapture);
@@ -521,7 +521,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
         });
         // Unchecking "party available" clears every note and topic box. setChecked does not fire
         // OnClickListener, so the topic flags (IsNewProductDisscution, IsPartyOrder and the rest)
-        // keep whatever value they had before.
+        // are cleared here too.
         checkBoxPartyAvil.setOnClickListener(view14 -> {
 
             if (checkBoxPartyAvil.isChecked()) {
@@ -538,6 +538,7 @@ public class PartyVisitFragment extends BaseFragment implements EasyPermissions.
                 checkBoxPartyOrder.setChecked(false);
                 checkBoxPartyPayment.setChecked(false);
                 checkBoxPartySuggestion.setChecked(false);
+                IsNewProductDisscution = IsPartyOrder = IsPartyPayment = IsPartyComplaint = IsPartySuggestion = false;
                 IsPartyAvailable = false;
             }
         });
