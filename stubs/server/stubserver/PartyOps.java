@@ -362,16 +362,20 @@ final class PartyOps {
         return row("UpdateMyPartyVisitDetails", result("1", "Party visit saved"));
     }
 
-    /** The caller's own visits, or those of the employees below when IsDownLine is true, in the dates asked. */
+    /** The own visits of the employee the header names (else the caller), or with IsDownLine those of the employees below, in the dates asked. */
     private static Object visits(Request r, Store s) {
+        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
+        if (employee <= 0) {
+            employee = r.employeeId();
+        }
         boolean downline = Boolean.parseBoolean(r.header("IsDownLine"));
         String from = r.header("FromDate"), to = r.header("ToDate");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> v : s.rows("partyVisits")) {
             Map<String, Object> e = s.find("employees", "EmployeeID", v.get("FEmployeeID"));
             String on = String.valueOf(v.get("VisitOnDate"));
-            boolean mine = toInt(v.get("FEmployeeID")) == r.employeeId();
-            boolean below = e != null && toInt(e.get("UperLaverUserID")) == r.employeeId();
+            boolean mine = toInt(v.get("FEmployeeID")) == employee;
+            boolean below = e != null && toInt(e.get("UperLaverUserID")) == employee;
             if ((downline ? below : mine) && on.compareTo(from) >= 0 && on.compareTo(to) <= 0) {
                 list.add(visitItem(s, v, e));
             }

@@ -426,6 +426,24 @@ public class PartiesTest {
         assertNull(withText(screen(), "Cancel"));
     }
 
+    /** Picking a team member in the visit list's tree lists that member's visits instead of mine. */
+    @Test
+    public void teamMembersVisitsAreListed() {
+        Map<String, Object> visit = Store.row("FEmployeeID", 102, "FDealerID", 503,
+                "VisitOnDate", LocalDate.now().toString(), "VisitStatus", 1);
+        AppHost.server().store.insert("partyVisits", "EmployeePartyVisitID", visit);
+        try {
+            openVisitedParties();
+            shown("Kisan Seva Kendra");
+            main.findViewById(R.id.imgtreeview).performClick();
+            tap(dialogView(), "Amit Shah");
+            assertTrue(AppHost.idleUntil(() -> AppHost.texts(screen()).contains("Gondal Krushi Bhandar")
+                    && !AppHost.texts(screen()).contains("Kisan Seva Kendra"), 10000));
+        } finally {
+            visit.put("VisitOnDate", LocalDate.now().minusDays(1).toString());
+        }
+    }
+
     private void openNewParties() {
         openVisitedParties();
         main.findViewById(R.id.btnAddNewPartyVisit).performClick();

@@ -29,13 +29,16 @@ class EmployeeAuthentication {
     @Element(name = "ToDate")
     private String ToDate;
 
+    @Element(name = "EmployeeIDToGetMyDealers")
+    private int EmployeeIDToGetMyDealers;
+
     @Element(name = "IsDownLine")
     private boolean IsDownLine;
 
     /**
      * Argument order differs from field order: username and password come before deviceId.
      */
-    EmployeeAuthentication(String username, String password, String deviceId, String simUniqueNUmber, String fromDate, String toDate, boolean isdownLine) {
+    EmployeeAuthentication(String username, String password, String deviceId, String simUniqueNUmber, String fromDate, String toDate, int employeeIDToGetMyDealers, boolean isdownLine) {
 
         this.DeviceID = deviceId;
         this.Username = username;
@@ -43,6 +46,7 @@ class EmployeeAuthentication {
         this.SimUniqueNumber = simUniqueNUmber;
         this.FromDate = fromDate;
         this.ToDate = toDate;
+        this.EmployeeIDToGetMyDealers = employeeIDToGetMyDealers;
         this.IsDownLine = isdownLine;
 
     }

@@ -20,9 +20,9 @@ public class VisitedPartylistRequestHeader {
      * Each argument passes straight through, in the same order, to EmployeeAuthentication; none is
      * checked here.
      */
-    public VisitedPartylistRequestHeader(String username, String password, String deviceId, String simUniqueNUmber, String fromDate, String toDate, boolean isdownLine) {
+    public VisitedPartylistRequestHeader(String username, String password, String deviceId, String simUniqueNUmber, String fromDate, String toDate, int employeeIDToGetMyDealers, boolean isdownLine) {
 
-        employeeAuthentication = new EmployeeAuthentication(username, password, deviceId, simUniqueNUmber, fromDate, toDate, isdownLine);
+        employeeAuthentication = new EmployeeAuthentication(username, password, deviceId, simUniqueNUmber, fromDate, toDate, employeeIDToGetMyDealers, isdownLine);
 
 
     }

@@ -195,9 +195,9 @@ public class VisitedPartyList extends BaseFragment {
                 calendar.add(Calendar.DAY_OF_YEAR, -30);
                 newFromDate = calendar.getTime();
 
-                // false asks for the signed-in employee's own visits. The flag travels in the
-                // request header, so setting isdownlinevisit after the async call does not change
-                // the request.
+                // false asks for the own visits of the employee in empid (0, the signed-in one,
+                // until a tree node is picked). The flag travels in the request header, so setting
+                // isdownlinevisit after the async call does not change the request.
                 GetMyDealersList(false);
                 isdownlinevisit = false;
             }
@@ -541,8 +541,8 @@ public class VisitedPartyList extends BaseFragment {
     }
 
     /**
-     * Loads visited parties, own or downline as given by the flag. A progress dialog is shown
-     * until the reply or a failure arrives.
+     * Loads the visited parties of the employee in empid (0 = the signed-in one), own or downline
+     * as given by the flag. A progress dialog is shown until the reply or a failure arrives.
      */
     private void GetMyDealersList(boolean isdownline) {
 
@@ -582,6 +582,7 @@ public class VisitedPartyList extends BaseFragment {
                 Helper.getStringValue(getActivity(), "fcmToken"),
                 Helper.getStringValue(getActivity(), "deviceId"),
                 fromdate, todate,
+                (int) empid,
                 isdownline
         );
 
@@ -772,8 +773,8 @@ public class VisitedPartyList extends BaseFragment {
     }
 
     /**
-     * Picking an employee in the tree updates empid, shows the name, and reloads the list with the
-     * "own visits" flag.
+     * Picking an employee in the tree updates empid, shows the name, and reloads the list with that
+     * employee's own visits.
      */
     class TreeviewOnclick implements TreeNode.TreeNodeClickListener {
 
