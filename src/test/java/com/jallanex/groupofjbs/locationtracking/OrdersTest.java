@@ -217,6 +217,28 @@ public class OrdersTest {
         assertTrue(lines, lines.contains("Qty :3") && lines.contains("5 Kg") && !lines.contains("1 Kg"));
     }
 
+    /** A quantity typed again for a packing already entered and then cleared takes that packing off the order. */
+    @Test
+    public void aClearedQuantityTakesItsPackingOffTheOrder() {
+        MainActivity main = AppHost.login();
+        AddOrderFragment add = orderTwoGrowMaxLines(main);
+        pickProduct(add, "GrowMax");
+        RecyclerView packings = add.findViewById(R.id.recyclerViewproductdetail);
+        AppHost.idleUntil(() -> packings.getChildCount() == 2, 5000);
+        EditText quantity = packings.getChildAt(1).findViewById(R.id.edtQuantity);
+        quantity.setText("3");
+        quantity.setText("");
+        add.findViewById(R.id.btnAdd).performClick();
+        ((TextView) add.findViewById(R.id.edtDeliverDestination)).setText("Sanand");
+        ((TextView) add.findViewById(R.id.edtPreferedTransport)).setText("Shiv Logistics");
+        int before = AppHost.server().store.rows("orders").size();
+        add.findViewById(R.id.btnOrder).performClick();
+        AppHost.next(ShareOrderPdf.class, 10000);
+        for (Object line : (List<?>) AppHost.server().store.rows("orders").get(before).get("Transactions")) {
+            assertTrue(line.toString(), !"5 Kg".equals(((Map<?, ?>) line).get("Packing")) || ((Map<?, ?>) line).get("Quantity").equals(0));
+        }
+    }
+
     /** A product added while editing an order goes in once, however its quantity is typed. */
     @Test
     public void aProductAddedToAnOrderBeingEditedIsSavedOnce() {

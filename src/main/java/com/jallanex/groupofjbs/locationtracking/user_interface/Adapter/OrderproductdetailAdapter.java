@@ -167,72 +167,71 @@ public class OrderproductdetailAdapter extends RecyclerView.Adapter<Orderproduct
 
                     }
 
-                    // Text "0" adds nothing but sets an existing entry to 0. Empty text changes nothing,
-                    // and non-numeric text makes parseInt throw, which the catch below swallows.
-                    if (holder.edtQuantity.getText().length() > 0) {
-                        // An existing entry for the same product and packing only gets its quantity updated
-                        boolean valid = !holder.edtQuantity.getText().toString().equals("0");
-                        for (int i1 = 0; i1 < tempList.size(); i1++) {
-                            if (tempList.get(i1).getProductID() == CustomAutoCompleteAdapter.productid && tempList.get(i1).getPacking() == packingid) {
-                                tempList.get(i1).setQty(Integer.parseInt(holder.edtQuantity.getText().toString()));
-                                tempList1.get(i1).setQty(Integer.parseInt(holder.edtQuantity.getText().toString()));
-                                valid = false;
-                            }
-
+                    // Text "0" or empty text adds nothing but sets an existing entry to 0. Non-numeric
+                    // text makes parseInt throw, which the catch below swallows.
+                    String quantity = holder.edtQuantity.getText().length() > 0 ? holder.edtQuantity.getText().toString() : "0";
+                    // An existing entry for the same product and packing only gets its quantity updated
+                    boolean valid = !quantity.equals("0");
+                    for (int i1 = 0; i1 < tempList.size(); i1++) {
+                        if (tempList.get(i1).getProductID() == CustomAutoCompleteAdapter.productid && tempList.get(i1).getPacking() == packingid) {
+                            tempList.get(i1).setQty(Integer.parseInt(quantity));
+                            tempList1.get(i1).setQty(Integer.parseInt(quantity));
+                            valid = false;
                         }
-                        // In edit mode, one pair of entries is appended for the order whose ID
-                        // equals orderid, only when no existing entry was updated above.
-                        if (OrderAdapter.isOrderEdit) {
-                            if (employeeOrdersItems != null) {
-                                for (int i1 = 0; i1 < employeeOrdersItems.size(); i1++) {
-                                    for (int j = 0; j < employeeOrdersItems.get(i1).getTransactions().size(); j++) {
-                                        if (valid && orderid == employeeOrdersItems.get(i1).getOrderID()) {
-                                            tempList.add(new OrderTransEntry(0,
-                                                    employeeOrdersItems.get(i1).getOrderID(), CustomAutoCompleteAdapter.productid,
-                                                    Integer.parseInt(holder.edtQuantity.getText().toString()),
-                                                    Integer.parseInt("" + packingid),
-                                                    ""+holder.edtSizeOfCase.getText().toString(),
-                                                    productname, OrderaddListAdapter.isNew, OrderaddListAdapter.isRemove,
-                                                    OrderaddListAdapter.isUpdate, productTName));
-                                            tempList1.add(new OrderTransEntry1(0, employeeOrdersItems.get(i1).getOrderID(),
-                                                    CustomAutoCompleteAdapter.productid, Integer.parseInt(holder.edtQuantity.getText().toString()),
-                                                    Integer.parseInt("" + packingid),
-                                                    holder.txtpackagesize.getText().toString(),
-                                                    ""+holder.edtSizeOfCase.getText().toString(), productname, OrderaddListAdapter.isNew,
-                                                    OrderaddListAdapter.isRemove, OrderaddListAdapter.isUpdate, productTName));
-                                            valid = false;
-                                        }
 
+                    }
+                    // In edit mode, one pair of entries is appended for the order whose ID
+                    // equals orderid, only when no existing entry was updated above.
+                    if (OrderAdapter.isOrderEdit) {
+                        if (employeeOrdersItems != null) {
+                            for (int i1 = 0; i1 < employeeOrdersItems.size(); i1++) {
+                                for (int j = 0; j < employeeOrdersItems.get(i1).getTransactions().size(); j++) {
+                                    if (valid && orderid == employeeOrdersItems.get(i1).getOrderID()) {
+                                        tempList.add(new OrderTransEntry(0,
+                                                employeeOrdersItems.get(i1).getOrderID(), CustomAutoCompleteAdapter.productid,
+                                                Integer.parseInt(holder.edtQuantity.getText().toString()),
+                                                Integer.parseInt("" + packingid),
+                                                ""+holder.edtSizeOfCase.getText().toString(),
+                                                productname, OrderaddListAdapter.isNew, OrderaddListAdapter.isRemove,
+                                                OrderaddListAdapter.isUpdate, productTName));
+                                        tempList1.add(new OrderTransEntry1(0, employeeOrdersItems.get(i1).getOrderID(),
+                                                CustomAutoCompleteAdapter.productid, Integer.parseInt(holder.edtQuantity.getText().toString()),
+                                                Integer.parseInt("" + packingid),
+                                                holder.txtpackagesize.getText().toString(),
+                                                ""+holder.edtSizeOfCase.getText().toString(), productname, OrderaddListAdapter.isNew,
+                                                OrderaddListAdapter.isRemove, OrderaddListAdapter.isUpdate, productTName));
+                                        valid = false;
                                     }
 
                                 }
-                            }
-                        } else {
-                            // For a new order, entries get order ID 0. They are appended only when
-                            // no existing product/packing entry was updated above.
-                            if (valid) {
-
-                                tempList.add(new OrderTransEntry(0, 0,
-                                        CustomAutoCompleteAdapter.productid,
-                                        Integer.parseInt(holder.edtQuantity.getText().toString()),
-                                        Integer.parseInt("" + packingid),
-                                        ""+holder.edtSizeOfCase.getText().toString(),
-                                        productname, OrderaddListAdapter.isNew, OrderaddListAdapter.isRemove,
-                                        OrderaddListAdapter.isUpdate, productTName));
-                                tempList1.add(new OrderTransEntry1(0, 0,
-                                        CustomAutoCompleteAdapter.productid,
-                                        Integer.parseInt(holder.edtQuantity.getText().toString()),
-                                        Integer.parseInt("" + packingid),
-                                        holder.txtpackagesize.getText().toString(),
-                                        ""+holder.edtSizeOfCase.getText().toString(),
-                                        productname, OrderaddListAdapter.isNew, OrderaddListAdapter.isRemove,
-                                        OrderaddListAdapter.isUpdate, productTName));
 
                             }
                         }
+                    } else {
+                        // For a new order, entries get order ID 0. They are appended only when
+                        // no existing product/packing entry was updated above.
+                        if (valid) {
 
+                            tempList.add(new OrderTransEntry(0, 0,
+                                    CustomAutoCompleteAdapter.productid,
+                                    Integer.parseInt(holder.edtQuantity.getText().toString()),
+                                    Integer.parseInt("" + packingid),
+                                    ""+holder.edtSizeOfCase.getText().toString(),
+                                    productname, OrderaddListAdapter.isNew, OrderaddListAdapter.isRemove,
+                                    OrderaddListAdapter.isUpdate, productTName));
+                            tempList1.add(new OrderTransEntry1(0, 0,
+                                    CustomAutoCompleteAdapter.productid,
+                                    Integer.parseInt(holder.edtQuantity.getText().toString()),
+                                    Integer.parseInt("" + packingid),
+                                    holder.txtpackagesize.getText().toString(),
+                                    ""+holder.edtSizeOfCase.getText().toString(),
+                                    productname, OrderaddListAdapter.isNew, OrderaddListAdapter.isRemove,
+                                    OrderaddListAdapter.isUpdate, productTName));
 
+                        }
                     }
+
+
                 } catch (Exception e) {
                     // Any failure in this keystroke is only printed. The lists keep whatever was
                     // changed before the failure.
