@@ -225,16 +225,17 @@ final class LeaveOps {
     /** Only the caller's own leave that is not yet verified can be deleted. */
     private static Object deleteLeave(Request r, Store s) {
         Map<String, Object> leave = s.find("leaves", "LeaveID", toInt(r.field("LeaveID")));
-        String message = "Leave not found.";
+        String code = "0", message = "Leave not found.";
         if (leave != null && leave.get("Deleted") == null && toInt(leave.get("FEmployeeID")) == r.employeeId()) {
             if (toInt(leave.get("LeaveVerificationStatus")) == 0) {
                 leave.put("Deleted", true);
+                code = "1";
                 message = "Leave deleted.";
             } else {
                 message = "A verified leave can not be deleted.";
             }
         }
-        return row("DeleteLeaveResponse", row("Message", message));
+        return row("DeleteLeaveResponse", row("Code", code, "Message", message));
     }
 
     /** STATUS 1 approves, any other rejects with CANCELREASON; only a waiting leave of the caller's downline. */
