@@ -70,7 +70,7 @@ public class LeavesActivitiesTest {
 
     // ---- jobs ----
 
-    /** My leaves with the leave summary; a pending leave swiped away is deleted. */
+    /** My leaves with the leave summary; a pending leave swiped away is deleted, a verified one stays with the server's message. */
     @Test
     public void leavesShowMyLeavesAndSummaryAndASwipeDeletesOne() {
         RecyclerView list = openTile(main, "Leaves", Leaves.class);
@@ -86,6 +86,11 @@ public class LeavesActivitiesTest {
         AppHost.idle(3000);
         assertTrue(waitFor(() -> !shows(list, "Doctor visit")));
         assertEquals(true, store.find("leaves", "Purpose", "Doctor visit").get("Deleted"));
+
+        swipe(list, row(list, "Family function"));
+        AppHost.idle(3000);
+        assertTrue(waitFor(() -> dialogText().contains("A verified leave can not be deleted.")));
+        assertTrue(shows(list, "Family function"));
         assertNull(store.find("leaves", "Purpose", "Family function").get("Deleted"));
     }
 

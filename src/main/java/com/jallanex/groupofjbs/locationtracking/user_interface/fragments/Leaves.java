@@ -75,6 +75,7 @@ import com.jallanex.groupofjbs.locationtracking.user_interface.activities.Login;
 import com.jallanex.groupofjbs.locationtracking.user_interface.activities.MainActivity;
 import com.jallanex.groupofjbs.locationtracking.user_interface.model.IconTreeItem;
 import com.jallanex.groupofjbs.locationtracking.utills.Helper;
+import com.jallanex.groupofjbs.locationtracking.utills.UiHelper;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
@@ -941,7 +942,7 @@ public class Leaves extends BaseFragment {
     }
 
     /**
-     * Deletes one leave on the server and, once the reply parses, removes its row locally.
+     * Deletes one leave on the server and, when the server answers Code "1", removes its row locally.
      * The row is looked up by leaveid when the reply arrives, so a reload in between is handled.
      */
     private void GetLeave(Long leaveid, final int position) {
@@ -998,13 +999,18 @@ public class Leaves extends BaseFragment {
                         GetDeleteLeaveResponse getDeleteLeaveResponse = new GetDeleteLeaveResponse();
                         getDeleteLeaveResponse = mapper.readValue(getDeleteLeaveData.getDeleteLeaveV2Result(), GetDeleteLeaveResponse.class);
 
-                        // The row is removed only after the reply parses. A failed request or a
-                        // parse error leaves the list as it was.
-                        for (int i = 0; i < itemList.size(); i++) {
-                            if ((long) itemList.get(i).getLeaveID() == leaveid) {
-                                itemList.remove(i);
-                                leavesAdapter.notifyDataSetChanged();
-                                break;
+                        // The row is removed only when the server answers Code "1". Any other
+                        // code shows the server's message, and a failed request or a parse error
+                        // leaves the list as it was.
+                        if (!"1".equals(getDeleteLeaveResponse.getDeleteLeaveResponse().getCode())) {
+                            UiHelper.sweet_error_alert(mActivity, getDeleteLeaveResponse.getDeleteLeaveResponse().getMessage());
+                        } else {
+                            for (int i = 0; i < itemList.size(); i++) {
+                                if ((long) itemList.get(i).getLeaveID() == leaveid) {
+                                    itemList.remove(i);
+                                    leavesAdapter.notifyDataSetChanged();
+                                    break;
+                                }
                             }
                         }
 
