@@ -227,10 +227,9 @@ final class CoreOps {
 
     /** The dealers of the employee the header names (else of the caller), of one taluka when given. */
     private static Object dealers(Request r, Store s) {
-        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
         int taluka = toInt(r.header("TalukaID"));
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> d : s.where("dealers", "MarketingPersonID", employee > 0 ? employee : r.employeeId())) {
+        for (Map<String, Object> d : s.where("dealers", "MarketingPersonID", r.namedEmployeeId())) {
             if (taluka <= 0 || toInt(d.get("FTalukaID")) == taluka) {
                 Map<String, Object> out = located(s, d);
                 blank(out, DEALER_TEXT);

@@ -152,8 +152,7 @@ final class DemoOps {
 
     /** The demos of the employee the header names (else the caller; with IsDownLine, those below), FromDate..ToDate, newest first. */
     private static Object demos(Request r, Store s) {
-        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
-        List<Integer> ids = new ArrayList<>(List.of(employee > 0 ? employee : r.employeeId()));
+        List<Integer> ids = new ArrayList<>(List.of(r.namedEmployeeId()));
         if ("true".equalsIgnoreCase(r.header("IsDownLine"))) {
             for (int i = 0; i < ids.size(); i++) {
                 for (Map<String, Object> e : s.where("employees", "UperLaverUserID", ids.get(i))) {

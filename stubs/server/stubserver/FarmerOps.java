@@ -111,10 +111,7 @@ final class FarmerOps {
 
     /** The employee the header names (EmployeeIDToGetMyDealers), else the caller; with IsDownLine, those below. */
     private static List<Integer> employees(Request r, Store s) {
-        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
-        if (employee <= 0) {
-            employee = r.employeeId();
-        }
+        int employee = r.namedEmployeeId();
         List<Integer> ids = new ArrayList<>();
         if (!"true".equalsIgnoreCase(r.header("IsDownLine"))) {
             ids.add(employee);

@@ -131,13 +131,12 @@ final class LeaveOps {
 
     /** The caller's leaves, those of the employee the header names, or with IsDownLine those of the caller's downline. */
     private static Object leaves(Request r, Store s) {
-        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
         List<Integer> of = new ArrayList<>();
         if (Boolean.parseBoolean(r.header("IsDownLine"))) {
             of.addAll(team(s, r.employeeId()));
             of.remove((Integer) r.employeeId());
         } else {
-            of.add(employee > 0 ? employee : r.employeeId());
+            of.add(r.namedEmployeeId());
         }
         int kind = toInt(r.field("LeaveType")), status = toInt(r.field("LeaveStatus"));
         List<Map<String, Object>> list = new ArrayList<>();
@@ -176,8 +175,7 @@ final class LeaveOps {
 
     /** Per leave type: the allowance and the days taken (not rejected) in the year and the month of ToDate. */
     private static Object summary(Request r, Store s) {
-        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
-        Map<String, Object> e = s.find("employees", "EmployeeID", employee > 0 ? employee : r.employeeId());
+        Map<String, Object> e = s.find("employees", "EmployeeID", r.namedEmployeeId());
         LocalDate on;
         try {
             on = LocalDate.parse(r.header("ToDate"));
@@ -262,12 +260,11 @@ final class LeaveOps {
 
     /** The activities of the caller (or the employee the header names, or with IsDownLine the caller's team) in FromDate..ToDate. */
     private static Object activities(Request r, Store s) {
-        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
         List<Integer> of = new ArrayList<>();
         if (Boolean.parseBoolean(r.header("IsDownLine"))) {
             of.addAll(team(s, r.employeeId()));
         } else {
-            of.add(employee > 0 ? employee : r.employeeId());
+            of.add(r.namedEmployeeId());
         }
         String from = r.header("FromDate"), to = r.header("ToDate");
         List<Map<String, Object>> list = new ArrayList<>();

@@ -121,8 +121,7 @@ final class PartyOps {
 
     /** The dealers of the employee the header names, else of the caller. */
     private static List<Map<String, Object>> dealersOf(Request r, Store s) {
-        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
-        return s.where("dealers", "MarketingPersonID", employee > 0 ? employee : r.employeeId());
+        return s.where("dealers", "MarketingPersonID", r.namedEmployeeId());
     }
 
     private static String withType(double amount) {
@@ -364,10 +363,7 @@ final class PartyOps {
 
     /** The own visits of the employee the header names (else the caller), or with IsDownLine those of the employees below, in the dates asked. */
     private static Object visits(Request r, Store s) {
-        int employee = toInt(r.header("EmployeeIDToGetMyDealers"));
-        if (employee <= 0) {
-            employee = r.employeeId();
-        }
+        int employee = r.namedEmployeeId();
         boolean downline = Boolean.parseBoolean(r.header("IsDownLine"));
         String from = r.header("FromDate"), to = r.header("ToDate");
         List<Map<String, Object>> list = new ArrayList<>();

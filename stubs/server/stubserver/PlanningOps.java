@@ -90,12 +90,6 @@ final class PlanningOps {
                 "TargetWeek4", 0.0, "TargetWeek5", 0.0, "TargetWeek6", 0.0, "TARGETDATE", "", "CollectionPlanStatus", 2));
     }
 
-    /** The employee the header names (a downline member), else the caller. */
-    private static int employee(Request r) {
-        int id = toInt(r.header("EmployeeIDToGetMyDealers"));
-        return id > 0 ? id : r.employeeId();
-    }
-
     /** "Dec-2026", "Dec 2026" and "December 2026" all name the same month. */
     static String month(String text) {
         String t = text.trim().replace(' ', '-');
@@ -143,7 +137,7 @@ final class PlanningOps {
 
     /** The tours dated within the header's range: the employee's, or with IsDownLine those of everyone below; the status is the last one's. */
     private static Object tours(Request r, Store s) {
-        int id = employee(r);
+        int id = r.namedEmployeeId();
         boolean downline = Boolean.parseBoolean(r.header("IsDownLine"));
         String from = r.header("FromDate"), to = r.header("ToDate");
         List<Map<String, Object>> detail = new ArrayList<>();
@@ -186,7 +180,7 @@ final class PlanningOps {
 
     /** Sales targets (from the saved product plans) against sales, for the month, the one before and the year. */
     private static Object summary(Request r, Store s) {
-        int id = employee(r);
+        int id = r.namedEmployeeId();
         String planType = r.field("PlanType").isEmpty() ? "Monthly" : r.field("PlanType");
         YearMonth month = YearMonth.parse(month(r.field("SelectedMonthYear")), MONTH);
         Map<String, Object> out = row("EMPLOYEEID", id, "EMPNAME", s.find("employees", "EmployeeID", id).get("EmpName"),
@@ -234,7 +228,7 @@ final class PlanningOps {
 
     /** One row per product: the month's planned and sold quantity and value, and the plan's stored status (1: open, as when none). */
     private static Object productPlans(Request r, Store s) {
-        int id = employee(r);
+        int id = r.namedEmployeeId();
         String month = month(r.field("SelectedMonthYear"));
         String planType = r.field("PlanType").isEmpty() ? "Monthly" : r.field("PlanType");
         List<Map<String, Object>> list = new ArrayList<>();
@@ -268,7 +262,7 @@ final class PlanningOps {
 
     /** One row per packing of the product: its price and the month's plan and sales (for one dealer when named). */
     private static Object packingPlans(Request r, Store s) {
-        int id = employee(r), dealer = toInt(r.header("DealerID"));
+        int id = r.namedEmployeeId(), dealer = toInt(r.header("DealerID"));
         String month = month(r.field("SelectedMonthYear"));
         String planType = r.field("PlanType").isEmpty() ? "Monthly" : r.field("PlanType");
         Map<String, Object> product = s.find("products", "PID", toInt(r.field("PRODUCTID")));
@@ -301,7 +295,7 @@ final class PlanningOps {
         if (details.isEmpty()) {
             return row("SaveEmployeeProductPlan", row("Code", "0", "Message", "Please enter a target quantity"));
         }
-        int id = employee(r), dealer = toInt(r.field("DealerID"));
+        int id = r.namedEmployeeId(), dealer = toInt(r.field("DealerID"));
         String month = month(r.field("MonthYear"));
         String planType = r.field("PlanType").isEmpty() ? "Monthly" : r.field("PlanType");
         Object productId = toInt(Request.fields(details.get(0)).get("ProductID"));
@@ -383,7 +377,7 @@ final class PlanningOps {
 
     /** The employee's dealers, each with its ledger balances and the month's (and previous month's) collection plan and collections. */
     private static Object dealerCollections(Request r, Store s) {
-        int id = employee(r);
+        int id = r.namedEmployeeId();
         YearMonth month = YearMonth.parse(month(r.field("SelectedMonthYear")), MONTH), before = month.minusMonths(1);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> d : s.where("dealers", "MarketingPersonID", id)) {
@@ -436,10 +430,10 @@ final class PlanningOps {
     /** The saved weekly plan of one dealer for the month (none yet: an empty list). */
     private static Object weeklyPlan(Request r, Store s) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> p : of(s, "collectionPlans", "EmployeeID", employee(r), "DealerID", toInt(r.field("DEALERID")),
+        for (Map<String, Object> p : of(s, "collectionPlans", "EmployeeID", r.namedEmployeeId(), "DealerID", toInt(r.field("DEALERID")),
                 "MonthYear", month(r.field("SelectedMonthYear")))) {
             Map<String, Object> out = new LinkedHashMap<>(p);
-            out.put("ACHEIVED", collected(s, employee(r), toInt(p.get("DealerID")),
+            out.put("ACHEIVED", collected(s, r.namedEmployeeId(), toInt(p.get("DealerID")),
                     YearMonth.parse(String.valueOf(p.get("MonthYear")), MONTH), YearMonth.parse(String.valueOf(p.get("MonthYear")), MONTH)));
             list.add(out);
         }
@@ -453,7 +447,7 @@ final class PlanningOps {
         if (amount <= 0) {
             return row("SaveEmployeeWeeklyCollectionPlan", row("Code", "0", "Message", "Please enter the weekly collection plan"));
         }
-        int id = employee(r), dealer = toInt(f.get("DEALERID"));
+        int id = r.namedEmployeeId(), dealer = toInt(f.get("DEALERID"));
         String month = month(String.valueOf(f.get("MonthYear")));
         List<Map<String, Object>> found = of(s, "collectionPlans", "EmployeeID", id, "DealerID", dealer, "MonthYear", month);
         Map<String, Object> p = found.isEmpty() ? row("EmployeeID", id, "DealerID", dealer, "MonthYear", month) : found.get(0);

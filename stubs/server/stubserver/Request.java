@@ -95,6 +95,12 @@ public final class Request {
         return employee == null ? 0 : toInt(employee.get("EmployeeID"));
     }
 
+    /** The employee the header names (EmployeeIDToGetMyDealers), else the caller. */
+    public int namedEmployeeId() {
+        int named = toInt(header("EmployeeIDToGetMyDealers"));
+        return named > 0 ? named : employeeId();
+    }
+
     /** Lenient number: "", null or text that is no number give 0; "12.0" gives 12. */
     public static int toInt(Object v) {
         try {
