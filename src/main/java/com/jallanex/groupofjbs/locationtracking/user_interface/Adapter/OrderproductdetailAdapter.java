@@ -189,13 +189,13 @@ public class OrderproductdetailAdapter extends RecyclerView.Adapter<Orderproduct
                                     if (valid && orderid == employeeOrdersItems.get(i1).getOrderID()) {
                                         tempList.add(new OrderTransEntry(0,
                                                 employeeOrdersItems.get(i1).getOrderID(), CustomAutoCompleteAdapter.productid,
-                                                Integer.parseInt(holder.edtQuantity.getText().toString()),
+                                                Integer.parseInt(quantity),
                                                 Integer.parseInt("" + packingid),
                                                 ""+holder.edtSizeOfCase.getText().toString(),
                                                 productname, OrderaddListAdapter.isNew, OrderaddListAdapter.isRemove,
                                                 OrderaddListAdapter.isUpdate, productTName));
                                         tempList1.add(new OrderTransEntry1(0, employeeOrdersItems.get(i1).getOrderID(),
-                                                CustomAutoCompleteAdapter.productid, Integer.parseInt(holder.edtQuantity.getText().toString()),
+                                                CustomAutoCompleteAdapter.productid, Integer.parseInt(quantity),
                                                 Integer.parseInt("" + packingid),
                                                 holder.txtpackagesize.getText().toString(),
                                                 ""+holder.edtSizeOfCase.getText().toString(), productname, OrderaddListAdapter.isNew,
@@ -214,14 +214,14 @@ public class OrderproductdetailAdapter extends RecyclerView.Adapter<Orderproduct
 
                             tempList.add(new OrderTransEntry(0, 0,
                                     CustomAutoCompleteAdapter.productid,
-                                    Integer.parseInt(holder.edtQuantity.getText().toString()),
+                                    Integer.parseInt(quantity),
                                     Integer.parseInt("" + packingid),
                                     ""+holder.edtSizeOfCase.getText().toString(),
                                     productname, OrderaddListAdapter.isNew, OrderaddListAdapter.isRemove,
                                     OrderaddListAdapter.isUpdate, productTName));
                             tempList1.add(new OrderTransEntry1(0, 0,
                                     CustomAutoCompleteAdapter.productid,
-                                    Integer.parseInt(holder.edtQuantity.getText().toString()),
+                                    Integer.parseInt(quantity),
                                     Integer.parseInt("" + packingid),
                                     holder.txtpackagesize.getText().toString(),
                                     ""+holder.edtSizeOfCase.getText().toString(),
